@@ -1,0 +1,40 @@
+package app.api;
+
+import android.os.AsyncTask;
+
+import app.util.Logger;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+
+public class GpsUdpSender extends AsyncTask<String, Void, Void> {
+    @Override
+    protected Void doInBackground(String... params) {
+        return sendGpsPacket(params);
+    }
+
+    /**
+     * Sends one UDP datagram to port 2222. The success log means only that the packet was handed
+     * to the socket, since UDP gives no delivery confirmation.
+     */
+    protected Void sendGpsPacket(String... params) {
+        String content = params[0];
+        // Encoded with the platform default charset.
+        byte[] bytes = content.getBytes();
+        try {
+            DatagramSocket udpSocket = new DatagramSocket();
+            udpSocket.setBroadcast(false);
+            InetAddress serverAddr = InetAddress.getByName("capi-gps.platform.example");
+            DatagramPacket packet = new DatagramPacket(bytes, bytes.length, serverAddr, 2222);
+
+            udpSocket.send(packet);
+
+            udpSocket.close();
+            Logger.logInfo("AsyncSendGPSInUdp", "上传gps数据成功");
+        } catch (Exception e) {
+            Logger.logError("AsyncSendGPSInUdp", "udp send socket exception: " + e.toString());
+        }
+        return null;
+    }
+}

@@ -1,0 +1,165 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.symenex.trailerplatform.R;
+import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
+
+/**
+ * Binds the accept-order pager. Only the included default background has bound values. The refresh
+ * layout in slot 2 is found by id and handed to the base class. Dirty bits: 0x1 itemDefault, 0x2
+ * click handler, 0x4 full refresh.
+ */
+public class AcceptOrderFragmentBinding extends ItemDefaultPagerBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+
+    @Nullable
+    private static final SparseIntArray viewIndexMap;
+
+    static {
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
+        includedLayouts.setIncludes(0, new String[]{"item_default_background"}, new int[]{1}, new int[]{R.layout.item_default_background});
+        viewIndexMap = new SparseIntArray();
+        viewIndexMap.put(R.id.frg_accept_order_refreshlayout, 2);
+    }
+
+    @NonNull
+    private final RelativeLayout rootLayout;
+    @NonNull
+    private final ItemDefaultBinding2 defaultBinding;
+    private long dirtyFlags = -1L;
+
+    public AcceptOrderFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIndexMap));
+    }
+
+    private AcceptOrderFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+        // One observable local field: itemDefault, as id 0.
+        super(bindingComponent, root, 1, (com.pribelio.recyclerpulltorefresh.view.PullToRefreshRecyclerView) bindings[2]);
+
+        this.defaultBinding = (ItemDefaultBinding2) bindings[1];
+        setContainedBinding(this.defaultBinding);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setClickHandler(@Nullable View.OnClickListener clickHandler) {
+        this.clickHandler = clickHandler;
+        synchronized (this) {
+            dirtyFlags = dirtyFlags | 2L;
+        }
+        notifyPropertyChanged(53);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setItemDefault(@Nullable ItemDefaultInfo itemDefault) {
+        updateRegistration(0, itemDefault);
+        this.itemDefault = itemDefault;
+        synchronized (this) {
+            dirtyFlags = dirtyFlags | 1L;
+        }
+        notifyPropertyChanged(159);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Snapshot and clear under the lock, so changes made during binding wait for the next
+        // pass.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ItemDefaultInfo itemDefault = this.itemDefault;
+        android.view.View.OnClickListener clickHandler = this.clickHandler;
+        // Mask 0x6 means a click handler change or a full refresh.
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.defaultBinding.setClickListener(clickHandler);
+        }
+
+        // Mask 0x5 means itemDefault was replaced or a full refresh.
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.defaultBinding.setItemDefault(itemDefault);
+        }
+        // Always runs the included binding's pending work at the end.
+        ViewDataBinding.executeBindingsOn(defaultBinding);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (defaultBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Replaces the flags with 0x4 so both masked branches run on the next pass.
+            dirtyFlags = 0x4L;
+        }
+        defaultBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only itemDefault is registered, as id 0.
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onItemDefaultChanged((ItemDefaultInfo) object, fieldId);
+    }
+
+    /**
+     * Only whole-object changes are tracked here. Notifications for single fields return false.
+     */
+    private boolean onItemDefaultChanged(ItemDefaultInfo ItemDefaultInfo, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        defaultBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        boolean variableSet = true;
+        if (159 == variableId) {
+            setItemDefault((com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo) value);
+        } else if (53 == variableId) {
+            setClickHandler((android.view.View.OnClickListener) value);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

@@ -1,0 +1,115 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.symenex.trailerplatform.R;
+import com.symenex.trailerplatform.model.bean.ServerImageInfo;
+import com.symenex.trailerplatform.widget.MLImageView;
+
+/**
+ * Binding for a photo grid cell with an image and a caption. Variables are only stored; no view is
+ * written by this class.
+ */
+public class PhotoGridItemBinding extends BaseImageTextBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final SparseIntArray viewIdMap;
+
+    // views
+    private final LinearLayout rootLayout;
+
+    /**
+     * 0x4 is the full-invalidation bit. No setter here sets any other bit.
+     */
+    private long dirtyFlags = -1L;
+
+    public PhotoGridItemBinding(DataBindingComponent component, View root) {
+        // There are three slots: 0 is the root, 1 the image, and 2 the caption, both found by id.
+        this(component, root, mapBindings(component, root, 3, includedLayouts, viewIdMap));
+    }
+
+    private PhotoGridItemBinding(DataBindingComponent component, View root,
+                                 Object[] views) {
+        // super receives the caption (slot 2) before the image (slot 1).
+        super(component, root, 0
+                , (TextView) views[2]
+                , (MLImageView) views[1]
+        );
+        rootLayout = (LinearLayout) views[0];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        // marks all bindings dirty and schedules a rebind
+        invalidateAll();
+    }
+
+    static {
+        includedLayouts = null;
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.item_gridview_photo_round, 1);
+        viewIdMap.put(R.id.item_gridview_photo_describe, 2);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (148 == variableId) {
+            setImageInfo((ServerImageInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Only stores the listener. It sets no dirty bit and requests no rebind.
+     */
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+    /**
+     * Only stores the value. It sets no dirty bit and requests no rebind.
+     */
+    public void setImageInfo(ServerImageInfo imageInfo) {
+        this.imageInfo = imageInfo;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Writes no view; it only clears the pending flags.
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Exposes only the RecyclerView, with no bound variables; the list content comes from its adapter.
+ */
+public abstract class RecyclerBinding3 extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    protected RecyclerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+        RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+}

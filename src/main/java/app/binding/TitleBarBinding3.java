@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.symenex.trailerplatform.library.model.TitleInfo;
+
+/**
+ * Base binding whose only view is the nested TextLayoutBinding titleBar. The click handler goes in
+ * through setClickHandler.
+ */
+public abstract class TitleBarBinding3 extends ViewDataBinding {
+
+  protected View.OnClickListener clickHandler;
+  protected TitleInfo titleInfo;
+  public final TextLayoutBinding titleBar;
+
+  protected TitleBarBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      TextLayoutBinding titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+  }
+
+  public abstract void setClickHandler(View.OnClickListener clickHandler);
+}

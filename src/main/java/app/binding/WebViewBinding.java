@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.symenex.trailerplatform.library.model.TitleInfo;
+import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
+
+/**
+ * Base for a layout whose only bound view is a WebView. Item data arrives through setItemInfo.
+ */
+public abstract class WebViewBinding extends ViewDataBinding {
+  // views
+  public final WebView webView;
+  // variables
+  @Nullable
+  protected TitleInfo titleInfo;
+  @Nullable
+  protected android.view.View.OnClickListener clickListener;
+  @Nullable
+  protected ItemDefaultInfo itemInfo;
+
+  protected WebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
+  }
+  public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
+  public abstract void setItemInfo(@Nullable ItemDefaultInfo itemInfo);
+}

@@ -1,0 +1,9 @@
+package app.function;
+
+import kotlin.Function;
+
+/**
+ * Adds no invoke method; only the kotlin.Function marker is inherited.
+ */
+public interface Function20 extends Function {
+}

@@ -1,0 +1,11 @@
+package app.function;
+
+import kotlin.Function;
+
+/**
+ * Four-argument callback; arguments and result are untyped Object values throughout.
+ */
+public interface Function4 extends Function {
+
+    Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
+}

@@ -1,0 +1,16 @@
+package app.function;
+
+import kotlin.Function;
+
+/**
+ * Six-argument callback; arguments and result are untyped Object values throughout.
+ */
+public interface Function6 extends Function {
+
+    Object invoke(Object obj,
+                  Object obj2,
+                  Object obj3,
+                  Object obj4,
+                  Object obj5,
+                  Object obj6);
+}

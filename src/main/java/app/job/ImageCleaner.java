@@ -1,0 +1,171 @@
+package app.job;
+
+import com.symenex.trailerplatform.model.bean.ImageInfo;
+import com.symenex.trailerplatform.model.bean.OffLineJob;
+import com.symenex.trailerplatform.model.bean.OrderJobInfo;
+
+import java.util.List;
+
+import app.storage.ImageInfoDao;
+import app.storage.OffLineJobDao;
+import app.storage.OrderDao;
+import app.storage.OrderJobDao;
+import app.util.FileUtils;
+import app.util.Logger;
+import app.base.AppContext;
+import app.push.PushRegistry;
+
+/**
+ * 图片清理
+ */
+public abstract class ImageCleaner {
+    /**
+     * 清除缓存的图片信息
+     *
+     * @param imageInfo 缓存的图片信息
+     */
+    public static void clearImageCache(ImageInfo imageInfo) {
+        Logger.logDebug("清除图片缓存");
+        // The row itself is kept; only its capture and upload fields are reset before it is saved.
+        imageInfo.setIsSnap(0);
+        imageInfo.setPath("");
+        imageInfo.setName("");
+        imageInfo.setCompressPath("");
+        imageInfo.setIsGallery(0);
+        imageInfo.setIsMore(0);
+        imageInfo.setIsSuccess(0);
+        imageInfo.setIsInfoSuccess(0);
+        ImageInfoDao.updateImageInfo(imageInfo);
+    }
+
+    /**
+     * 关闭可收费推拖时task清理
+     *
+     * @param taskId 任务ID
+     */
+    public static void cancelChargableImages(String taskId) {
+        // The file to delete depends on the source: gallery picks keep it in compress path, others
+        // in path.
+        List<ImageInfo> images = ImageInfoDao.findSnapsByTaskIdAndType(taskId, "CANCEL_CHARGABLE");
+        for (int i = 0; i < images.size(); i++) {
+            if (images.get(i).getIsGallery() == 1) {
+                // 从相册中选择的图片，需要删除的文件在compress_path中
+                FileUtils.deleteFile(images.get(i).getCompressPath());
+            } else {
+                FileUtils.deleteFile(images.get(i).getPath());
+            }
+            // Rows with isMore set are deleted by task and type, once per such row; other rows are
+            // kept and reset.
+            if (images.get(i).getIsMore() == 1) {
+                ImageInfoDao.deleteMoreByTaskIdAndType(taskId, "CANCEL_CHARGABLE");
+            } else {
+                clearImageCache(images.get(i));
+            }
+        }
+    }
+
+    /**
+     * 订单失败的图片清理
+     *
+     * @param taskId 任务ID
+     */
+    public static void failJobImages(String taskId) {
+        // Same steps as cancelChargableImages, for the JOB_FAIL image type.
+        List<ImageInfo> images = ImageInfoDao.findSnapsByTaskIdAndType(taskId, "JOB_FAIL");
+        for (int i = 0; i < images.size(); i++) {
+            if (images.get(i).getIsGallery() == 1) {
+                // 从相册中选择的图片，需要删除的文件在compress_path中
+                FileUtils.deleteFile(images.get(i).getCompressPath());
+            } else {
+                FileUtils.deleteFile(images.get(i).getPath());
+            }
+            if (images.get(i).getIsMore() == 1) {
+                ImageInfoDao.deleteMoreByTaskIdAndType(taskId, "JOB_FAIL");
+            } else {
+                clearImageCache(images.get(i));
+            }
+        }
+    }
+
+    /**
+     * 删除该任务所有的图片文件
+     *
+     * @param taskId 任务ID
+     */
+    public static void deleteJobImages(String taskId) {
+        Logger.logInfo("image-deletion-tracker", "删除所有图片文件-->jobId：" + taskId);
+        // Files are deleted while the rows still hold their paths, then all rows for the task are
+        // dropped.
+        List<ImageInfo> images = ImageInfoDao.findByTaskId(taskId);
+        for (int i = 0; i < images.size(); i++) {
+            if (images.get(i).getIsGallery() == 1) {
+                // 从相册中选择的图片，需要删除的文件在compress_path中
+                FileUtils.deleteFile(images.get(i).getCompressPath());
+            } else {
+                FileUtils.deleteFile(images.get(i).getPath());
+            }
+        }
+        ImageInfoDao.deleteByTaskId(taskId);
+    }
+
+    /**
+     * 删除该订单任务的离线任务
+     *
+     * @param jobId 订单任务ID
+     */
+    public static void deleteOffLineJob(String jobId) {
+        OffLineJob offLineJob = OffLineJobDao.findJobByJobId(jobId);
+        List currentOffLineJobs = null, offLineJobs = null;
+        // Both lookups need the offline job; with none found, both lists stay null and nothing is
+        // deleted.
+        currentOffLineJobs = offLineJob != null ? OffLineJobDao.findNonConfirmedBases(offLineJob.getId()) : null;
+        offLineJobs = offLineJob != null ? OffLineJobDao.findPendingRescueBases(offLineJob.getId()) : null;
+        // The job and its bases are deleted if any non-confirmed or pending-rescue base exists;
+        // otherwise everything is kept.
+        if (currentOffLineJobs != null && currentOffLineJobs.size() > 0) {
+            OffLineJobDao.deleteJobAndBases(offLineJob.getId());
+        } else if (offLineJobs != null && offLineJobs.size() > 0) {
+            OffLineJobDao.deleteJobAndBases(offLineJob.getId());
+        }
+    }
+
+    /**
+     * 删除已经完成的任务
+     */
+    public static void deleteFinishedJobs() {
+        //需要删除的有结案状态的job,和不会再使用的离线rsa信息
+        List<OrderJobInfo> jobInfos = OrderJobDao.findAllOrderJobs();
+        for (int i = 0; i < jobInfos.size(); i++) {
+            // Only finished jobs with no uploaded images are purged; images, order, job and
+            // offline data go together.
+            if (OrderJobDao.countUploadedImages(jobInfos.get(i).getJobId()) == 0 && jobInfos.get(i).isFinish()) {
+                deleteJobImages(jobInfos.get(i).getJobId());
+                OrderDao.deleteByJobId(jobInfos.get(i).getJobId());
+                OrderJobDao.deleteOrderJob(jobInfos.get(i).getJobId());
+                deleteOffLineJob(jobInfos.get(i).getJobId());
+            }
+        }
+    }
+
+    /**
+     * 任务结案 如果有已经上传的图片 不能删除图片  没有就删除
+     *
+     * @param jobId 订单任务ID
+     */
+    public static void finishJob(String jobId) {
+        // The offline finish flag is set in both branches.
+        OffLineJobDao.updateFinishState(jobId, 1);
+        // With no uploaded images the job is removed at once; otherwise it is only flagged
+        // finished, and deleteFinishedJobs removes it once the count is 0.
+        if (OrderJobDao.countUploadedImages(jobId) == 0) {
+            deleteJobImages(jobId);
+            OrderDao.deleteByJobId(jobId);
+            OrderJobDao.deleteOrderJob(jobId);
+            PushRegistry.refresh(AppContext.getContext());
+        } else {
+            OrderJobDao.updateFinish(jobId, true);
+            OrderDao.updateFinished(jobId, true);
+            PushRegistry.refresh(AppContext.getContext());
+        }
+    }
+}

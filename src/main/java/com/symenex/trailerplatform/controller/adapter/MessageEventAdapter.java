@@ -1,0 +1,27 @@
+/*
+ * Binds a list of Event items to the event message layout. The bind method only calls the base
+ * adapter and adds nothing, so each row's content depends on the base class and the layout.
+ */
+package com.symenex.trailerplatform.controller.adapter;
+
+import com.symenex.trailerplatform.R;
+import com.symenex.trailerplatform.databinding.ItemMessageEventBinding;
+import com.symenex.trailerplatform.model.bean.Event;
+import com.pribelio.recyclerpulltorefresh.adapter.BaseRecycleViewAdapter;
+import com.pribelio.recyclerpulltorefresh.adapter.BaseViewHolder;
+
+import java.util.List;
+
+public class MessageEventAdapter extends BaseRecycleViewAdapter<Event, ItemMessageEventBinding> {
+
+    public MessageEventAdapter(List<Event> eventList) {
+        // The list, layout and 117 are passed to the base adapter unchanged.
+        super(eventList, R.layout.item_message_event, 117);
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder<ItemMessageEventBinding> holder, int position) {
+        super.onBindViewHolder(holder, position);
+
+    }
+}

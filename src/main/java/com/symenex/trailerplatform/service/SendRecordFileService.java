@@ -1,0 +1,158 @@
+package com.symenex.trailerplatform.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.symenex.trailerplatform.model.bean.RecordFile;
+import com.symenex.trailerplatform.net.UploadApi;
+
+import app.error.ReportConfig;
+import app.storage.RecordFileDao;
+import app.util.FileUtils;
+import app.util.JsonUtils;
+import app.util.Logger;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 录音上传服务
+ */
+public class SendRecordFileService extends Service {
+
+    private List<RecordFile> recordFiles = new ArrayList<>();
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    /**
+     * Takes only the first retryable record and uploads its file, then its call record. Each
+     * outcome calls this method again, so records go one at a time until the DAO returns none. An
+     * error with type 0 or a failure code of 0 ends the chain.
+     */
+    public void uploadRecordWithId() {
+        recordFiles = RecordFileDao.findRetryableRecords();
+        if (recordFiles == null || recordFiles.size() <= 0) {
+            return;
+        }
+        final RecordFile recordFile = recordFiles.get(0);
+        final UploadApi uploadApi = new UploadApi();
+        uploadApi.uploadFile(new UploadApi.UploadCallback() {
+            @Override
+            public void onSuccess(JSONArray data) {
+                String recordId = "";
+                try {
+                    // If data holds several objects, the last id wins. An empty array or a
+                    // JSONException leaves the file id as "".
+                    for (int i = 0; i < data.length(); i++) {
+                        JSONObject jsonObject = data.getJSONObject(i);
+                        recordId = JsonUtils.optString(jsonObject, "id");
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                recordFile.setFileId(recordId);
+                // 3 marks the file as uploaded. 4, set in onFailure, marks a failed attempt and
+                // comes with a higher upload count.
+                recordFile.setIsSuccess(3);
+                RecordFileDao.updateRecordFile(recordFile);
+                new UploadApi().uploadCallRecord(new RequestCallback.ResultListener() {
+                    @Override
+                    public void onError(ReportConfig reportRecord, int requestId) {
+                        if (reportRecord.getType() != 0) {
+                            recordFile.setUploadNum(recordFile.getUploadNum() + 1);
+                            recordFile.setIsInfoSuccess(4);
+                            RecordFileDao.updateRecordFile(recordFile);
+                            uploadRecordWithId();
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(ReportConfig reportRecord, int requestId) {
+                        // Only responses carrying the request id passed below, 4541, are handled.
+                        if (requestId == 4541) {
+                            recordFile.setIsInfoSuccess(3);
+                            RecordFileDao.updateRecordFile(recordFile);
+                            // The local file and the database row are removed only after the call
+                            // record is accepted.
+                            FileUtils.deleteFile(recordFile.getPath());
+                            RecordFileDao.deleteByUuid(recordFile.getUuid());
+                            uploadRecordWithId();
+                        }
+                    }
+                }, 4541, recordFile);
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                if (code != 0) {
+                    recordFile.setUploadNum(recordFile.getUploadNum() + 1);
+                    recordFile.setIsSuccess(4);
+                    RecordFileDao.updateRecordFile(recordFile);
+                    uploadRecordWithId();
+                }
+            }
+        }, recordFile);
+    }
+
+    // 上传 录音文件
+    public void uploadUnsentRecord() {
+        recordFiles = RecordFileDao.findUploadableRecords();
+        if (recordFiles == null || recordFiles.size() <= 0) {
+            return;
+        }
+        final RecordFile recordFile = recordFiles.get(0);
+        new UploadApi().uploadCallRecord(new RequestCallback.ResultListener() {
+            @Override
+            public void onError(ReportConfig reportRecord, int requestId) {
+                if (reportRecord.getType() != 0) {
+                    recordFile.setIsInfoSuccess(4);
+                    recordFile.setUploadNum(recordFile.getUploadNum() + 1);
+                    RecordFileDao.updateRecordFile(recordFile);
+                    // After a failed info upload the chain continues with the file-retry query,
+                    // not with uploadUnsentRecord.
+                    uploadRecordWithId();
+                }
+            }
+
+            @Override
+            public void onSuccess(ReportConfig reportRecord, int requestId) {
+                if (requestId == 4541) {
+                    recordFile.setIsInfoSuccess(3);
+                    RecordFileDao.updateRecordFile(recordFile);
+                    FileUtils.deleteFile(recordFile.getPath());
+                    RecordFileDao.deleteByUuid(recordFile.getUuid());
+                    uploadRecordWithId();
+                }
+            }
+        }, 4541, recordFile);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Logger.logInfo("SendRecordFileService", "结束上传文件");
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        Logger.logInfo("SendRecordFileService", "开始上传录音");
+
+        // Both chains start together, each from its own DAO query. They share the recordFiles
+        // field.
+        uploadRecordWithId();
+        uploadUnsentRecord();
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package com.symenex.trailerplatform.util;
+
+import android.media.MediaPlayer;
+
+import app.util.Logger;
+
+/**
+ * Ends a callback playback by freeing the owner's player and notifying the task's listener.
+ */
+class CompletionListener implements MediaPlayer.OnCompletionListener {
+    final PlaybackTask playbackTask;
+
+    CompletionListener(PlaybackTask playbackTask) {
+        this.playbackTask = playbackTask;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        Logger.logDebug("complete");
+        playbackTask.owner.notifyFinish(playbackTask.listener);
+    }
+}

@@ -1,0 +1,48 @@
+package com.symenex.trailerplatform.util;
+
+import android.util.Log;
+
+import app.util.Logger;
+
+import java.io.IOException;
+
+/**
+ * Playback for playFileWithCallback on its own thread, so the blocking prepare stays off the
+ * caller's thread.
+ */
+class PlaybackTask implements Runnable {
+    final AudioRecorder owner;
+    final AudioRecorder.OnFinishListener listener;
+    final String path;
+
+    PlaybackTask(AudioRecorder recorder, AudioRecorder.OnFinishListener listener, String str) {
+        this.owner = recorder;
+        this.listener = listener;
+        this.path = str;
+    }
+
+    @Override
+    public void run() {
+        owner.releasePlayer();
+        owner.player = owner.getPlayer();
+        if (owner.player != null) {
+            owner.player.setOnCompletionListener(new CompletionListener(this));
+            try {
+                // reset returns the player to the idle state that setDataSource requires.
+                owner.player.reset();
+                owner.player.setDataSource(path);
+                owner.player.prepare();
+                owner.player.start();
+            } catch (IllegalArgumentException e) {
+                Logger.logDebug(Log.getStackTraceString(e));
+                owner.notifyFinish(listener);
+            } catch (IllegalStateException e2) {
+                Logger.logDebug(Log.getStackTraceString(e2));
+                owner.notifyFinish(listener);
+            } catch (IOException e3) {
+                Logger.logDebug(Log.getStackTraceString(e3));
+                owner.notifyFinish(listener);
+            }
+        }
+    }
+}
