@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.databinding.ViewDataBinding;
 
 import com.amap.api.navi.AMapNaviView;
 

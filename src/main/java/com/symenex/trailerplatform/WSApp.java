@@ -18,6 +18,7 @@ import com.symenex.trailerplatform.db.SPHelper;
 import com.symenex.trailerplatform.library.App;
 import com.symenex.trailerplatform.library.utils.JSONUtils;
 import com.symenex.trailerplatform.library.utils.StringUtils;
+import com.symenex.trailerplatform.net.BackendSetting;
 import com.symenex.trailerplatform.util.JsonHelper;
 import com.symenex.trailerplatform.util.TimeUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -115,7 +116,7 @@ public class WSApp extends App {
 
         // Every request from this client takes its credentials from credentialProvider and uses
         // the limits set in conf.
-        OSS oss = new OSSClient(App.getContext(), "https://oss-cn-shenzhen.aliyuncs.com", credentialProvider, conf);
+        OSS oss = new OSSClient(App.getContext(), BackendSetting.apply("https://oss-cn-shenzhen.aliyuncs.com"), credentialProvider, conf);
         return oss;
     }
 

@@ -8,7 +8,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import app.util.Logger;
+import com.symenex.trailerplatform.library.utils.LogUtils;
 
 public class LogUplodService extends Service {
     @Override
@@ -18,7 +18,7 @@ public class LogUplodService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Logger.logDebug("上传日志开始");
+        LogUtils.logDebug("上传日志开始");
         // Returns Service's default start mode.
         return super.onStartCommand(intent, flags, startId);
     }
@@ -26,7 +26,7 @@ public class LogUplodService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger.logDebug("上传日志结束");
+        LogUtils.logDebug("上传日志结束");
     }
 
     @Override

@@ -7,10 +7,9 @@ import android.os.IBinder;
 
 import com.symenex.trailerplatform.model.bean.EWOInfo;
 import com.symenex.trailerplatform.net.PdfUploader;
-import com.symenex.trailerplatform.net.PhotoUploader;
 
 import app.storage.EwoInfoDao;
-import app.util.Logger;
+import com.symenex.trailerplatform.library.utils.LogUtils;
 
 import java.io.File;
 
@@ -52,7 +51,7 @@ public class SendEWOService extends Service {
         // A missing source file is given the same status values (2) as a successful upload in
         // onSuccess, so these fields alone cannot tell the two cases apart.
         if (!file.exists()) {
-            Logger.logInfo("SendEWOService", "文件不存在，无法上传: " + ewoInfo.getPath());
+            LogUtils.logInfo("SendEWOService", "文件不存在，无法上传: " + ewoInfo.getPath());
             ewoInfo.setIsInfoSuccess(2);
             ewoInfo.setIsSuccess(2);
             ewoInfo.save();
@@ -62,7 +61,7 @@ public class SendEWOService extends Service {
         // 复制PDF文件到Documents目录
         copyToDocuments(ewoInfo);
 
-        new PdfUploader().uploadPdf(new PhotoUploader.UploadCallback() {
+        new PdfUploader().uploadPdf(new PdfUploader.UploadCallback() {
             @Override
             public void onSuccess(JSONArray imageArray) {
                 ewoInfo.setIsSuccess(2);
@@ -141,7 +140,7 @@ public class SendEWOService extends Service {
                 }
             }
         } catch (Exception e) {
-            Logger.logError("SendEWOService", "导出PDF文件失败: " + e.getMessage());
+            LogUtils.logError("SendEWOService", "导出PDF文件失败: " + e.getMessage());
         }
     }
 }

@@ -3,14 +3,14 @@ package com.symenex.trailerplatform.service;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.core.app.JobIntentService;
+import android.support.v4.app.JobIntentService;
 
 import com.symenex.trailerplatform.model.bean.OffLineJob;
 
-import app.AppContext;
-import app.job.OfflineJobUploader;
-import app.storage.OffLineJobDao;
-import app.util.Logger;
+import com.symenex.trailerplatform.db.OffLineJobDao;
+import com.symenex.trailerplatform.library.App;
+import com.symenex.trailerplatform.util.OffLineJobUtils;
+import com.symenex.trailerplatform.library.utils.LogUtils;
 
 import java.util.List;
 
@@ -30,18 +30,18 @@ public class SendOffLineJobService extends JobIntentService {
 
     @Override
     public void onHandleWork(Intent intent) {
-        Logger.logDebug("开始自动上传离线数据");
+        LogUtils.logDebug("开始自动上传离线数据");
         // The intent's contents are never read. Each run walks every job the DAO returns and
         // uploads them one after another on the worker thread.
-        List<OffLineJob> jobs = OffLineJobDao.findAllJobs();
+        List<OffLineJob> jobs = OffLineJobDao.getAllOffLineJob();
         for (int i = 0; i < jobs.size(); i++) {
-            OfflineJobUploader.uploadOfflineJobs(AppContext.getContext(), jobs.get(i).getJobId());
+            OffLineJobUtils.checkAllJobStatus(App.getContext(), jobs.get(i).getJobId());
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger.logDebug("结束自动上传离线数据");
+        LogUtils.logDebug("结束自动上传离线数据");
     }
 }

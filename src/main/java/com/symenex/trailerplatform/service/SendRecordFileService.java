@@ -7,11 +7,11 @@ import android.os.IBinder;
 import com.symenex.trailerplatform.model.bean.RecordFile;
 import com.symenex.trailerplatform.net.UploadApi;
 
-import app.error.ReportConfig;
-import app.storage.RecordFileDao;
-import app.util.FileUtils;
-import app.util.JsonUtils;
-import app.util.Logger;
+import com.symenex.trailerplatform.net.Response;
+import com.symenex.trailerplatform.db.RecordFileDao;
+import com.symenex.trailerplatform.library.utils.FileUtils;
+import com.symenex.trailerplatform.library.utils.JSONUtils;
+import com.symenex.trailerplatform.library.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class SendRecordFileService extends Service {
      * error with type 0 or a failure code of 0 ends the chain.
      */
     public void uploadRecordWithId() {
-        recordFiles = RecordFileDao.findRetryableRecords();
+        recordFiles = RecordFileDao.getAllRecordFileList();
         if (recordFiles == null || recordFiles.size() <= 0) {
             return;
         }
@@ -53,7 +53,7 @@ public class SendRecordFileService extends Service {
                     // JSONException leaves the file id as "".
                     for (int i = 0; i < data.length(); i++) {
                         JSONObject jsonObject = data.getJSONObject(i);
-                        recordId = JsonUtils.optString(jsonObject, "id");
+                        recordId = JSONUtils.optString(jsonObject, "id");
                     }
 
                 } catch (JSONException e) {
@@ -64,9 +64,9 @@ public class SendRecordFileService extends Service {
                 // comes with a higher upload count.
                 recordFile.setIsSuccess(3);
                 RecordFileDao.updateRecordFile(recordFile);
-                new UploadApi().uploadCallRecord(new RequestCallback.ResultListener() {
+                new UploadApi().uploadCallRecord(new BaseApi.BaseApiListener() {
                     @Override
-                    public void onError(ReportConfig reportRecord, int requestId) {
+                    public void onError(Response reportRecord, int requestId) {
                         if (reportRecord.getType() != 0) {
                             recordFile.setUploadNum(recordFile.getUploadNum() + 1);
                             recordFile.setIsInfoSuccess(4);
@@ -76,7 +76,7 @@ public class SendRecordFileService extends Service {
                     }
 
                     @Override
-                    public void onSuccess(ReportConfig reportRecord, int requestId) {
+                    public void onSuccess(Response reportRecord, int requestId) {
                         // Only responses carrying the request id passed below, 4541, are handled.
                         if (requestId == 4541) {
                             recordFile.setIsInfoSuccess(3);
@@ -84,7 +84,7 @@ public class SendRecordFileService extends Service {
                             // The local file and the database row are removed only after the call
                             // record is accepted.
                             FileUtils.deleteFile(recordFile.getPath());
-                            RecordFileDao.deleteByUuid(recordFile.getUuid());
+                            RecordFileDao.deleteRecordFile(recordFile.getUuid());
                             uploadRecordWithId();
                         }
                     }
@@ -105,14 +105,14 @@ public class SendRecordFileService extends Service {
 
     // 上传 录音文件
     public void uploadUnsentRecord() {
-        recordFiles = RecordFileDao.findUploadableRecords();
+        recordFiles = RecordFileDao.getAllRecordFileInfoList();
         if (recordFiles == null || recordFiles.size() <= 0) {
             return;
         }
         final RecordFile recordFile = recordFiles.get(0);
-        new UploadApi().uploadCallRecord(new RequestCallback.ResultListener() {
+        new UploadApi().uploadCallRecord(new BaseApi.BaseApiListener() {
             @Override
-            public void onError(ReportConfig reportRecord, int requestId) {
+            public void onError(Response reportRecord, int requestId) {
                 if (reportRecord.getType() != 0) {
                     recordFile.setIsInfoSuccess(4);
                     recordFile.setUploadNum(recordFile.getUploadNum() + 1);
@@ -124,12 +124,12 @@ public class SendRecordFileService extends Service {
             }
 
             @Override
-            public void onSuccess(ReportConfig reportRecord, int requestId) {
+            public void onSuccess(Response reportRecord, int requestId) {
                 if (requestId == 4541) {
                     recordFile.setIsInfoSuccess(3);
                     RecordFileDao.updateRecordFile(recordFile);
                     FileUtils.deleteFile(recordFile.getPath());
-                    RecordFileDao.deleteByUuid(recordFile.getUuid());
+                    RecordFileDao.deleteRecordFile(recordFile.getUuid());
                     uploadRecordWithId();
                 }
             }
@@ -140,12 +140,12 @@ public class SendRecordFileService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger.logInfo("SendRecordFileService", "结束上传文件");
+        LogUtils.logInfo("SendRecordFileService", "结束上传文件");
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Logger.logInfo("SendRecordFileService", "开始上传录音");
+        LogUtils.logInfo("SendRecordFileService", "开始上传录音");
 
         // Both chains start together, each from its own DAO query. They share the recordFiles
         // field.

@@ -5,13 +5,12 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import context.AppContext;
-import app.job.AudioStorage;
-import job.StartCallback;
-import app.util.Logger;
-import app.util.ToastUtils;
+import com.symenex.trailerplatform.library.App;
+import com.symenex.trailerplatform.util.AudioRecordFileUtils;
+import com.symenex.trailerplatform.library.utils.TipUtils;
+import com.symenex.trailerplatform.library.utils.LogUtils;
 
-import com.buihha.audiorecorder.PCMFormat;
+import com.buihha.audiorecorder.Mp3Recorder;
 import com.symenex.trailerplatform.model.bean.RecordFile;
 import com.symenex.trailerplatform.service.SendRecordFileService;
 
@@ -19,14 +18,13 @@ import java.io.File;
 import java.io.IOException;
 import java.util.UUID;
 
-import recorder.PcmRecorder;
 
 /**
- * Process-wide recorder for one file at a time. prepare sets the target and startRecord writes PCM
- * to it. When the PcmRecorder reports a stop, the file is saved as a RecordFile and
+ * Process-wide recorder for one file at a time. createDefaultAudio sets the target and startRecord
+ * records to it. When the Mp3Recorder reports a stop, the file is saved as a RecordFile and
  * SendRecordFileService is started.
  */
-public class AudioRecorder implements PcmRecorder.StopListener {
+public class AudioRecorder implements Mp3Recorder.RecorderListener {
     private static AudioRecorder instance;
 
     MediaPlayer player;
@@ -37,7 +35,7 @@ public class AudioRecorder implements PcmRecorder.StopListener {
 
     //状态
     private Status status = Status.STATUS_NO_READY;
-    PcmRecorder pcmRecorder;
+    Mp3Recorder pcmRecorder;
 
     private AudioRecorder() {
     }
@@ -52,10 +50,11 @@ public class AudioRecorder implements PcmRecorder.StopListener {
     }
 
     /**
-     * Needs prior prepare and startRecord calls, because filePath and pcmRecorder are used without
-     * null checks. It leaves the recorder not ready, so prepare must run again.
+     * Needs prior createDefaultAudio and startRecord calls, because filePath and pcmRecorder are
+     * used without null checks. It leaves the recorder not ready, so createDefaultAudio must run
+     * again.
      */
-    public void deleteRecord() {
+    public void cancel() {
         try {
             File file = new File(filePath);
             if (file.exists()) {
@@ -63,16 +62,17 @@ public class AudioRecorder implements PcmRecorder.StopListener {
             }
             fileName = null;
             filePath = null;
-            pcmRecorder.stop();
+            pcmRecorder.stopRecording();
+            pcmRecorder = null;
             status = Status.STATUS_NO_READY;
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    public void prepare(String fileName, String orderNumber) {
+    public void createDefaultAudio(String fileName, String orderNumber) {
         this.fileName = fileName;
-        this.filePath = AudioStorage.getMp3Path(fileName);
+        this.filePath = AudioRecordFileUtils.getMp3Path(fileName);
         status = Status.STATUS_READY;
         this.orderNumber = orderNumber;
     }
@@ -92,19 +92,19 @@ public class AudioRecorder implements PcmRecorder.StopListener {
      * Any playback is released first. It throws unless recording.
      */
     public void pauseRecord() {
-        Logger.logDebug("===pauseRecord===");
+        LogUtils.logDebug("===pauseRecord===");
         releasePlayer();
         if (status != Status.STATUS_START) {
             throw new IllegalStateException("没有在录音");
         } else {
-            pcmRecorder.pause();
+            pcmRecorder.pasueRecording();
             status = Status.STATUS_PAUSE;
         }
     }
 
     public void playFile(String filePath) {
         releasePlayer();
-        player = MediaPlayer.create(AppContext.getContext(), Uri.parse(filePath));
+        player = MediaPlayer.create(App.getContext(), Uri.parse(filePath));
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -117,7 +117,7 @@ public class AudioRecorder implements PcmRecorder.StopListener {
     /**
      * Plays the current recording's path on a new thread.
      */
-    public void playFileAsync() {
+    public void playWAVFile() {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -126,14 +126,15 @@ public class AudioRecorder implements PcmRecorder.StopListener {
         }).start();
     }
 
-    public void playFileWithCallback(OnFinishListener onFinishListener, String filePath) {
+    public void playWithUrl(MediaPlayerLister onFinishListener, String filePath) {
         new Thread(new PlaybackTask(this, onFinishListener, filePath)).start();
     }
 
     public void release() {
         try {
-            Logger.logDebug("===release===");
-            pcmRecorder.stop();
+            LogUtils.logDebug("===release===");
+            pcmRecorder.stopRecording();
+            pcmRecorder = null;
             status = Status.STATUS_NO_READY;
             releasePlayer();
         } catch (IOException e) {
@@ -141,7 +142,7 @@ public class AudioRecorder implements PcmRecorder.StopListener {
         }
     }
 
-    public void start4(StartCallback startCallback) {
+    public void restart(StartCallback startCallback) {
         startRecord(startCallback);
     }
 
@@ -150,7 +151,7 @@ public class AudioRecorder implements PcmRecorder.StopListener {
      * becomes "a1.mp3".
      */
     public void saveRecordFile(String filePath, String name, int isReady) {
-        Logger.logDebug("saveRecordFile");
+        LogUtils.logDebug("saveRecordFile");
         RecordFile recordFile = new RecordFile();
         recordFile.setUuid(UUID.randomUUID().toString());
         recordFile.setPath(filePath);
@@ -167,23 +168,22 @@ public class AudioRecorder implements PcmRecorder.StopListener {
         releasePlayer();
         // These checks only show a toast, and recording still starts.
         if (status == Status.STATUS_NO_READY || TextUtils.isEmpty(fileName)) {
-            Logger.logDebug("status-->" + status);
-            Logger.logDebug("fileName-->" + fileName);
-            ToastUtils.showToast("录音尚未初始化,请检查是否禁止了录音权限~");
+            LogUtils.logDebug("status-->" + status);
+            LogUtils.logDebug("fileName-->" + fileName);
+            TipUtils.showTip("录音尚未初始化,请检查是否禁止了录音权限~");
         }
         if (status == Status.STATUS_START) {
-            ToastUtils.showToast("正在录音");
+            TipUtils.showTip("正在录音");
         }
         try {
             status = Status.STATUS_START;
-            // The recorder is built once (16000 Hz, 16, 16-bit PCM). The output file is set on
-            // every start, so it writes to the latest prepared path.
+            // The recorder is built on the first start after createDefaultAudio, for the latest
+            // prepared path; release and cancel drop it, so the next recording gets its own file.
             if (pcmRecorder == null) {
-                pcmRecorder = new PcmRecorder(16000, 16, PCMFormat.PCM_16BIT, this.filePath);
+                pcmRecorder = new Mp3Recorder(this.filePath);
             }
-            pcmRecorder.setOutputFile(this.filePath);
-            pcmRecorder.setStopListener(this);
-            pcmRecorder.start();
+            pcmRecorder.setListener(this);
+            pcmRecorder.startRecording();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -199,10 +199,10 @@ public class AudioRecorder implements PcmRecorder.StopListener {
     /**
      * Frees the player before calling back. The listener may be null.
      */
-    public void notifyFinish(OnFinishListener onFinishListener) {
+    public void notifyFinish(MediaPlayerLister onFinishListener) {
         releasePlayer();
         if (onFinishListener != null) {
-            onFinishListener.onFinish();
+            onFinishListener.completePlay();
         }
     }
 
@@ -211,7 +211,7 @@ public class AudioRecorder implements PcmRecorder.StopListener {
      * Allowed while recording or paused. The not-ready and ready states throw.
      */
     public void stopRecord() {
-        Logger.logDebug("===stopRecord===");
+        LogUtils.logDebug("===stopRecord===");
         if (status == Status.STATUS_NO_READY || status == Status.STATUS_READY) {
             throw new IllegalStateException("录音尚未开始");
         } else {
@@ -222,13 +222,13 @@ public class AudioRecorder implements PcmRecorder.StopListener {
 
 
     /**
-     * StopListener callback. It saves the current file with isReady 1 and starts the send service.
+     * RecorderListener callback. It saves the current file with isReady 1 and starts the send service.
      */
     @Override
     public void stop() {
         saveRecordFile(filePath, fileName, 1);
-        Intent intent = new Intent(AppContext.getContext(), SendRecordFileService.class);
-        AppContext.getContext().startService(intent);
+        Intent intent = new Intent(App.getContext(), SendRecordFileService.class);
+        App.getContext().startService(intent);
     }
 
     public enum Status {
@@ -243,7 +243,13 @@ public class AudioRecorder implements PcmRecorder.StopListener {
         STATUS_STOP
     }
 
-    public interface OnFinishListener {
-        void onFinish();
+    public interface MediaPlayerLister {
+        void completePlay();
+    }
+
+    /**
+     * Passed to startRecord and restart; callers pass null and nothing is called on it.
+     */
+    public interface StartCallback {
     }
 }

@@ -2,7 +2,7 @@ package com.symenex.trailerplatform.util;
 
 import android.media.MediaPlayer;
 
-import app.util.Logger;
+import com.symenex.trailerplatform.library.utils.LogUtils;
 
 /**
  * Ends a callback playback by freeing the owner's player and notifying the task's listener.
@@ -16,7 +16,7 @@ class CompletionListener implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        Logger.logDebug("complete");
+        LogUtils.logDebug("complete");
         playbackTask.owner.notifyFinish(playbackTask.listener);
     }
 }

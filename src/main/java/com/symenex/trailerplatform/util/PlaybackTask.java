@@ -2,20 +2,20 @@ package com.symenex.trailerplatform.util;
 
 import android.util.Log;
 
-import app.util.Logger;
+import com.symenex.trailerplatform.library.utils.LogUtils;
 
 import java.io.IOException;
 
 /**
- * Playback for playFileWithCallback on its own thread, so the blocking prepare stays off the
+ * Playback for playWithUrl on its own thread, so the blocking prepare stays off the
  * caller's thread.
  */
 class PlaybackTask implements Runnable {
     final AudioRecorder owner;
-    final AudioRecorder.OnFinishListener listener;
+    final AudioRecorder.MediaPlayerLister listener;
     final String path;
 
-    PlaybackTask(AudioRecorder recorder, AudioRecorder.OnFinishListener listener, String str) {
+    PlaybackTask(AudioRecorder recorder, AudioRecorder.MediaPlayerLister listener, String str) {
         this.owner = recorder;
         this.listener = listener;
         this.path = str;
@@ -34,13 +34,13 @@ class PlaybackTask implements Runnable {
                 owner.player.prepare();
                 owner.player.start();
             } catch (IllegalArgumentException e) {
-                Logger.logDebug(Log.getStackTraceString(e));
+                LogUtils.logDebug(Log.getStackTraceString(e));
                 owner.notifyFinish(listener);
             } catch (IllegalStateException e2) {
-                Logger.logDebug(Log.getStackTraceString(e2));
+                LogUtils.logDebug(Log.getStackTraceString(e2));
                 owner.notifyFinish(listener);
             } catch (IOException e3) {
-                Logger.logDebug(Log.getStackTraceString(e3));
+                LogUtils.logDebug(Log.getStackTraceString(e3));
                 owner.notifyFinish(listener);
             }
         }

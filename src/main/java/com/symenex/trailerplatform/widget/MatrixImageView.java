@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.util.Logger;
+import com.symenex.trailerplatform.library.utils.LogUtils;
 
 /**
  * Zoomable image view: pinch zooms, a double tap toggles between the fitted scale and minScale
@@ -56,7 +56,7 @@ public class MatrixImageView extends ImageView {
         // height 1920, transY 420 and scale 2 give (1920 - 840) / 2 = 540.
         baseHeight = (getHeight() - (2 * baseValues[5])) / baseValues[4];
 
-        Logger.logInfo(TAG,
+        LogUtils.logInfo(TAG,
                 "0:" + baseValues[0] + "\n" +
                         "1:" + baseValues[1] + "\n" +
                         "2:" + baseValues[2] + "\n" +
@@ -233,7 +233,7 @@ public class MatrixImageView extends ImageView {
                 final float[] baseValues = new float[9];
                 workMatrix.getValues(baseValues);
 
-                Logger.logInfo(TAG, "resetMatrix:\n" +
+                LogUtils.logInfo(TAG, "resetMatrix:\n" +
                         "0:" + baseValues[0] + "\n" +
                         "1:" + baseValues[1] + "\n" +
                         "2:" + baseValues[2] + "\n" +
@@ -262,7 +262,7 @@ public class MatrixImageView extends ImageView {
                 workMatrix.getValues(baseValues);
                 scaleFactor = applyZoom(scaleFactor, baseValues);
                 setImageMatrix(workMatrix);
-                Logger.logInfo(TAG, "setZoomMatrix:\n" +
+                LogUtils.logInfo(TAG, "setZoomMatrix:\n" +
                         "0:" + baseValues[0] + "\n" +
                         "1:" + baseValues[1] + "\n" +
                         "2:" + baseValues[2] + "\n" +
@@ -309,7 +309,7 @@ public class MatrixImageView extends ImageView {
 
                     workMatrix.postTranslate(moveX, moveY);
                     setImageMatrix(workMatrix); // 重新赋值
-                    Logger.logInfo(TAG, "setDragMatrix:\n" +
+                    LogUtils.logInfo(TAG, "setDragMatrix:\n" +
                             "0:" + baseValues[0] + "\n" +
                             "1:" + baseValues[1] + "\n" +
                             "2:" + baseValues[2] + "\n" +
@@ -395,7 +395,7 @@ public class MatrixImageView extends ImageView {
             setImageMatrix(workMatrix);
             final float[] baseValues = new float[9];
             workMatrix.getValues(baseValues);
-            Logger.logInfo(TAG, "onDoubleClick:\n" +
+            LogUtils.logInfo(TAG, "onDoubleClick:\n" +
                     "0:" + baseValues[0] + "\n" +
                     "1:" + baseValues[1] + "\n" +
                     "2:" + baseValues[2] + "\n" +

@@ -11,8 +11,6 @@ import android.widget.EditText;
 
 import com.symenex.trailerplatform.R;
 
-import app.config.StyleableIds;
-
 /**
  * EditText that draws its own search icon and a fixed hint text centered in the field, only while
  * the field is empty.
@@ -64,7 +62,7 @@ public class SearchView extends EditText {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.searchViewAttrs);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SearchViewAttrs);
         float scale = context.getResources().getDisplayMetrics().density;
         // The defaults convert dp to px. For example, 18 dp at density 2 gives 36.5.
         iconSize = typedArray.getDimension(0, (float) (18 * scale + 0.5f));

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.util.Logger;
+import com.symenex.trailerplatform.library.utils.LogUtils;
 
 public class WordWrapView extends ViewGroup {
     public WordWrapView(Context context, AttributeSet attrs, int defStyle) {
@@ -40,7 +40,7 @@ public class WordWrapView extends ViewGroup {
             }
             // The bottom edge is rows × (child height + 10).
             endY = numbs * (measuredHeight + 10);
-            Logger.logDebug("startX:"+startX+"startY:"+startY+"endX:"+endX+"endY:"+endY);
+            LogUtils.logDebug("startX:"+startX+"startY:"+startY+"endX:"+endX+"endY:"+endY);
             view.layout(startX, startY, endX, endY);
             startX = endX;
             if (endX != 0) {

@@ -605,6 +605,10 @@ public class AmapAddressActivity extends BasicAct<ActivityAmapAddressBinding> im
     }
 
     @Override
+    public void onRideRouteSearched(com.amap.api.services.route.RideRouteResult rideRouteResult, int i) {
+    }
+
+    @Override
     public void onMapLoaded() {
 
     }

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 
-import binding.ActGuideBinding;
-import app.storage.SpHelper;
-import app.util.AppUtils;
-import base.BaseActivity;
+import com.symenex.trailerplatform.databinding.ActGuideBinding;
+import com.symenex.trailerplatform.db.SPHelper;
+import com.symenex.trailerplatform.library.utils.UIUtils;
+import com.symenex.trailerplatform.library.controller.BasicAct;
 
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.user.LoginAct;
@@ -22,13 +22,13 @@ import com.symenex.trailerplatform.controller.activity.user.LoginAct;
  * First-launch guide pager. Once the home button stores isNotFirst, later launches go straight to
  * login.
  */
-public class GuideAct extends BaseActivity<ActGuideBinding> implements View.OnClickListener{
+public class GuideAct extends BasicAct<ActGuideBinding> implements View.OnClickListener{
 
     public GuideAct() {
         super(R.layout.act_guide,R.color.common_white, 1);
     }
 
-    public static void start(Context context) {
+    public static void startActivity(Context context) {
         context.startActivity(new Intent(context,GuideAct.class));
     }
 
@@ -42,13 +42,13 @@ public class GuideAct extends BaseActivity<ActGuideBinding> implements View.OnCl
 
     @Override
     public void initView() {
-        binding.setClickListener(this);
-        binding.setLastPage(false);
+        bing.setClick(this);
+        bing.setShowBtn(false);
 
-        boolean isNotFirst = SpHelper.getBoolean("symenex_all_user","isNotFirst");
+        boolean isNotFirst = SPHelper.getBoolean("symenex_all_user","isNotFirst");
 
         if (isNotFirst) {
-            binding.setShowGuide(false);
+            bing.setIsGuide(false);
 
             startActivity(new Intent(this, LoginAct.class));
             finish();
@@ -58,22 +58,22 @@ public class GuideAct extends BaseActivity<ActGuideBinding> implements View.OnCl
             return;
 
         }else{
-            binding.setShowGuide(true);
+            bing.setIsGuide(true);
         }
 
-        viewPager = binding.guideContent.viewPager;
-        indicatorLayout = binding.guideContent.indicatorLayout;
+        viewPager = bing.actContentGuideContent.actGuideViewpager;
+        indicatorLayout = bing.actContentGuideContent.actGuideLlPoint;
 
         dots = new View[guideCount];
         for (int i = 0; i < guideCount; i++) {
             View point = new View(this);
             // Each dot is 12dp square, and every dot after the first gets an 18dp left gap.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(AppUtils.dpToPx(12.0), AppUtils.dpToPx(12.0));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(UIUtils.dpToPx(12.0), UIUtils.dpToPx(12.0));
             if (i == 0) { // 设置第一个点为选中状态
                 point.setBackgroundResource(R.drawable.point_selected);
             } else { // 其他都设置为未选中
                 point.setBackgroundResource(R.drawable.point_normal);
-                layoutParams.setMargins(AppUtils.dpToPx(18.0), 0, 0, 0);
+                layoutParams.setMargins(UIUtils.dpToPx(18.0), 0, 0, 0);
             }
             point.setLayoutParams(layoutParams);
             indicatorLayout.addView(point);
@@ -85,7 +85,7 @@ public class GuideAct extends BaseActivity<ActGuideBinding> implements View.OnCl
     }
 
     @Override
-    protected void initData() {
+    protected void setData() {
 
     }
 
@@ -112,9 +112,9 @@ public class GuideAct extends BaseActivity<ActGuideBinding> implements View.OnCl
             int realPosition = position % guideCount;
 
             if (realPosition != (guideCount - 1)) {
-                binding.setLastPage(false);
+                bing.setShowBtn(false);
             } else {// 最后一页了
-                binding.setLastPage(true);
+                bing.setShowBtn(true);
             }
 
             // Child i must be dot i, so indicatorLayout must hold only the dots added in initView.
@@ -178,8 +178,8 @@ public class GuideAct extends BaseActivity<ActGuideBinding> implements View.OnCl
         switch (v.getId()) {
             case R.id.act_guide_btn_home:
                 // Stored before leaving, so later launches skip the guide.
-                SpHelper.putBoolean("symenex_all_user", "isNotFirst",true);
-                LoginAct.start(this);
+                SPHelper.putBoolean("symenex_all_user", "isNotFirst",true);
+                LoginAct.startActivity(this);
                 finish();
                 break;
 

@@ -6,9 +6,9 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.core.app.ActivityCompat;
+import android.support.v4.app.ActivityCompat;
 
-import app.util.PermissionUtils;
+import com.symenex.trailerplatform.library.utils.CheckPermissionUtils;
 
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.dialog.PermissionTipDialog;
@@ -16,7 +16,7 @@ import com.symenex.trailerplatform.controller.dialog.PermissionTipDialog;
 import java.util.Arrays;
 
 /**
- * Must be started through launchForResult. It asks for the permissions in the "permissions" extra
+ * Must be started through startActivityForResult. It asks for the permissions in the "permissions" extra
  * on each resume and reports back through setResult.
  */
 public class PermissionAct extends Activity {
@@ -58,7 +58,7 @@ public class PermissionAct extends Activity {
     /**
      * The varargs are stored as a String[] extra. Without that extra, onCreate throws.
      */
-    public static void launchForResult(Activity activity, int requestCode, String... permissions) {
+    public static void startActivityForResult(Activity activity, int requestCode, String... permissions) {
         Intent intent = new Intent(activity, PermissionAct.class);
         intent.putExtra("permissions", permissions);
         ActivityCompat.startActivityForResult(activity, intent, requestCode, null);
@@ -104,7 +104,7 @@ public class PermissionAct extends Activity {
         super.onResume();
         if (readyToRequest) {
             String[] permissions = getRequestedPermissions();
-            if (PermissionUtils.hasAnyDeniedPermission(this, permissions)) {
+            if (CheckPermissionUtils.lacksPermissions(this, permissions)) {
                 requestPermissions(permissions);
             } else {
                 finishWithDenied();

@@ -9,11 +9,11 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
 import app.binding.ImageTextWebBinding;
 
-import base.ActivityStack;
+import com.symenex.trailerplatform.library.controller.ActivityCollector;
 
 import com.symenex.trailerplatform.R;
 
@@ -100,7 +100,7 @@ public class WebViewActivity extends Activity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_webview);
 
         // Add to activity stack
-        ActivityStack.add(this);
+        ActivityCollector.addActivity(this);
 
         // Get intent extras
         Intent intent = getIntent();
@@ -115,7 +115,7 @@ public class WebViewActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         // Remove from activity stack
-        ActivityStack.remove(this);
+        ActivityCollector.removeActivity(this);
 
         // Destroy the WebView
         if (binding.web != null) {

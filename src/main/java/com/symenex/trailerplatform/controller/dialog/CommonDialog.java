@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
-import base.ActivityStack;
+import com.symenex.trailerplatform.library.controller.ActivityCollector;
 
 import com.symenex.trailerplatform.R;
 
@@ -70,7 +70,7 @@ public class CommonDialog extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.dialog_common);
-        ActivityStack.push(this);
+        ActivityCollector.addActivity(this);
         binding.setClickListener(this);
 
         Intent intent = getIntent();
@@ -86,7 +86,7 @@ public class CommonDialog extends Activity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityStack.remove(this);
+        ActivityCollector.removeActivity(this);
         // This also drops a callback stored by a newer show() whose dialog has not been created
         // yet.
         pendingCallback = null;

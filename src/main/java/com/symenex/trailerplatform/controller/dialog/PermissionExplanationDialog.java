@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
-import base.ActivityStack;
+import com.symenex.trailerplatform.library.controller.ActivityCollector;
 
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.PermissionAct;
@@ -129,7 +129,7 @@ public class PermissionExplanationDialog extends Activity implements View.OnClic
         // outcome can be forwarded.
         int id = view.getId();
         if (id == R.id.dialog_permission_explanation_btn_grant) {
-            PermissionAct.launchForResult(this, 1001, getIntent().getStringExtra("permission"));
+            PermissionAct.startActivityForResult(this, 1001, getIntent().getStringExtra("permission"));
         } else if (id == R.id.dialog_permission_explanation_btn_deny) {
             setResult(101);
             finish();
@@ -139,7 +139,7 @@ public class PermissionExplanationDialog extends Activity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityStack.addActivity(this);
+        ActivityCollector.addActivity(this);
         binding = DataBindingUtil.setContentView(this, R.layout.dialog_permission_explanation);
         binding.setClickListener(this);
         String permission_name = getIntent().getStringExtra("permission_name");
@@ -155,7 +155,7 @@ public class PermissionExplanationDialog extends Activity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityStack.removeActivity(this);
+        ActivityCollector.removeActivity(this);
     }
 
     @Override

@@ -7,17 +7,17 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
-import base.ActivityStack;
+import com.symenex.trailerplatform.library.controller.ActivityCollector;
 
 import com.symenex.trailerplatform.R;
 
-import app.binding.BaseButtonsBinding;
+import com.symenex.trailerplatform.databinding.DialogPermissionTipBinding;
 
 public class PermissionTipDialog extends Activity implements View.OnClickListener {
 
-    BaseButtonsBinding binding;
+    DialogPermissionTipBinding binding;
 
     public static void launchForResult(Activity context, int code) {
         Intent intent = new Intent(context, PermissionTipDialog.class);
@@ -52,15 +52,15 @@ public class PermissionTipDialog extends Activity implements View.OnClickListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityStack.addActivity(this);
+        ActivityCollector.addActivity(this);
         binding = DataBindingUtil.setContentView(this, R.layout.dialog_permission_tip);
-        binding.setClickListener(this);
+        binding.setClick(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityStack.removeActivity(this);
+        ActivityCollector.removeActivity(this);
     }
 
 }

@@ -6,16 +6,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
-import base.ActivityStack;
+import com.symenex.trailerplatform.library.controller.ActivityCollector;
 
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.WebViewActivity;
 
 import app.binding.DialogButtonsBinding;
 
-import app.storage.SpHelper;
+import com.symenex.trailerplatform.db.SPHelper;
 
 public class PrivacyPolicyDialog extends Activity implements View.OnClickListener {
 
@@ -34,7 +34,7 @@ public class PrivacyPolicyDialog extends Activity implements View.OnClickListene
      * once.
      */
     public static boolean isAgreed() {
-        return SpHelper.getBoolean2("symenex_all_user", "privacy_policy_agreed");
+        return SPHelper.getBoolean2("symenex_all_user", "privacy_policy_agreed");
     }
 
     /**
@@ -51,7 +51,7 @@ public class PrivacyPolicyDialog extends Activity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.dialog_privacy_policy);
-        ActivityStack.addActivity(this);
+        ActivityCollector.addActivity(this);
         binding.setClickListener(this);
         // Copies the callback to an instance field, because onDestroy clears the static one.
         listener = pendingListener;
@@ -61,7 +61,7 @@ public class PrivacyPolicyDialog extends Activity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityStack.removeActivity(this);
+        ActivityCollector.removeActivity(this);
         // Clears the static reference so the caller's callback is not held after the dialog is
         // gone.
         pendingListener = null;
@@ -73,7 +73,7 @@ public class PrivacyPolicyDialog extends Activity implements View.OnClickListene
         if (id == R.id.btn_agree) {
             // Persisted before the callback runs, so isAgreed() already returns true inside
             // onAgree.
-            SpHelper.putBoolean("symenex_all_user", "privacy_policy_agreed", true);
+            SPHelper.putBoolean("symenex_all_user", "privacy_policy_agreed", true);
             if(listener != null) listener.onAgree();
             finish();
         } else if (id == R.id.btn_disagree) {

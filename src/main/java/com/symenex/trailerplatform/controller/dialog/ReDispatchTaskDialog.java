@@ -6,16 +6,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
-import base.ActivityStack;
+import com.symenex.trailerplatform.library.controller.ActivityCollector;
 
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
 
-import app.util.Logger;
+import com.symenex.trailerplatform.library.utils.LogUtils;
 
-import app.job.ImageCleaner;
+import com.symenex.trailerplatform.util.CacheUtils;
 
 import app.binding.FooterBinding;
 
@@ -50,10 +50,10 @@ public class ReDispatchTaskDialog extends Activity implements View.OnClickListen
             // Set to false on every click. onCreate starts it at true.
             binding.setFlagged(false);
             if (jobInfo != null) {
-                ImageCleaner.finishJob(jobInfo.getJobId());
+                CacheUtils.finishJob(jobInfo.getJobId());
                 finish();
             } else {
-                Logger.logDebug("click");
+                LogUtils.logDebug("click");
                 setResult(-1);
                 finish();
             }
@@ -69,7 +69,7 @@ public class ReDispatchTaskDialog extends Activity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.dialog_redispatch_task);
-        ActivityStack.addActivity(this);
+        ActivityCollector.addActivity(this);
         // jobInfo stays null when there are no extras, and that null is what selects the
         // result-mode branch in onClick.
         if (getIntent().getExtras() != null) {
@@ -82,6 +82,6 @@ public class ReDispatchTaskDialog extends Activity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityStack.removeActivity(this);
+        ActivityCollector.removeActivity(this);
     }
 }

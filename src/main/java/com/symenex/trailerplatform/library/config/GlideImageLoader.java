@@ -1,7 +1,5 @@
 package com.symenex.trailerplatform.library.config;
 
-import res.DrawableIds;
-
 import android.app.Activity;
 import android.widget.ImageView;
 
@@ -9,6 +7,7 @@ import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lzy.imagepicker.loader.ImageLoader;
+import com.symenex.trailerplatform.R;
 
 import java.io.File;
 
@@ -18,8 +17,8 @@ public class GlideImageLoader implements ImageLoader {
     public void displayImage(Activity activity, String path, ImageView imageView, int width, int height) {
         DrawableRequestBuilder builder = Glide.with(activity)                             //配置上下文
                 .load(new File(path));
-        builder.placeholder(DrawableIds.PLACEHOLDER)
-                .error(DrawableIds.PLACEHOLDER)
+        builder.placeholder(R.drawable.placeholder)
+                .error(R.drawable.placeholder)
                 .override(width, height)
                 .fitCenter()
                 .diskCacheStrategy(DiskCacheStrategy.NONE) //禁用磁盘缓存

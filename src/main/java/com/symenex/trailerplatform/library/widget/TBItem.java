@@ -1,8 +1,5 @@
 package com.symenex.trailerplatform.library.widget;
 
-import res.LayoutIds;
-import res.StyleableIds;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -10,14 +7,14 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
-import app.util.AppUtils;
-
-import ui.binding.ItemBinding;
+import com.symenex.trailerplatform.R;
+import com.symenex.trailerplatform.library.databinding.LayoutHeadBinding;
+import com.symenex.trailerplatform.library.utils.UIUtils;
 
 public class TBItem extends LinearLayout {
-    public ItemBinding binding;
+    public LayoutHeadBinding binding;
     public TBItem(Context context, AttributeSet attrs) {
         super(context, attrs);
         applyAttributes(context, attrs);
@@ -25,27 +22,27 @@ public class TBItem extends LinearLayout {
 
     public void applyAttributes(Context context, AttributeSet attrs) {
         initBinding(context);
-        TypedArray arr = context.obtainStyledAttributes(attrs, StyleableIds.TBItem);
+        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.TBItem);
 
-        if (arr.hasValue(StyleableIds.LEFT_WIDTH) && arr.hasValue(StyleableIds.LEFT_HEIGHT)) {
+        if (arr.hasValue(R.styleable.TBItem_tb_left_width) && arr.hasValue(R.styleable.TBItem_tb_left_height)) {
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            lp.width = AppUtils.dpToPx(arr.getInteger(StyleableIds.LEFT_WIDTH, 0));
-            lp.height = AppUtils.dpToPx(arr.getInteger(StyleableIds.LEFT_HEIGHT, 0));
+            lp.width = UIUtils.dpToPx(arr.getInteger(R.styleable.TBItem_tb_left_width, 0));
+            lp.height = UIUtils.dpToPx(arr.getInteger(R.styleable.TBItem_tb_left_height, 0));
             lp.addRule(RelativeLayout.CENTER_IN_PARENT);
-            binding.leftIcon.setLayoutParams(lp);
+            binding.layoutHeadImageLeft.setLayoutParams(lp);
         }
 
-        if (arr.hasValue(StyleableIds.RIGHT_WIDTH) && arr.hasValue(StyleableIds.RIGHT_HEIGHT)) {
+        if (arr.hasValue(R.styleable.TBItem_tb_right_width) && arr.hasValue(R.styleable.TBItem_tb_right_height)) {
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            lp.width = AppUtils.dpToPx(arr.getInteger(StyleableIds.RIGHT_WIDTH, 0));
-            lp.height = AppUtils.dpToPx(arr.getInteger(StyleableIds.RIGHT_HEIGHT, 0));
+            lp.width = UIUtils.dpToPx(arr.getInteger(R.styleable.TBItem_tb_right_width, 0));
+            lp.height = UIUtils.dpToPx(arr.getInteger(R.styleable.TBItem_tb_right_height, 0));
             lp.addRule(RelativeLayout.CENTER_IN_PARENT);
-            binding.rightIcon.setLayoutParams(lp);
+            binding.layoutHeadImageRight.setLayoutParams(lp);
         }
     }
 
     public void initBinding(Context context) {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.LAYOUT_HEAD, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_head, null, false);
         setPadding(0, 0, 0, 0);
         addView(binding.getRoot());
     }

@@ -1,7 +1,5 @@
 package com.symenex.trailerplatform.model.bean;
 
-import res.AppContext;
-
 import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -11,17 +9,19 @@ import android.util.Log;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-import androidx.core.content.ContextCompat;
+import android.support.v4.content.ContextCompat;
 
-import app.util.AppUtils;
-import app.util.IntentUtils;
-import app.util.Logger;
+import com.symenex.trailerplatform.library.App;
+
+import com.symenex.trailerplatform.library.utils.UIUtils;
+import com.symenex.trailerplatform.library.utils.CommonIntent;
+import com.symenex.trailerplatform.library.utils.LogUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.symenex.trailerplatform.net.AuthRequest;
 import com.symenex.trailerplatform.net.BasicRequest;
-import com.symenex.trailerplatform.service.RequestCallback;
+import com.symenex.trailerplatform.net.WSAPI;
+import com.symenex.trailerplatform.service.BaseApi;
 
 import java.util.Map;
 
@@ -38,36 +38,36 @@ public class BaseJsHelperInfo {
 
     @JavascriptInterface
     public void showToast(String total) {
-        Context context = AppContext.getContext();
+        Context context = App.getContext();
         Toast.makeText(context, total, Toast.LENGTH_SHORT).show();
     }
 
     @JavascriptInterface
     public void showProgress(String message) {
         if (progressDialog == null && activity != null) {
-            progressDialog = AppUtils.createProgressDialog(activity, message);
+            progressDialog = UIUtils.createProgressDialog(activity, message);
         }
-        AppUtils.showDialogSafely(activity, progressDialog);
+        UIUtils.showDialogSafely(activity, progressDialog);
     }
 
     @JavascriptInterface
     public void dismissProgress() {
         if (activity != null && progressDialog != null && progressDialog.isShowing()) {
-            AppUtils.dismissDialog(activity, progressDialog);
+            UIUtils.dismissDialog(activity, progressDialog);
         }
     }
 
     @JavascriptInterface
     public void logUtil(String message) {
-        Logger.logDebug(message);
+        LogUtils.logDebug(message);
     }
 
     @JavascriptInterface
     public void phoneCall(String phone) {
-        if (ContextCompat.checkSelfPermission(AppContext.getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(App.getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        IntentUtils.dialPhone(phone);
+        CommonIntent.dialPhone(phone);
     }
 
     public void responseHtml(String url, String callbackName, String responseStr) {
@@ -76,7 +76,7 @@ public class BaseJsHelperInfo {
 
     @JavascriptInterface
     public void getNetWork(String webParam) {
-        Logger.logDebug("webParam --> " + webParam);
+        LogUtils.logDebug("webParam --> " + webParam);
         JSONObject result = JSON.parseObject(webParam);
         String type = result.getString("type");
         String urlType = result.getString("urlType");
@@ -85,7 +85,7 @@ public class BaseJsHelperInfo {
         String callbackName = result.getString("callbackName");
         String dataType = result.getString("dataType");
         try {
-            new AuthRequest(new RequestCallback() {
+            new WSAPI(new BaseApi() {
                 @Override
                 public void onRespone(String responseStr, int code) {
                     super.onRespone(responseStr, code);
@@ -134,7 +134,7 @@ public class BaseJsHelperInfo {
                 }
             }.requestJSON();
         } catch (Exception e) {
-            Logger.logDebug(Log.getStackTraceString(e));
+            LogUtils.logDebug(Log.getStackTraceString(e));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.symenex.trailerplatform.model.bean;
 
-import androidx.databinding.BaseObservable;
-import androidx.databinding.Bindable;
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
 
 import java.io.Serializable;
 
@@ -72,7 +72,7 @@ public class CarInfo extends BaseObservable implements Serializable {
 
     public void setSelect(Boolean select) {
         this.select = select;
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(324);
     }
 
     @Bindable

@@ -3,7 +3,7 @@ package com.symenex.trailerplatform.model.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import app.job.JsonUtil;
+import com.symenex.trailerplatform.util.JsonHelper;
 
 /**
  * The photo list is kept as the JSON text in value and parsed on demand.
@@ -29,7 +29,7 @@ public class DetailPhotoBean extends ObservableLitePalSupport implements Seriali
     public List<ServerImageInfo> getValues() {
         try {
             if (values == null) {
-                values = JsonUtil.parseArray(value.toString(), ServerImageInfo.class);
+                values = JsonHelper.parseArray(value.toString(), ServerImageInfo.class);
             }
         }catch (Exception e){
             return  values;

@@ -8,7 +8,7 @@ import com.symenex.trailerplatform.controller.activity.technical.PDFViewAct;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.job.JsonUtil;
+import com.symenex.trailerplatform.util.JsonHelper;
 
 /**
  * Local record of a saved job file with its signature, damage and environment-mark data, passed
@@ -96,7 +96,7 @@ public class EWOInfo extends ObservableLitePalSupport implements Parcelable {
     public void addDamageDescription(String damageDescription) {
         List<String> descriptions = getDamageDescriptions();
         descriptions.add(damageDescription);
-        this.damageDescriptionJson = JsonUtil.toJsonString(damageDescriptions);
+        this.damageDescriptionJson = JsonHelper.toJSONString(damageDescriptions);
     }
 
     /**
@@ -106,7 +106,7 @@ public class EWOInfo extends ObservableLitePalSupport implements Parcelable {
      */
     public List<String> getDamageDescriptions() {
         if (damageDescriptionJson != null && !"".equals(damageDescriptionJson)) {
-            this.damageDescriptions = JsonUtil.parseArray(damageDescriptionJson, String.class);
+            this.damageDescriptions = JsonHelper.parseArray(damageDescriptionJson, String.class);
         }
         return damageDescriptions;
     }
@@ -159,7 +159,7 @@ public class EWOInfo extends ObservableLitePalSupport implements Parcelable {
             return null;
         }
         try {
-            return JsonUtil.parseArray(environmentMarks, PDFViewAct.Checkmark.class);
+            return JsonHelper.parseArray(environmentMarks, PDFViewAct.Checkmark.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -172,7 +172,7 @@ public class EWOInfo extends ObservableLitePalSupport implements Parcelable {
      * parcel.
      */
     public void setEnvironmentMarksList(List<PDFViewAct.Checkmark> marks) {
-        environmentMarks = JsonUtil.toJsonString(marks);
+        environmentMarks = JsonHelper.toJSONString(marks);
     }
 
     public int getId() {

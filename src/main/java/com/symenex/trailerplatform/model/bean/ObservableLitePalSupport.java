@@ -1,7 +1,7 @@
 package com.symenex.trailerplatform.model.bean;
 
-import androidx.databinding.Observable;
-import androidx.databinding.PropertyChangeRegistry;
+import android.databinding.Observable;
+import android.databinding.PropertyChangeRegistry;
 
 import org.litepal.crud.LitePalSupport;
 

@@ -1,6 +1,6 @@
 package com.symenex.trailerplatform.model.bean;
 
-import androidx.databinding.Bindable;
+import android.databinding.Bindable;
 
 import java.io.Serializable;
 
@@ -43,7 +43,7 @@ public class TechInfo extends ObservableLitePalSupport implements Serializable{
 
     public void setSelect(boolean select) {
         this.select = select;
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(324);
     }
 
     public String getUserId() {

@@ -7,19 +7,19 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.util.Log;
 
-import app.storage.SpHelper;
-import app.util.AppUtils;
+import com.symenex.trailerplatform.db.SPHelper;
+import com.symenex.trailerplatform.library.utils.UIUtils;
 
 import com.symenex.trailerplatform.service.HeartBeatService;
 import com.symenex.trailerplatform.service.LocationService;
 
-import wakelock.WakeLockReceiver;
+import android.support.v4.content.WakefulBroadcastReceiver;
 
 /**
  * A one-shot alarm that fires 10 seconds later. Its broadcast starts the heartbeat service and
  * makes sure the location service is running.
  */
-public class WakeCPUAlarmReceiver extends WakeLockReceiver {
+public class WakeCPUAlarmReceiver extends WakefulBroadcastReceiver {
     private static String TAG = "WakeCPUAlarmReceiver";
     public static boolean enabled = false;
     private final long intervalMillis = 10000L; // 10秒后触发
@@ -65,18 +65,18 @@ public class WakeCPUAlarmReceiver extends WakeLockReceiver {
     public void onReceive(Context context, Intent intent) {
         // A logged-out user gets neither a heartbeat nor location. Nothing in this method sets the
         // next alarm.
-        boolean isLogin = SpHelper.getBoolean2("symenex_user", "isLogin");
+        boolean isLogin = SPHelper.getBoolean2("symenex_user", "isLogin");
         if (!isLogin) {
             return;
         }
         Intent intent_HeartBeatService = new Intent(context, HeartBeatService.class);
         Log.e(TAG, "onReceive 接收定时任务");
-        // The heartbeat starts through WakeLockReceiver.startWakefulService, not plain
+        // The heartbeat starts through WakefulBroadcastReceiver.startWakefulService, not plain
         // startService.
-        WakeLockReceiver.startWakefulService(context, intent_HeartBeatService);
+        WakefulBroadcastReceiver.startWakefulService(context, intent_HeartBeatService);
 
         //启动定位服务
-        if (!AppUtils.isServiceRunning("com.symenex.trailerplatform.service.LocationService")) {
+        if (!UIUtils.isServiceRunning("com.symenex.trailerplatform.service.LocationService")) {
             Intent LocationServiceIntent = new Intent(context, LocationService.class);
             context.startService(LocationServiceIntent);
         }

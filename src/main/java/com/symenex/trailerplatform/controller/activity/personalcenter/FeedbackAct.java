@@ -6,17 +6,17 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.databinding.ObservableBoolean;
+import android.databinding.ObservableBoolean;
 
-import base.BaseActivity;
+import com.symenex.trailerplatform.library.controller.BasicAct;
 
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 
-import app.binding.TitleItemBinding2;
-import app.util.ToastUtils;
+import com.symenex.trailerplatform.databinding.ActivityProblemFeedbackBinding;
+import com.symenex.trailerplatform.library.utils.TipUtils;
 
-public class FeedbackAct extends BaseActivity implements View.OnClickListener {
+public class FeedbackAct extends BasicAct implements View.OnClickListener {
 
     /**
      * Mirrors whether the input holds any text; it is bound to the layout as the selected state.
@@ -25,7 +25,6 @@ public class FeedbackAct extends BaseActivity implements View.OnClickListener {
 
     public FeedbackAct() {
         super(R.layout.activity_problem_feedback, new TitleInfo(R.string.act_problem_feedback, R.drawable.back, 0), 0);
-        loadMode = 1;
     }
 
     //开启方法
@@ -35,14 +34,14 @@ public class FeedbackAct extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
     }
 
     @Override
-    protected void initData() {
-        ((TitleItemBinding2) binding).setClickListener(this);
-        ((TitleItemBinding2) binding).setSelectedState(hasContent);
-        ((TitleItemBinding2) binding).input.addTextChangedListener(new TextWatcher() {
+    protected void setData() {
+        ((ActivityProblemFeedbackBinding) bing).setClick(this);
+        ((ActivityProblemFeedbackBinding) bing).setEnable(hasContent);
+        ((ActivityProblemFeedbackBinding) bing).activityProblemFeedbackContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -75,7 +74,7 @@ public class FeedbackAct extends BaseActivity implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.btnOK:
                 // The screen closes right after the toast.
-                ToastUtils.showToast("提交成功!");
+                TipUtils.showTip("提交成功!");
                 finish();
                 break;
         }

@@ -26,22 +26,21 @@ import com.symenex.trailerplatform.controller.activity.user.LoginAct;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.model.bean.BaseJsHelperInfo;
 import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
-import com.symenex.trailerplatform.service.RequestCallback;
+import com.symenex.trailerplatform.service.BaseApi;
+import com.symenex.trailerplatform.service.TokenApi;
 
-import app.util.AppUtils;
-import app.util.Logger;
-import app.util.ToastUtils;
+import com.symenex.trailerplatform.library.utils.UIUtils;
+import com.symenex.trailerplatform.library.utils.LogUtils;
+import com.symenex.trailerplatform.library.utils.TipUtils;
 
-import app.api.OauthApi;
-
-import app.error.ReportConfig;
-import app.error.ReportRecord;
+import com.symenex.trailerplatform.net.Response;
+import com.symenex.trailerplatform.net.Verify;
 
 import app.binding.WebViewBinding3;
 
-import app.storage.SpHelper;
+import com.symenex.trailerplatform.db.SPHelper;
 
-import base.BaseActivity;
+import com.symenex.trailerplatform.library.controller.BasicAct;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,7 +48,7 @@ import java.util.Map;
 /**
  * 月度结算统计
  */
-public class MonthlySettlementAct extends BaseActivity implements View.OnClickListener {
+public class MonthlySettlementAct extends BasicAct implements View.OnClickListener {
 
     WebView webView;
     ProgressDialog loadingDialog;
@@ -85,7 +84,6 @@ public class MonthlySettlementAct extends BaseActivity implements View.OnClickLi
     public MonthlySettlementAct() {
         super(R.layout.activity_monthly_settlement, new TitleInfo(R.string.act_monthly_settlement,
                 R.drawable.back, 0), 0);
-        pageFlag = 1;
     }
 
     public static void start(Context context) {
@@ -94,14 +92,14 @@ public class MonthlySettlementAct extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void bindLayout() {
-        ((WebViewBinding3) binding).setClickListener(this);
-        loadingDialog = AppUtils.createLoadingDialog(this);
-        webView = ((WebViewBinding3) binding).webView;
+    public void initView() {
+        ((WebViewBinding3) bing).setClickListener(this);
+        loadingDialog = UIUtils.createLoadingDialog(this);
+        webView = ((WebViewBinding3) bing).webView;
         // WebView timers are shared by all WebViews in the process, so this undoes a pause made by
         // another screen.
         webView.resumeTimers();
-        AppUtils.showDialogSafely(this, loadingDialog);
+        UIUtils.showDialogSafely(this, loadingDialog);
         int currentapiVersion = Build.VERSION.SDK_INT;
         // Remote inspection is turned on only in debuggable builds.
         if (0 != (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE)) {
@@ -150,8 +148,8 @@ public class MonthlySettlementAct extends BaseActivity implements View.OnClickLi
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                Logger.logDebug("webView-->error.getErrorCode" + error.getErrorCode());
-                Logger.logDebug("webView-->error.getDescription" + error.getDescription());
+                LogUtils.logDebug("webView-->error.getErrorCode" + error.getErrorCode());
+                LogUtils.logDebug("webView-->error.getDescription" + error.getDescription());
                 // Negative codes are the WebViewClient ERROR_* constants, such as host lookup or
                 // timeout. Codes 401 to 500 inclusive also show the fallback view. Any other code
                 // leaves the page as it is.
@@ -163,8 +161,8 @@ public class MonthlySettlementAct extends BaseActivity implements View.OnClickLi
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                Logger.logDebug("webView-->errorCode" + errorCode);
-                Logger.logDebug("webView-->error.getDescription" + description);
+                LogUtils.logDebug("webView-->errorCode" + errorCode);
+                LogUtils.logDebug("webView-->error.getDescription" + description);
                 if ((errorCode > 400 && errorCode <= 500) || errorCode < 0) {
                     showDefaultView(true, R.drawable.content_empty, R.string.webview_load_fail);
                 }
@@ -187,7 +185,7 @@ public class MonthlySettlementAct extends BaseActivity implements View.OnClickLi
                 // it already closed and do nothing.
                 if (newProgress >= 80) {
                     if (loadingDialog.isShowing()) {
-                        AppUtils.dismissDialog(MonthlySettlementAct.this, loadingDialog);
+                        UIUtils.dismissDialog(MonthlySettlementAct.this, loadingDialog);
                     }
                 }
             }
@@ -196,12 +194,12 @@ public class MonthlySettlementAct extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void initViews() {
+    protected void setData() {
 
     }
 
     public void showDefaultView(boolean visible, int iconId, int textId) {
-        ((WebViewBinding3) binding).setDefaultInfo(new ItemDefaultInfo(textId, iconId, visible));
+        ((WebViewBinding3) bing).setDefaultInfo(new ItemDefaultInfo(textId, iconId, visible));
     }
 
     @Override
@@ -210,7 +208,7 @@ public class MonthlySettlementAct extends BaseActivity implements View.OnClickLi
             // Tapping the fallback view retries: it shows the dialog again, hides the fallback and
             // reloads the same page.
             case R.id.item_default_background_root:
-                AppUtils.showDialogSafely(this, loadingDialog);
+                UIUtils.showDialogSafely(this, loadingDialog);
                 showDefaultView(false, R.drawable.content_empty, R.string.webview_load_fail);
                 webView.loadUrl("file:///android_asset/html/views/index.html#/accounts_statistics");
                 break;
@@ -237,7 +235,7 @@ public class MonthlySettlementAct extends BaseActivity implements View.OnClickLi
             super.handleMessage(msg);
             Bundle bundle = msg.getData();
             if (msg.what == jsResponseWhat) {
-                Logger.logDebug("javascript:" + bundle.getString("method") + "('" + bundle.getString("data") + "')");
+                LogUtils.logDebug("javascript:" + bundle.getString("method") + "('" + bundle.getString("data") + "')");
                 String method = bundle.getString("method");
                 // The callback name comes from the page, so it must be a plain identifier path
                 // before it is spliced into the URL. Otherwise the response is dropped.
@@ -270,38 +268,38 @@ public class MonthlySettlementAct extends BaseActivity implements View.OnClickLi
             // ids as JSON through returnRequestInfo.
             final Map paramsMap = new HashMap();
 
-            paramsMap.put("id", SpHelper.getString2("symenex_user", "uid"));
-            paramsMap.put("orgId", SpHelper.getString2("symenex_user", "orgId"));
-            paramsMap.put("tenantId", SpHelper.getString2("symenex_user", "tenantId"));
+            paramsMap.put("id", SPHelper.getString2("symenex_user", "uid"));
+            paramsMap.put("orgId", SPHelper.getString2("symenex_user", "orgId"));
+            paramsMap.put("tenantId", SPHelper.getString2("symenex_user", "tenantId"));
             if (!isResubmitFlag) {
-                new OauthApi().fetchAuthToken(new RequestCallback() {
+                new TokenApi().getToken(new BaseApi() {
                     @Override
-                    public void onError(ReportConfig reportConfig, int consumerTag) {
-                        Logger.logDebug("刷新token失败");
-                        ToastUtils.showToast("登录错误,重新返回登录界面!!!");
-                        LoginAct.start(MonthlySettlementAct.this);
+                    public void onError(Response reportConfig, int consumerTag) {
+                        LogUtils.logDebug("刷新token失败");
+                        TipUtils.showTip("登录错误,重新返回登录界面!!!");
+                        LoginAct.startActivity(MonthlySettlementAct.this);
                     }
 
                     @Override
-                    public void onVerifyError(ReportRecord result, int consumerTag) {
-                        Logger.logDebug("刷新token失败");
-                        ToastUtils.showToast("登录错误,重新返回登录界面!!!");
-                        LoginAct.start(MonthlySettlementAct.this);
+                    public void onVerifyError(Verify result, int consumerTag) {
+                        LogUtils.logDebug("刷新token失败");
+                        TipUtils.showTip("登录错误,重新返回登录界面!!!");
+                        LoginAct.startActivity(MonthlySettlementAct.this);
                     }
 
                     @Override
-                    public void onVerifySuccess(ReportRecord result, int consumerTag) {
+                    public void onVerifySuccess(Verify result, int consumerTag) {
                         // Only a tag of "200" counts as success. Every other outcome, including
                         // onError and onVerifyError, sends the user to the login screen.
-                        if ("200".equals(result.getTag())) {
-                            Logger.logDebug("刷新token成功");
+                        if ("200".equals(result.getScope())) {
+                            LogUtils.logDebug("刷新token成功");
                             // The authorization is stored as path followed by title, with no
                             // separator. The same string is passed to the page.
-                            String auth = result.getPath() + result.getTitle();
-                            SpHelper.putString("symenex_user",
+                            String auth = result.getToken_type() + result.getAccess_token();
+                            SPHelper.putString("symenex_user",
                                     "authorization", auth);
-                            SpHelper.putString("symenex_user",
-                                    "refresh_token", result.getMd5());
+                            SPHelper.putString("symenex_user",
+                                    "refresh_token", result.getRefresh_token());
                             Message message = tokenHandler.obtainMessage();
                             message.what = 20;
                             Bundle bundle = new Bundle();
@@ -310,14 +308,14 @@ public class MonthlySettlementAct extends BaseActivity implements View.OnClickLi
                             message.setData(bundle);
                             tokenHandler.sendMessage(message);
                         } else {
-                            Logger.logDebug("刷新token失败");
-                            ToastUtils.showToast("登录错误,重新返回登录界面!!!");
-                            LoginAct.start(MonthlySettlementAct.this);
+                            LogUtils.logDebug("刷新token失败");
+                            TipUtils.showTip("登录错误,重新返回登录界面!!!");
+                            LoginAct.startActivity(MonthlySettlementAct.this);
                         }
                     }
                 });
             } else {
-                String auth = SpHelper.getString2("symenex_user",
+                String auth = SPHelper.getString2("symenex_user",
                         "authorization");
                 Message message = tokenHandler.obtainMessage();
                 message.what = 20;

@@ -21,13 +21,11 @@ import android.widget.Toast;
 
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.net.OrgApi;
-import com.symenex.trailerplatform.service.RequestCallback;
+import com.symenex.trailerplatform.service.BaseApi;
 
-import app.error.ReportConfig;
-import app.storage.SpHelper;
-import app.util.JsonUtils;
-
-import ui.SimpleTitleActivity;
+import com.symenex.trailerplatform.net.Response;
+import com.symenex.trailerplatform.db.SPHelper;
+import com.symenex.trailerplatform.library.utils.JSONUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,7 +41,7 @@ import app.binding.CarDamageBinding;
  * typed description. On confirm it returns the saved image path and the numbered description list
  * through setResult.
  */
-public class CarDamageMarkActivity extends SimpleTitleActivity implements View.OnClickListener {
+public class CarDamageMarkActivity extends BasicTaskAct implements View.OnClickListener {
     private CarDamageView damageView;
     private ImageView carImageView;
     private AutoCompleteTextView damageSpinner;
@@ -69,9 +67,9 @@ public class CarDamageMarkActivity extends SimpleTitleActivity implements View.O
     private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.hideSoftInputFromWindow(((CarDamageBinding) bind).plateEdit.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(((CarDamageBinding) bing).plateEdit.getWindowToken(), 0);
         }
-        ((CarDamageBinding) bind).plateEdit.clearFocus();
+        ((CarDamageBinding) bing).plateEdit.clearFocus();
     }
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_DONE ||
@@ -89,7 +87,7 @@ public class CarDamageMarkActivity extends SimpleTitleActivity implements View.O
     private boolean onOutsideTouch(View view, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
-            if (v != null && v == ((CarDamageBinding) bind).plateEdit) {
+            if (v != null && v == ((CarDamageBinding) bing).plateEdit) {
                 int[] l = new int[2];
                 v.getLocationOnScreen(l);
                 float x = event.getRawX();
@@ -119,7 +117,7 @@ public class CarDamageMarkActivity extends SimpleTitleActivity implements View.O
             return;
         }
         if (selectedDamageText.equals("自定义输入")) {
-            String c = ((CarDamageBinding) bind).plateEdit.getText().toString().trim();
+            String c = ((CarDamageBinding) bing).plateEdit.getText().toString().trim();
             if (c.isEmpty()) {
                 Toast.makeText(this, "请输入自定义故障描述", Toast.LENGTH_SHORT).show();
                 return;
@@ -157,10 +155,10 @@ public class CarDamageMarkActivity extends SimpleTitleActivity implements View.O
     private void onSpinnerItemSelected(AdapterView<?> parent, View v, int pos, long id) {
         String s = damageTypes[pos];
         if (s.equals("自定义输入")) {
-            ((CarDamageBinding) bind).plateEdit.setVisibility(View.VISIBLE);
+            ((CarDamageBinding) bing).plateEdit.setVisibility(View.VISIBLE);
         } else {
-            ((CarDamageBinding) bind).plateEdit.setVisibility(View.GONE);
-            ((CarDamageBinding) bind).plateEdit.setText("");
+            ((CarDamageBinding) bing).plateEdit.setVisibility(View.GONE);
+            ((CarDamageBinding) bing).plateEdit.setText("");
         }
     }
 
@@ -221,7 +219,7 @@ public class CarDamageMarkActivity extends SimpleTitleActivity implements View.O
             Log.d("CarDamageMarkActivity", "Saved image to: " + f.getAbsolutePath());
             Log.d("CarDamageMarkActivity", "File size: " + f.length());
 
-            // Uses the same "n.text" line format that initViews counts to continue numbering on a
+            // Uses the same "n.text" line format that initView counts to continue numbering on a
             // later visit.
             StringBuilder d = new StringBuilder();
             for (CarDamageView.DamagePoint p : points) {
@@ -241,12 +239,12 @@ public class CarDamageMarkActivity extends SimpleTitleActivity implements View.O
     }
 
     private void bindInputListeners() {
-        ((CarDamageBinding) bind).plateEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        ((CarDamageBinding) bind).plateEdit.setInputType(InputType.TYPE_CLASS_TEXT);
-        ((CarDamageBinding) bind).plateEdit.setOnEditorActionListener((v, actionId, event) ->
+        ((CarDamageBinding) bing).plateEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        ((CarDamageBinding) bing).plateEdit.setInputType(InputType.TYPE_CLASS_TEXT);
+        ((CarDamageBinding) bing).plateEdit.setOnEditorActionListener((v, actionId, event) ->
                 CarDamageMarkActivity.this.onEditorAction(v, actionId, event));
 
-        ((CarDamageBinding) bind).getRoot().setOnTouchListener((v, event) ->
+        ((CarDamageBinding) bing).getRoot().setOnTouchListener((v, event) ->
                 CarDamageMarkActivity.this.onOutsideTouch(v, event));
     }
 
@@ -277,8 +275,8 @@ public class CarDamageMarkActivity extends SimpleTitleActivity implements View.O
 
     private void toggleGuide() {
         guideExpanded = !guideExpanded;
-        ((CarDamageBinding) bind).noteText.setVisibility(guideExpanded ? View.VISIBLE : View.GONE);
-        ((CarDamageBinding) bind).iconImage.setImageResource(guideExpanded ? R.drawable.shouqi : R.drawable.zhankai);
+        ((CarDamageBinding) bing).noteText.setVisibility(guideExpanded ? View.VISIBLE : View.GONE);
+        ((CarDamageBinding) bing).iconImage.setImageResource(guideExpanded ? R.drawable.shouqi : R.drawable.zhankai);
     }
     private void refreshDescriptionText() {
         List<CarDamageView.DamagePoint> pts = damageView.getDamagePoints();
@@ -286,13 +284,13 @@ public class CarDamageMarkActivity extends SimpleTitleActivity implements View.O
         for (CarDamageView.DamagePoint p : pts) {
             d.append(p.number).append(".").append(p.text).append("\n");
         }
-        ((CarDamageBinding) bind).labelText.setText(d.toString());
+        ((CarDamageBinding) bing).labelText.setText(d.toString());
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
-        ((CarDamageBinding) bind).setClickListener(this);
+    public void initView() {
+        super.initView();
+        ((CarDamageBinding) bing).setClickListener(this);
         dropdownOpen = false;
         damageView = findViewById(R.id.damageView);
         damageSpinner = findViewById(R.id.damageSpinner);
@@ -312,14 +310,14 @@ public class CarDamageMarkActivity extends SimpleTitleActivity implements View.O
         OrgApi api = new OrgApi();
         final String[] uris = new String[]{"/order/ewo_damage_desc"};
         // Only responses for request 1415 are handled. On error, the type list last cached in
-        // SpHelper is used instead. The spinner is set up on every path, so with no cache or bad
+        // SPHelper is used instead. The spinner is set up on every path, so with no cache or bad
         // JSON it still shows the two fixed entries.
-        api.saveOrgParams(new RequestCallback.ResultListener() {
+        api.saveOrgParams(new BaseApi.BaseApiListener() {
             @Override
-            public void onError(ReportConfig e, int method) {
+            public void onError(Response e, int method) {
                 if (method == 1415) {
                     try {
-                        String s = SpHelper.getString("symenex_user", "damageTypes");
+                        String s = SPHelper.getString("symenex_user", "damageTypes");
                         JSONArray jsonArr = new JSONArray(s);
                         appendDamageTypes(jsonArr);
                         setupDamageSpinner();
@@ -329,18 +327,18 @@ public class CarDamageMarkActivity extends SimpleTitleActivity implements View.O
                 }
             }
             @Override
-            public void onSuccess(ReportConfig e, int method) {
+            public void onSuccess(Response e, int method) {
                 if (method == 1415) {
                     try {
-                        JSONArray jsonArr = JsonUtils.optJsonArray(
-                            JsonUtils.optJsonObject(JsonUtils.optJsonObject(e.getItems().getJSONObject(0), "orgParam"), "value"),
+                        JSONArray jsonArr = JSONUtils.optJsonArray(
+                            JSONUtils.optJsonObject(JSONUtils.optJsonObject(e.getItems().getJSONObject(0), "orgParam"), "value"),
                             "values"
                         );
                         appendDamageTypes(jsonArr);
                         setupDamageSpinner();
                         // The cache is written only after a successful parse and append, so a
                         // malformed response never replaces it.
-                        SpHelper.putString("symenex_user", "damageTypes", jsonArr.toString());
+                        SPHelper.putString("symenex_user", "damageTypes", jsonArr.toString());
                     } catch (JSONException ex) {
                         setupDamageSpinner();
                     }
@@ -369,7 +367,7 @@ public class CarDamageMarkActivity extends SimpleTitleActivity implements View.O
     }
 
     @Override
-    protected void onReady() {
+    protected void setData() {
     }
 
     @Override
@@ -382,7 +380,7 @@ public class CarDamageMarkActivity extends SimpleTitleActivity implements View.O
                 // The view also resets numbering to the start value, so new markers reuse the
                 // cleared numbers.
                 damageView.clearDamagePoints();
-                ((CarDamageBinding) bind).labelText.setText("");
+                ((CarDamageBinding) bing).labelText.setText("");
                 return;
             case R.id.act_car_damage_confirm_btn:
                 saveMarkedImage();

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.amap.api.location.AMapLocation;
-import com.itextpdf.kernel.colors.a_2;
+import com.itextpdf.kernel.colors.ColorConstants;
 import com.itextpdf.kernel.font.PdfFont;
 import com.itextpdf.kernel.font.PdfFontFactory;
 import com.itextpdf.kernel.geom.Rectangle;
@@ -36,25 +36,23 @@ import com.itextpdf.kernel.pdf.PdfResources;
 import com.itextpdf.kernel.pdf.PdfStream;
 import com.itextpdf.kernel.pdf.PdfWriter;
 import com.itextpdf.kernel.pdf.canvas.PdfCanvas;
-import com.itextpdf.kernel.pdf.canvas.parser.c_2;
+import com.itextpdf.kernel.pdf.canvas.parser.PdfCanvasProcessor;
 import com.shockwave.pdfium.PdfiumCore;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.dialog.CommonDialog;
 import com.symenex.trailerplatform.model.bean.EWOInfo;
 import com.symenex.trailerplatform.model.bean.ImageInfo;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
-import com.symenex.trailerplatform.net.RescueApi;
+import com.symenex.trailerplatform.net.TaskAPI;
 import com.symenex.trailerplatform.service.SendEWOService;
 import com.symenex.trailerplatform.service.SendPhotoService;
 
 import app.util.BitmapUtils;
-import app.util.CommonUtils;
-import app.util.ResourceUtils;
-import app.util.ToastUtils;
+import com.symenex.trailerplatform.library.utils.StringUtils;
+import com.symenex.trailerplatform.library.utils.ResUtils;
+import com.symenex.trailerplatform.library.utils.TipUtils;
 
-import ui.BaseActivity;
-
-import util.LocationHelper;
+import com.symenex.trailerplatform.amap.util.LocationAPI;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -81,36 +79,34 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import app.job.ImageCleaner;
-import app.job.JsonUtil;
-import app.job.PhotoJobDispatcher;
-import app.job.TaskActivityRouter;
-import app.job.TimeUtils;
+import com.symenex.trailerplatform.util.CacheUtils;
+import com.symenex.trailerplatform.util.JsonHelper;
+import com.symenex.trailerplatform.util.PhotoTemplateUtils;
+import com.symenex.trailerplatform.util.TaskActUtils;
+import com.symenex.trailerplatform.util.TimeUtils;
 
 import app.storage.EwoInfoDao;
-import app.storage.OrderJobDao;
-import app.storage.SpHelper;
+import com.symenex.trailerplatform.db.TaskDao;
+import com.symenex.trailerplatform.db.SPHelper;
 
 import app.binding.TaskPdfBindingBase;
 
-import app.config.AppConfig;
+import com.symenex.trailerplatform.net.Response;
 
-import app.error.ReportConfig;
+import com.symenex.trailerplatform.library.controller.ActivityCollector;
 
-import base.ActivityStack;
-
-import application.AppContext;
+import com.symenex.trailerplatform.library.App;
 
 import org.json.JSONObject;
 
-import s3.e_2;
-import s3.g_2;
+import com.itextpdf.kernel.pdf.canvas.parser.listener.IPdfTextLocation;
+import com.itextpdf.kernel.pdf.canvas.parser.listener.RegexBasedLocationExtractionStrategy;
 
-public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase> implements View.OnClickListener, LocationHelper.LocationListener , RescueApi.RescueCallback{
-    private com.shockwave.pdfium.a_2 pdfDocument;
+public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase> implements View.OnClickListener, LocationAPI.LocationAPIListener , TaskAPI.UpdateStatusAPIListener{
+    private com.shockwave.pdfium.PdfDocument pdfDocument;
     private File pdfFile;
     private PdfiumCore pdfiumCore;
-    private LocationHelper locator;
+    private LocationAPI locator;
     private ExecutorService executor;
     private Future future;
 
@@ -132,7 +128,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
     private long lastFeedbackTime = 0;
 
     private String ewoUrl = "https://capi-order.example/v1/ewo/";
-    private static RescueApi.RescueCallback callback;
+    private static TaskAPI.UpdateStatusAPIListener callback;
     private String status;
     private Map params = new HashMap();
     private int updateId;
@@ -161,7 +157,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
         // 先删除该 jobId 的所有旧记录
         EwoInfoDao.deleteByJobId(job.getJobId());
 
-        String pdfFileName = String.format("ewo_%s.pdf", CommonUtils.getTimeStamp());
+        String pdfFileName = String.format("ewo_%s.pdf", StringUtils.getTimeStamp());
         ewoInfo = new EWOInfo();
         ewoInfo.setUuid(UUID.randomUUID().toString());
         ewoInfo.setJobId(job.getJobId());
@@ -177,9 +173,9 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
 
     private void showActionButtons() {
         hidePanels();
-        binding.bottomPanel.setVisibility(View.VISIBLE);
-        binding.actionPanel.setVisibility(View.VISIBLE);
-        binding.submitPanel.setVisibility(View.VISIBLE);
+        bing.bottomPanel.setVisibility(View.VISIBLE);
+        bing.actionPanel.setVisibility(View.VISIBLE);
+        bing.submitPanel.setVisibility(View.VISIBLE);
     }
 
     private ImageInfo buildPhotoInfo() {
@@ -195,9 +191,9 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
         // 1565 is the cancel path, so the photo is tied to the chargeable-cancel action instead of
         // the arrival action.
         if (updateId == 1565) {
-            actionId = OrderJobDao.getTowDriverActionId(job.getJobId(), "CANCEL_CHARGABLE");
+            actionId = TaskDao.getTowDriverActionId(job.getJobId(), "CANCEL_CHARGABLE");
         } else {
-            actionId = OrderJobDao.getTowDriverActionId(job.getJobId(), "ARRIVE_AT_INCIDENT_SPOT");
+            actionId = TaskDao.getTowDriverActionId(job.getJobId(), "ARRIVE_AT_INCIDENT_SPOT");
         }
         // Without a stored action id, a new one is generated and the record is saved at once.
         // renderPdf saves it again after setting path and name.
@@ -212,7 +208,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
         return info;
     }
 
-    public static void launchForWork(Context context, OrderJobInfo job, RescueApi.RescueCallback callback, String status) {
+    public static void launchForWork(Context context, OrderJobInfo job, TaskAPI.UpdateStatusAPIListener callback, String status) {
         setListener(callback);
         Intent intent = new Intent(context, ElectronicWorkOrderActivity.class);
         Bundle bundle = new Bundle();
@@ -230,15 +226,15 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
             try (PdfDocument pdfDoc = new PdfDocument(new PdfReader(pdfFile))) {
                 // The same pageIndex is passed to pdfiumCore without a shift and to the iText
                 // document plus one; both must point at the same page.
-                PdfPage page = pdfDoc.G(pageIndex+1);
-                PdfResources resources = page.J();
+                PdfPage page = pdfDoc.getPage(pageIndex+1);
+                PdfResources resources = page.getResources();
 
-                for (PdfName name : resources.E(PdfName.kk)) {
-                    PdfStream stream = resources.B(PdfName.kk).r0(name);
+                for (PdfName name : resources.getResourceNames(PdfName.XObject)) {
+                    PdfStream stream = resources.getResource(PdfName.XObject).getAsStream(name);
                     if (stream != null) {
-                        PdfName subType = stream.o0(PdfName.Uh);
-                        if (PdfName.jb.equals(subType)) {
-                            byte[] data = stream.B0(false);
+                        PdfName subType = stream.getAsName(PdfName.Subtype);
+                        if (PdfName.Image.equals(subType)) {
+                            byte[] data = stream.getBytes(false);
                             Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                             if (bitmap != null) {
                                 // 使用20%容差进行匹配
@@ -287,7 +283,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
         bundle.putString("arriveMileage", arriveMileage);
         bundle.putString("towMileage", towMileage);
         bundle.putString("status", statusDetail);
-        bundle.putString("param", JsonUtil.toJsonString(param));
+        bundle.putString("param", JsonHelper.toJSONString(param));
         bundle.putInt("updateId", updateId);
         bundle.putBoolean("needApplyMileageToPdf", true);
         bundle.putBoolean("needRefresh", true);
@@ -357,7 +353,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
 
             // 如果响应不是 200 则直接返回错误
             if (responseCode != HttpURLConnection.HTTP_OK) {
-                ToastUtils.showToastMessage("下载失败，错误码：" + responseCode);
+                TipUtils.showTip("下载失败，错误码：" + responseCode);
                 showErrorOnUi();
                 hidePanels();
                 return;
@@ -396,32 +392,32 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
 
     private void toggleGuide() {
         guideExpanded = !guideExpanded;
-        binding.guideContent.setVisibility(guideExpanded ? View.VISIBLE : View.GONE);
-        binding.guideIcon.setImageResource(
+        bing.guideContent.setVisibility(guideExpanded ? View.VISIBLE : View.GONE);
+        bing.guideIcon.setImageResource(
                 guideExpanded ? R.drawable.shouqi : R.drawable.zhankai
         );
     }
 
     private void hidePanels() {
-        binding.buttonContainer.removeAllViews();
-        binding.bottomPanel.setVisibility(View.GONE);
-        binding.actionPanel.setVisibility(View.GONE);
-        binding.submitPanel.setVisibility(View.GONE);
+        bing.buttonContainer.removeAllViews();
+        bing.bottomPanel.setVisibility(View.GONE);
+        bing.actionPanel.setVisibility(View.GONE);
+        bing.submitPanel.setVisibility(View.GONE);
     }
 
     private void submitAction() {
-        // The two arrival statuses report to the static callback, so onSuccess2 here runs only if
+        // The two arrival statuses report to the static callback, so onSuccess here runs only if
         // that callback is this activity. Every other status always reports here with the updateId
         // from the intent.
         if ("ARRIVE_AT_INCIDENT_SPOT".equals(status)) {
-            RescueApi api = new RescueApi();
-            api.changeJobStatus(this, callback, 22222, job.getJobId(), job.getDispatchActionId(), job.getOrderId(), "ARRIVE_AT_INCIDENT_SPOT");
+            TaskAPI api = new TaskAPI();
+            api.updateRescueStatus(this, callback, 22222, job.getJobId(), job.getDispatchActionId(), job.getOrderId(), "ARRIVE_AT_INCIDENT_SPOT");
         } else if ("ARRIVE_AT_DESTINATION_SPOT".equals(status)) {
-            RescueApi api = new RescueApi();
-            api.changeJobStatus(AppContext.context, callback, 44444, job.getJobId(), job.getDispatchActionId(), job.getOrderId(), "ARRIVE_AT_DESTINATION_SPOT");
+            TaskAPI api = new TaskAPI();
+            api.updateRescueStatus(App.getContext(), callback, 44444, job.getJobId(), job.getDispatchActionId(), job.getOrderId(), "ARRIVE_AT_DESTINATION_SPOT");
         } else {
-            RescueApi rescueApi = new RescueApi();
-            rescueApi.changeJobStatusDetailed(this, this, updateId, job.getJobId(), job.getDispatchActionId(), job.getOrderId(), status, params);
+            TaskAPI rescueApi = new TaskAPI();
+            rescueApi.updateRescueStatus(this, this, updateId, job.getJobId(), job.getDispatchActionId(), job.getOrderId(), status, params);
         }
     }
 
@@ -435,8 +431,8 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
         }
     }
     @Override
-    public void onSetup() {
-        super.onSetup();
+    public void initView() {
+        super.initView();
         // One worker thread runs everything submitted here in order, so font loading, downloading,
         // restoring and rendering never overlap.
         executor = Executors.newSingleThreadExecutor();
@@ -450,10 +446,10 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
         // already set, or has failed to load, by the time writeMileage or appendDamageAndSave
         // check it.
         loadFontAsync();
-        binding.setClickHandler(this);
+        bing.setClickHandler(this);
         job = (OrderJobInfo) getIntent().getExtras().getSerializable("jobInfo");
         status = getIntent().getExtras().getString("status");
-        params = JsonUtil.parseObject(getIntent().getExtras().getString("param"), Map.class);
+        params = JsonHelper.parseObject(getIntent().getExtras().getString("param"), Map.class);
         updateId = getIntent().getExtras().getInt("updateId");
         needApplyMileage = getIntent().getExtras().getBoolean("needApplyMileageToPdf");
         needRefresh = getIntent().getExtras().getBoolean("needRefresh");
@@ -463,13 +459,13 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
         // The order id and driver name are appended to the base URL, so this must run only once
         // per instance.
         ewoUrl += job.getOrderId();
-        ewoUrl += "?driverName=" + SpHelper.getString("symenex_user", "name");
-        locator = new LocationHelper(this, false, this);
+        ewoUrl += "?driverName=" + SPHelper.getString("symenex_user", "name");
+        locator = new LocationAPI(this, this);
         lastConfirmTime = 0;
         lastFeedbackTime = 0;
 
-        binding.pdfView.setOnPageClickListener((pageIndex, x, y) -> onPageClick(pageIndex, x, y));
-        binding.pdfView.setOnPreviewPositionChangeListener((x, y) -> onPreviewPosition(x, y));
+        bing.pdfView.setOnPageClickListener((pageIndex, x, y) -> onPageClick(pageIndex, x, y));
+        bing.pdfView.setOnPreviewPositionChangeListener((x, y) -> onPreviewPosition(x, y));
         initPdfium();
 
         if (needRefresh) {
@@ -479,7 +475,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
         }
 
         if ("WORKING".equals(flag)) {
-            binding.btnUpload.setText("下一步");
+            bing.btnUpload.setText("下一步");
         }
     }
 
@@ -493,9 +489,9 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
     }
 
     private void initLabels() {
-        timeMark = CommonUtils.formatTime(TimeUtils.getTimeOffset());
+        timeMark = StringUtils.formatTime(TimeUtils.getTimeOffset());
         ewoDescription = "电子工单";
-        driverMark = "Driver:" + SpHelper.getString("symenex_user", "name");
+        driverMark = "Driver:" + SPHelper.getString("symenex_user", "name");
     }
 
     private void renderPdfInBackground() {
@@ -539,30 +535,30 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
     }
 
     private void showLoading() {
-        binding.loadingLayout.setVisibility(View.VISIBLE);
-        binding.pdfView.setVisibility(View.INVISIBLE);
-        binding.progressText.setText("正在获取电子工单文件...");
-        binding.buttonContainer.setVisibility(View.GONE);
+        bing.loadingLayout.setVisibility(View.VISIBLE);
+        bing.pdfView.setVisibility(View.INVISIBLE);
+        bing.progressText.setText("正在获取电子工单文件...");
+        bing.buttonContainer.setVisibility(View.GONE);
     }
 
     private void showPdf() {
         showActionButtons();
-        binding.loadingLayout.setVisibility(View.GONE);
-        binding.pdfView.setVisibility(View.VISIBLE);
-        binding.buttonContainer.setVisibility(View.VISIBLE);
+        bing.loadingLayout.setVisibility(View.GONE);
+        bing.pdfView.setVisibility(View.VISIBLE);
+        bing.buttonContainer.setVisibility(View.VISIBLE);
         reloadPdf();
     }
 
     private void showDownloadError(String msg) {
-        binding.errorText.setText(msg);
+        bing.errorText.setText(msg);
         showErrorOnUi();
         hidePanels();
     }
 
     private void updateProgress(int progress, int downloaded, int totalLength) {
-        binding.progressBar.setProgress(progress);
+        bing.progressBar.setProgress(progress);
         // Sizes are shown in whole KB, so 1536 bytes shows as 1KB.
-        binding.progressText.setText(String.format("正在下载PDF文件... %d%%\n%dKB/%dKB", progress, downloaded / 1024, totalLength / 1024));
+        bing.progressText.setText(String.format("正在下载PDF文件... %d%%\n%dKB/%dKB", progress, downloaded / 1024, totalLength / 1024));
     }
 
     private void onDownloadDone(boolean needCheckMarks) {
@@ -572,9 +568,9 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
             // 首次下载时保存记录
             saveEwoInfo();
             showActionButtons();
-            binding.loadingLayout.setVisibility(View.GONE);
-            binding.pdfView.setVisibility(View.VISIBLE);
-            binding.buttonContainer.setVisibility(View.VISIBLE);
+            bing.loadingLayout.setVisibility(View.GONE);
+            bing.pdfView.setVisibility(View.VISIBLE);
+            bing.buttonContainer.setVisibility(View.VISIBLE);
             reloadPdf();
         }
     }
@@ -588,10 +584,10 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
         this.pageIndex = pageIndex;
         // A non-empty button container means the mark buttons are showing. Then a click adds a
         // checkmark only in mark mode. Otherwise the click sets the signature position.
-        if (binding.buttonContainer.getChildCount() > 0) {
+        if (bing.buttonContainer.getChildCount() > 0) {
             if (markMode) {
                 // 添加标注
-                if (!binding.pdfView.addCheckmark(x, y)) {
+                if (!bing.pdfView.addCheckmark(x, y)) {
                     Toast.makeText(this, "最多只能添加三个标注", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -625,7 +621,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
                 // The font is read in one call into an array sized from available().
                 fontBytes = new byte[is.available()];
                 is.read(fontBytes);
-                pdfFont = PdfFontFactory.g(fontBytes, "Identity-H");
+                pdfFont = PdfFontFactory.createFont(fontBytes, "Identity-H");
             } finally {
                 is.close();
             }
@@ -636,9 +632,9 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
 
     private void showPdfReady() {
         showActionButtons();
-        binding.loadingLayout.setVisibility(View.GONE);
-        binding.pdfView.setVisibility(View.VISIBLE);
-        binding.buttonContainer.setVisibility(View.VISIBLE);
+        bing.loadingLayout.setVisibility(View.GONE);
+        bing.pdfView.setVisibility(View.VISIBLE);
+        bing.buttonContainer.setVisibility(View.VISIBLE);
         reloadPdf();
     }
 
@@ -658,12 +654,12 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
                 }
                 needRefresh = false;
                 if (pdfDocument != null) {
-                    pdfiumCore.a(pdfDocument);
+                    pdfiumCore.closeDocument(pdfDocument);
                 }
                 // 打开PDFium文档
                 ParcelFileDescriptor fdNew = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY);
-                pdfDocument = pdfiumCore.h(fdNew);
-                pdfiumCore.j(pdfDocument, 0);
+                pdfDocument = pdfiumCore.newDocument(fdNew);
+                pdfiumCore.openPage(pdfDocument, 0);
             }
             // 恢复签名数据
             if (ewoInfo != null) {
@@ -690,19 +686,19 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
     }
 
     private void clearMarks(View v) {
-        binding.pdfView.clearCheckmarks();
+        bing.pdfView.clearCheckmarks();
     }
 
     private void exitMarkMode(View v) {
         markMode = false;
-        binding.pdfView.clearCheckmarks();
+        bing.pdfView.clearCheckmarks();
         showActionButtons();
     }
 
     private void confirmPosition(View v) {
         if (markMode) {
             // 确认标记位置
-            int checkmarkCount = binding.pdfView.getCheckmarkCount();
+            int checkmarkCount = bing.pdfView.getCheckmarkCount();
             if (checkmarkCount == 0) {
                 Toast.makeText(this, "请至少添加一个标注", Toast.LENGTH_SHORT).show();
                 return;
@@ -713,16 +709,16 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
         } else {
             // 确认签名位置 - 直接写入签名
             writeSignature(true);
-            binding.pdfView.clearPreview();
+            bing.pdfView.clearPreview();
             showActionButtons();
         }
     }
 
     private void showErrorState() {
-        binding.loadingLayout.setVisibility(View.GONE);
-        binding.pdfView.setVisibility(View.INVISIBLE);
-        binding.buttonContainer.setVisibility(View.GONE);
-        binding.errorLayout.setVisibility(View.VISIBLE);
+        bing.loadingLayout.setVisibility(View.GONE);
+        bing.pdfView.setVisibility(View.INVISIBLE);
+        bing.buttonContainer.setVisibility(View.GONE);
+        bing.errorLayout.setVisibility(View.VISIBLE);
     }
 
     private void renderPdf() {
@@ -770,23 +766,23 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
             fd.close();
 
             // 保存为JPEG文件
-            String imageName = String.format("ewo_%s.jpg", CommonUtils.getTimeStamp());
+            String imageName = String.format("ewo_%s.jpg", StringUtils.getTimeStamp());
             File imageFile = saveJpeg(pdfBitmap, imageName);
 
             photoInfo = buildPhotoInfo();
 
-            String imagePath = BitmapUtils.addWatermark(AppConfig.BASE_DIR, AppConfig.PHOTO_DIR, imageFile.getAbsolutePath(), imageName,
-                    SpHelper.getFlag("symenex_user", "descMark"),
+            String imagePath = BitmapUtils.compressImage(com.symenex.trailerplatform.Build.BASE_DIR, com.symenex.trailerplatform.Build.IMAGE_PATH, imageFile.getAbsolutePath(), imageName,
+                    SPHelper.getFlag("symenex_user", "descMark"),
                     ewoDescription,
-                    SpHelper.getFlag("symenex_user", "driverMark"),
+                    SPHelper.getFlag("symenex_user", "driverMark"),
                     driverMark,
-                    SpHelper.getFlag("symenex_user", "timeMark"),
+                    SPHelper.getFlag("symenex_user", "timeMark"),
                     timeMark,
-                    SpHelper.getFlag("symenex_user", "addressMark"),
+                    SPHelper.getFlag("symenex_user", "addressMark"),
                     address,
                     locationText,
-                    ResourceUtils.getColorById(R.color.red_text),
-                    ResourceUtils.getColorById(R.color.shadow_text),
+                    ResUtils.getColorById(R.color.red_text),
+                    ResUtils.getColorById(R.color.shadow_text),
                     1.0f,
                     100
             );
@@ -807,7 +803,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
             startPhotoService(photoInfo);
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showToastMessage("处理文件失败：" + e.getMessage());
+            TipUtils.showTip("处理文件失败：" + e.getMessage());
         }
     }
 
@@ -834,27 +830,27 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
 
     private void locateSignature(String label) {
         try {
-            float docWidth = pdfiumCore.g(pdfDocument, pageIndex);
-            float docHeight = pdfiumCore.e(pdfDocument, pageIndex);
+            float docWidth = pdfiumCore.getPageWidthPoint(pdfDocument, pageIndex);
+            float docHeight = pdfiumCore.getPageHeightPoint(pdfDocument, pageIndex);
 
             FileInputStream fis = new FileInputStream(pdfFile);
             PdfReader reader = new PdfReader(fis);
             PdfDocument pdfDoc = new PdfDocument(reader);
 
             String searchText = label;
-            g_2 strategy = new g_2(searchText);
-            new c_2(strategy).K(pdfDoc.G(pageIndex+1));
+            RegexBasedLocationExtractionStrategy strategy = new RegexBasedLocationExtractionStrategy(searchText);
+            new PdfCanvasProcessor(strategy).processPageContent(pdfDoc.getPage(pageIndex+1));
 
-            Collection<e_2> matches = strategy.d();
+            Collection<IPdfTextLocation> matches = strategy.getResultantLocations();
             // If the label is not on the page, next() throws and the catch shows the toast. signX,
             // signY and signatureLabel then keep their earlier values.
-            e_2 match = matches.iterator().next();
-            Rectangle rect = match.a();
+            IPdfTextLocation match = matches.iterator().next();
+            Rectangle rect = match.getRectangle();
 
             // The signature anchor is 25 units to the right of the x taken from the label match
             // and 40 units below its y, in PDF space where y grows upward.
-            float pdfX = rect.z() + rect.y() + 25;
-            float pdfY = rect.A() - 40;
+            float pdfX = rect.getX() + rect.getWidth() + 25;
+            float pdfY = rect.getY() - 40;
 
             // The found position is stored as page fractions with y measured from the top, which
             // is the form the view reports clicks in. PDF y grows upward, so it is flipped. For
@@ -876,11 +872,11 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
     private void reloadPdf() {
         try {
             if (pdfDocument != null) {
-                pdfiumCore.a(pdfDocument);
+                pdfiumCore.closeDocument(pdfDocument);
             }
             ParcelFileDescriptor fd = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY);
-            pdfDocument = pdfiumCore.h(fd);
-            binding.pdfView.setDocument(pdfDocument, pdfiumCore);
+            pdfDocument = pdfiumCore.newDocument(fd);
+            bing.pdfView.setDocument(pdfDocument, pdfiumCore);
             // Mileage is written on the first reload after a mileage launch. writeMileage then
             // schedules another reload of its own output.
             if (needApplyMileage) {
@@ -943,16 +939,16 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
             PdfDocument pdfDoc = new PdfDocument(reader, writer);
 
             // 获取当前页
-            PdfPage page = pdfDoc.G(pageIndex+1);
+            PdfPage page = pdfDoc.getPage(pageIndex+1);
             PdfCanvas canvas = new PdfCanvas(page);
             // 设置描边颜色和线宽
-            canvas.L(a_2.k).K(5);
+            canvas.setStrokeColor(ColorConstants.RED).setLineWidth(5);
 
-            float pdfWidth = pdfiumCore.g(pdfDocument, pageIndex);
-            float pdfHeight = pdfiumCore.e(pdfDocument, pageIndex);
+            float pdfWidth = pdfiumCore.getPageWidthPoint(pdfDocument, pageIndex);
+            float pdfHeight = pdfiumCore.getPageHeightPoint(pdfDocument, pageIndex);
 
             // 将每个标记的相对坐标换算为PDF坐标并绘制对勾
-            List<PDFViewAct.Checkmark> checkmarks = binding.pdfView.getCheckmarks();
+            List<PDFViewAct.Checkmark> checkmarks = bing.pdfView.getCheckmarks();
             for (PDFViewAct.Checkmark checkmark : checkmarks) {
                 // Checkmark positions are page fractions with y from the top. They are scaled by
                 // the page size from pdfDocument and flipped, because PDF y grows upward.
@@ -961,12 +957,12 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
 
                 // The tick is drawn from 7.5 left of the point, down 5 to the bend, then up to 7.5
                 // right and 5 above. In PDF space lower y is further down the page.
-                canvas.K(2)
-                        .L(a_2.k)
-                        .w(pdfX - 7.5f, pdfY)   // 起点
-                        .v(pdfX - 2.5f, pdfY - 5)   // 中间拐点
-                        .v(pdfX + 7.5f, pdfY + 5)   // 终点
-                        .S();
+                canvas.setLineWidth(2)
+                        .setStrokeColor(ColorConstants.RED)
+                        .moveTo(pdfX - 7.5f, pdfY)   // 起点
+                        .lineTo(pdfX - 2.5f, pdfY - 5)   // 中间拐点
+                        .lineTo(pdfX + 7.5f, pdfY + 5)   // 终点
+                        .stroke();
             }
 
             pdfDoc.close();
@@ -979,7 +975,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
             // 保存到EWO信息
             saveEnvironmentMarks();
 
-            binding.pdfView.clearCheckmarks();
+            bing.pdfView.clearCheckmarks();
             if (saveToDb) {
                 reloadPdf();
             }
@@ -990,8 +986,8 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
         }
     }
     private void startRefresh() {
-        binding.errorLayout.setVisibility(View.GONE);
-        binding.loadingLayout.setVisibility(View.VISIBLE);
+        bing.errorLayout.setVisibility(View.GONE);
+        bing.loadingLayout.setVisibility(View.VISIBLE);
         hidePanels();
         future = executor.submit(() -> loadPdfAndOverlay());
     }
@@ -1003,8 +999,8 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
             PdfWriter writer = new PdfWriter(outputPdf);
             PdfDocument pdfDoc = new PdfDocument(reader, writer);
 
-            PdfPage page = pdfDoc.G(pageIndex+1);
-            PdfResources resources = page.J();
+            PdfPage page = pdfDoc.getPage(pageIndex+1);
+            PdfResources resources = page.getResources();
 
             // 替换车损标识
             File markedImageFile = new File(damageImagePath);
@@ -1017,25 +1013,25 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
             }
 
             PdfStream newImageStream = new PdfStream(markedImageData);
-            newImageStream.w(pdfDoc);
-            newImageStream.u0(PdfName.aj, PdfName.kk);
-            newImageStream.u0(PdfName.Uh, PdfName.jb);
+            newImageStream.makeIndirect(pdfDoc);
+            newImageStream.put(PdfName.Type, PdfName.XObject);
+            newImageStream.put(PdfName.Subtype, PdfName.Image);
 
             Bitmap tempBitmap = BitmapFactory.decodeFile(damageImagePath);
-            newImageStream.u0(PdfName.Xj, new PdfNumber(tempBitmap.getWidth()));
-            newImageStream.u0(PdfName.Qa, new PdfNumber(tempBitmap.getHeight()));
+            newImageStream.put(PdfName.Width, new PdfNumber(tempBitmap.getWidth()));
+            newImageStream.put(PdfName.Height, new PdfNumber(tempBitmap.getHeight()));
             tempBitmap.recycle();
 
-            newImageStream.u0(PdfName.v9, PdfName.D7);
-            newImageStream.u0(PdfName.O5, new PdfNumber(8));
-            newImageStream.u0(PdfName.e7, PdfName.Y7);
+            newImageStream.put(PdfName.ColorSpace, PdfName.DeviceRGB);
+            newImageStream.put(PdfName.BitsPerComponent, new PdfNumber(8));
+            newImageStream.put(PdfName.Filter, PdfName.DCTDecode);
 
             // 替换资源中的车损标识
-            Set<PdfName> xobjectNames = resources.E(PdfName.kk);
+            Set<PdfName> xobjectNames = resources.getResourceNames(PdfName.XObject);
             for (PdfName name : xobjectNames) {
-                PdfStream stream = resources.B(PdfName.kk).r0(name);
-                if (stream != null && PdfName.jb.equals(stream.o0(PdfName.Uh))) {
-                    byte[] imageData = stream.B0(false);
+                PdfStream stream = resources.getResource(PdfName.XObject).getAsStream(name);
+                if (stream != null && PdfName.Image.equals(stream.getAsName(PdfName.Subtype))) {
+                    byte[] imageData = stream.getBytes(false);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.length);
                     if (bitmap != null) {
                         // 使用20%容差进行匹配
@@ -1043,9 +1039,9 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
                         boolean heightMatch = Math.abs(bitmap.getHeight() - 305) <= 305 * 0.2;
 
                         if (widthMatch && heightMatch) {
-                            PdfDictionary xObjectDict = resources.B(PdfName.kk);
+                            PdfDictionary xObjectDict = resources.getResource(PdfName.XObject);
                             if (xObjectDict != null) {
-                                xObjectDict.u0(name, newImageStream);
+                                xObjectDict.put(name, newImageStream);
                             }
                             bitmap.recycle();
                             break;
@@ -1064,15 +1060,15 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
             String allDescriptions = joinDamageDescriptions();
             if (pdfFont != null) {
                 // 在“故障描述：”后绘制描述文本
-                g_2 strategy = new g_2("故障描述：");
-                new c_2(strategy).K(pdfDoc.G(pageIndex+1));
-                Collection<e_2> matches = strategy.d();
+                RegexBasedLocationExtractionStrategy strategy = new RegexBasedLocationExtractionStrategy("故障描述：");
+                new PdfCanvasProcessor(strategy).processPageContent(pdfDoc.getPage(pageIndex+1));
+                Collection<IPdfTextLocation> matches = strategy.getResultantLocations();
                 float descX = 0, descY = 0;
                 if (!matches.isEmpty()) {
-                    e_2 match = matches.iterator().next();
-                    Rectangle rect = match.a();
-                    descX = rect.z();
-                    descY = rect.A() + 1;
+                    IPdfTextLocation match = matches.iterator().next();
+                    Rectangle rect = match.getRectangle();
+                    descX = rect.getX();
+                    descY = rect.getY() + 1;
                 }
                 // A match at exactly 0 on either axis is treated the same as no match, so no
                 // description is drawn.
@@ -1080,14 +1076,14 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
                     // A new font object is built from fontBytes for each document, because an
                     // iText PdfFont belongs to one document. pdfFont is only checked for null in
                     // this code.
-                    PdfFont descFont = PdfFontFactory.g(fontBytes, "Identity-H");
-                    descFont.h(pdfDoc);
+                    PdfFont descFont = PdfFontFactory.createFont(fontBytes, "Identity-H");
+                    descFont.makeIndirect(pdfDoc);
                     PdfCanvas canvas = new PdfCanvas(page);
-                    canvas.g().J(descFont, 12).E(a_2.k, true);
+                    canvas.beginText().setFontAndSize(descFont, 12).setColor(ColorConstants.RED, true);
 
                     float startX = descX + 60;
                     float startY = descY;
-                    float pageHeight = page.H().y();
+                    float pageHeight = page.getPageSize().getWidth();
                     // The line-width limit comes from the page height, not the width, because the
                     // text runs along the height direction. Each line is measured at 12 points and
                     // lines are placed 20 points apart.
@@ -1104,13 +1100,13 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
                     for (String c : chars) {
                         String test = line.toString() + c;
                         // 测量当前行宽度（旋转后为高度）
-                        float testWidth = descFont.u(test, 12);
+                        float testWidth = descFont.getWidth(test, 12);
 
                         // The overflowing character starts the next line, so no character is
                         // dropped. A single character wider than maxX still gets its own line.
                         if (testWidth > maxX) {
                             // 绘制当前行
-                            canvas.M(startX, startY).P(line.toString());
+                            canvas.moveText(startX, startY).showText(line.toString());
                             startY -= 20;  // 垂直向下移动行高（20点）
                             line = new StringBuilder(c);
                         } else {
@@ -1119,9 +1115,9 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
                     }
                     // 绘制剩余文本
                     if (line.length() > 0) {
-                        canvas.M(startX, startY).P(line.toString());
+                        canvas.moveText(startX, startY).showText(line.toString());
                     }
-                    canvas.p();
+                    canvas.endText();
                 }
             }
 
@@ -1132,7 +1128,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
             renamePdfToEwo();
 
             if (saveInfo) {
-                ewoInfo.setDamageDescriptionJson(JsonUtil.toJsonString(ewoInfo.getDamageDescriptions()));
+                ewoInfo.setDamageDescriptionJson(JsonHelper.toJSONString(ewoInfo.getDamageDescriptions()));
                 EwoInfoDao.updateDamageDescriptionJson(ewoInfo);
                 runOnUiThread(() -> onMarkSaved());
             }
@@ -1152,7 +1148,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
         }
         // 遍历标记加到 checkmarks
         for (PDFViewAct.Checkmark m : marks) {
-            binding.pdfView.addCheckmark(m.x, m.y);
+            bing.pdfView.addCheckmark(m.x, m.y);
         }
         // 应用标记到PDF
         applyMarks(false);
@@ -1164,45 +1160,45 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
             PdfWriter writer = new PdfWriter(outputPdf);
             PdfDocument pdfDoc = new PdfDocument(reader, writer);
 
-            PdfPage page = pdfDoc.G(pageIndex+1);
+            PdfPage page = pdfDoc.getPage(pageIndex+1);
             {
                 if (pdfFont != null) {
                     // 到达事故现场数值
                     String fromField = "救援车辆从出发地到救援地里程\\(KM\\)";
-                    g_2 fromStrategy = new g_2(fromField);
+                    RegexBasedLocationExtractionStrategy fromStrategy = new RegexBasedLocationExtractionStrategy(fromField);
                     // This is the same page as page, fetched again by number.
-                    new c_2(fromStrategy).K(pdfDoc.G(pageIndex+1));
-                    Collection<e_2> fromMatches = fromStrategy.d();
+                    new PdfCanvasProcessor(fromStrategy).processPageContent(pdfDoc.getPage(pageIndex+1));
+                    Collection<IPdfTextLocation> fromMatches = fromStrategy.getResultantLocations();
                     // 到达目的地数值
                     String toField = "救援车辆从救援地到目的地里程\\(KM\\):";
-                    g_2 toStrategy = new g_2(toField);
-                    new c_2(toStrategy).K(page);
-                    Collection<e_2> toMatches = toStrategy.d();
+                    RegexBasedLocationExtractionStrategy toStrategy = new RegexBasedLocationExtractionStrategy(toField);
+                    new PdfCanvasProcessor(toStrategy).processPageContent(page);
+                    Collection<IPdfTextLocation> toMatches = toStrategy.getResultantLocations();
                     // 费用数值（原始字符串直接匹配）
                     String feeField = "费用:";
-                    g_2 feeStrategy = new g_2(feeField);
-                    new c_2(feeStrategy).K(page);
-                    Collection<e_2> feeMatches = feeStrategy.d();
+                    RegexBasedLocationExtractionStrategy feeStrategy = new RegexBasedLocationExtractionStrategy(feeField);
+                    new PdfCanvasProcessor(feeStrategy).processPageContent(page);
+                    Collection<IPdfTextLocation> feeMatches = feeStrategy.getResultantLocations();
 
-                    PdfFont mileageFont = PdfFontFactory.g(fontBytes, "Identity-H");
-                    mileageFont.h(pdfDoc);
+                    PdfFont mileageFont = PdfFontFactory.createFont(fontBytes, "Identity-H");
+                    mileageFont.makeIndirect(pdfDoc);
                     PdfCanvas canvas = new PdfCanvas(page);
-                    canvas.g().J(mileageFont, 12).E(a_2.a, true);
+                    canvas.beginText().setFontAndSize(mileageFont, 12).setColor(ColorConstants.BLACK, true);
 
                     if (!fromMatches.isEmpty()) {
-                        e_2 match = fromMatches.iterator().next();
-                        Rectangle rect = match.a();
-                        float x = rect.z() + rect.y() + 4;
-                        float y = rect.A() + 1;
-                        canvas.M(x, y).P(arriveMileage);
+                        IPdfTextLocation match = fromMatches.iterator().next();
+                        Rectangle rect = match.getRectangle();
+                        float x = rect.getX() + rect.getWidth() + 4;
+                        float y = rect.getY() + 1;
+                        canvas.moveText(x, y).showText(arriveMileage);
                     }
 
                     if (!toMatches.isEmpty()) {
-                        e_2 match = toMatches.iterator().next();
-                        Rectangle rect = match.a();
-                        float x = rect.z() + rect.y() + 3;
-                        float y = rect.A() + 1;
-                        canvas.M(x, y).P(towMileage);
+                        IPdfTextLocation match = toMatches.iterator().next();
+                        Rectangle rect = match.getRectangle();
+                        float x = rect.getX() + rect.getWidth() + 3;
+                        float y = rect.getY() + 1;
+                        canvas.moveText(x, y).showText(towMileage);
                     }
 
                     // 绘制费用
@@ -1210,21 +1206,21 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
                         // 解析费用
                         Map report = (Map) params.get("report");
                         if (!feeMatches.isEmpty()) {
-                            e_2 match = feeMatches.iterator().next();
-                            Rectangle rect = match.a();
-                            float feeX = rect.z() + rect.y();
-                            float feeY = rect.A() + 1;
+                            IPdfTextLocation match = feeMatches.iterator().next();
+                            Rectangle rect = match.getRectangle();
+                            float feeX = rect.getX() + rect.getWidth();
+                            float feeY = rect.getY() + 1;
                             // 绘制费用矩形
                             float feeWidth = 50;
                             float feeHeight = 12;
                             // A 50×12 rectangle is drawn at the fee anchor before the charge text
                             // is written at the same point.
-                            canvas.C().E(a_2.l, true).z(feeX, feeY, feeWidth, feeHeight).r().B();
-                            canvas.M(feeX, feeY).P((String) report.get("charge")).p();
+                            canvas.saveState().setColor(ColorConstants.WHITE, true).rectangle(feeX, feeY, feeWidth, feeHeight).fill().restoreState();
+                            canvas.moveText(feeX, feeY).showText((String) report.get("charge")).endText();
                         }
                     }
 
-                    canvas.p();
+                    canvas.endText();
                 }
             }
 
@@ -1281,8 +1277,8 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
             PdfWriter writer = new PdfWriter(outputFile);
             PdfDocument pdfDoc = new PdfDocument(reader, writer);
 
-            float pdfWidth = pdfiumCore.g(pdfDocument, pageIndex);
-            float pdfHeight = pdfiumCore.e(pdfDocument, pageIndex);
+            float pdfWidth = pdfiumCore.getPageWidthPoint(pdfDocument, pageIndex);
+            float pdfHeight = pdfiumCore.getPageHeightPoint(pdfDocument, pageIndex);
             // This reverses the fractions stored by locateSignature and onPageClick: signY 0.287
             // on an 842-high page gives y ≈ 600 again.
             float x = signX * pdfWidth;
@@ -1293,19 +1289,19 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
             signatureBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.close();
 
-            com.itextpdf.io.image.e_2 imageData = com.itextpdf.io.image.f_2.a(tempFile.getAbsolutePath());
-            b4.f_2 carDiagram = new b4.f_2(imageData);
+            com.itextpdf.io.image.ImageData imageData = com.itextpdf.io.image.ImageDataFactory.create(tempFile.getAbsolutePath());
+            com.itextpdf.layout.element.Image carDiagram = new com.itextpdf.layout.element.Image(imageData);
 
             float imgWidth = 100;
             float imgHeight = 50;
 
             // The 100×50 image is centred on the anchor by subtracting half its size: 50 from x
             // and 25 from y.
-            carDiagram.H(pageIndex + 1, x - imgWidth / 2, y - imgHeight / 2)
-                    .J(imgWidth).I(imgHeight);
+            carDiagram.setFixedPosition(pageIndex + 1, x - imgWidth / 2, y - imgHeight / 2)
+                    .setWidth(imgWidth).setHeight(imgHeight);
 
-            a4.a_2 layout = new a4.a_2(pdfDoc);
-            layout.z(carDiagram);
+            com.itextpdf.layout.Document layout = new com.itextpdf.layout.Document(pdfDoc);
+            layout.add(carDiagram);
             layout.close();
 
             tempFile.delete();
@@ -1323,13 +1319,13 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
     }
 
     private void saveEnvironmentMarks() {
-        if (binding.pdfView == null) {
+        if (bing.pdfView == null) {
             return;
         }
-        List<PDFViewAct.Checkmark> checkmarks = binding.pdfView.getCheckmarks();
+        List<PDFViewAct.Checkmark> checkmarks = bing.pdfView.getCheckmarks();
         if (checkmarks != null && !checkmarks.isEmpty()) {
             // An empty list leaves the stored marks as they were.
-            ewoInfo.setEnvironmentMarks(JsonUtil.toJsonString(checkmarks));
+            ewoInfo.setEnvironmentMarks(JsonHelper.toJSONString(checkmarks));
             EwoInfoDao.updateEnvironmentMarks(ewoInfo);
         }
     }
@@ -1341,7 +1337,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
         }
     }
     private File saveJpeg(Bitmap bitmap, String filename) throws IOException {
-        File dir = new File(AppConfig.PHOTO_DIR);
+        File dir = new File(com.symenex.trailerplatform.Build.IMAGE_PATH);
         if (!dir.exists()) {
             dir.mkdirs();
         }
@@ -1373,7 +1369,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
             }
         }
     }
-    public static void setListener(RescueApi.RescueCallback callback) {
+    public static void setListener(TaskAPI.UpdateStatusAPIListener callback) {
         if (callback != null) {
             ElectronicWorkOrderActivity.callback = callback;
         }
@@ -1386,7 +1382,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
             long delta = (currentTime - lastConfirmTime) / 1000;
             if (delta < 10) {
                 lastConfirmTime = currentTime;
-                ToastUtils.showToastMessage("你已经点击过，系统正在处理，不用再次点击！");
+                TipUtils.showTip("你已经点击过，系统正在处理，不用再次点击！");
                 return;
             }
         }
@@ -1418,7 +1414,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
                             // starts at once with the current ewoInfo. The status change is sent
                             // without waiting for either.
                             submitAndSend();
-                            ToastUtils.showToastMessage("电子工单已转入后台上传...");
+                            TipUtils.showTip("电子工单已转入后台上传...");
                             submitAction();
                             clearMarkCache();
                         }
@@ -1479,8 +1475,8 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
                         new CommonDialog.Callback() {
                             @Override
                             public void onConfirm() {
-                                binding.errorLayout.setVisibility(View.GONE);
-                                binding.loadingLayout.setVisibility(View.VISIBLE);
+                                bing.errorLayout.setVisibility(View.GONE);
+                                bing.loadingLayout.setVisibility(View.VISIBLE);
                                 hidePanels();
                                 towReceiverSigned = false;
                                 customerSigned = false;
@@ -1521,7 +1517,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
                     long delta = (currentTime - lastFeedbackTime) / 1000;
                     if (delta < 10) {
                         lastFeedbackTime = currentTime;
-                        ToastUtils.showToastMessage("你已经点击过，系统正在处理，不用再次点击！");
+                        TipUtils.showTip("你已经点击过，系统正在处理，不用再次点击！");
                         return;
                     }
                 }
@@ -1532,8 +1528,8 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
                 submitAction();
                 break;
             case R.id.btn_retry:
-                binding.errorLayout.setVisibility(View.GONE);
-                binding.loadingLayout.setVisibility(View.VISIBLE);
+                bing.errorLayout.setVisibility(View.GONE);
+                bing.loadingLayout.setVisibility(View.VISIBLE);
                 future = executor.submit(() -> retryDownload());
                 break;
             case R.id.btn_refresh_ewo:
@@ -1545,11 +1541,11 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
 
     private void showMarkButtons() {
         hidePanels();
-        binding.bottomPanel.setVisibility(View.VISIBLE);
+        bing.bottomPanel.setVisibility(View.VISIBLE);
         LinearLayout layout = new LinearLayout(this);
         layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         layout.setOrientation(LinearLayout.HORIZONTAL);
-        binding.buttonContainer.addView(layout);
+        bing.buttonContainer.addView(layout);
         if(markMode){
             createButton("清除", layout).setOnClickListener(v -> clearMarks(v));
             createButton("退出", layout).setOnClickListener(v -> exitMarkMode(v));
@@ -1585,7 +1581,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
             executor.shutdown();
         }
         if (pdfDocument != null) {
-            pdfiumCore.a(pdfDocument);
+            pdfiumCore.closeDocument(pdfDocument);
             pdfDocument = null;
         }
         recycleSignature();
@@ -1595,17 +1591,17 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
     }
 
     @Override
-    public void onError(ReportConfig data, int errorType) {
+    public void onError(Response data, int errorType) {
 
     }
 
     @Override
-    public void onLocationUpdate(AMapLocation location) {
+    public void apiLocateFailure(AMapLocation location) {
 
     }
 
     @Override
-    public void onLocationReceived(AMapLocation location) {
+    public void apiLocateSuccess(AMapLocation location) {
         /** 1、地址信息*/
         address = location.getAddress();
         /** 2、经纬度*/
@@ -1621,7 +1617,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
     }
 
     @Override
-    public void onSuccess2(int updateId) {
+    public void onSuccess(int updateId) {
         // The update ids must match the ones sent by submitAction and the launcher: 22222 is
         // arrival at the incident, 44444 arrival at the destination, 1565 cancellation, and 14872
         // saves the status from the intent with act id 13.
@@ -1629,31 +1625,31 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
             job.setActId(6);
             job.setJobStatusDetail("ARRIVE_AT_INCIDENT_SPOT");
             job.setArriveRescue(true);
-            OrderJobDao.updateArriveRescue(job.getJobId(), true);
-            OrderJobDao.updateActId(job.getJobId(), 6);
-            OrderJobDao.updateJobStatusDetail(job.getJobId(), "ARRIVE_AT_INCIDENT_SPOT");
-            TaskActivityRouter.openTaskPage(this, job);
-            ActivityStack.finishAll();
+            TaskDao.updateArriveRescue(job.getJobId(), true);
+            TaskDao.updateActId(job.getJobId(), 6);
+            TaskDao.updateTaskStatus(job.getJobId(), "ARRIVE_AT_INCIDENT_SPOT");
+            TaskActUtils.startActivity(this, job);
+            ActivityCollector.finishAll();
         } else if (updateId == 44444) {
             job.setJobStatusDetail("ARRIVE_AT_DESTINATION_SPOT");
-            OrderJobDao.updateJobStatusDetail(job.getJobId(), "ARRIVE_AT_DESTINATION_SPOT");
-            PhotoJobDispatcher.checkPhotoTemplate(this, this, this, job, "START_UNLOADING");
+            TaskDao.updateTaskStatus(job.getJobId(), "ARRIVE_AT_DESTINATION_SPOT");
+            PhotoTemplateUtils.photoOrNot(this, this, this, job, "START_UNLOADING");
         } else if (updateId == 55555) {
             job.setJobStatusDetail("START_UNLOADING");
-            OrderJobDao.updateJobStatusDetail(job.getJobId(), "START_UNLOADING");
-            PhotoJobDispatcher.checkPhotoTemplate(this, this, this, job, "JOB_SUCCESS");
+            TaskDao.updateTaskStatus(job.getJobId(), "START_UNLOADING");
+            PhotoTemplateUtils.photoOrNot(this, this, this, job, "JOB_SUCCESS");
         } else if (updateId == 1565) {
             job.setJobStatusDetail("JOB_CANCEL");
-            OrderJobDao.updateJobStatusDetail(job.getJobId(), "JOB_CANCEL");
-            ImageCleaner.finishJob(job.getJobId());
-            ActivityStack.finishAll();
+            TaskDao.updateTaskStatus(job.getJobId(), "JOB_CANCEL");
+            CacheUtils.finishJob(job.getJobId());
+            ActivityCollector.finishAll();
         } else if (updateId == 14872) {
             job.setActId(13);
-            OrderJobDao.updateActId(job.getJobId(), 13);
+            TaskDao.updateActId(job.getJobId(), 13);
             job.setJobStatusDetail(status);
-            OrderJobDao.updateJobStatusDetail(job.getJobId(), status);
-            ActivityStack.finishAll();
-            TaskActivityRouter.openTaskPage(this, job);
+            TaskDao.updateTaskStatus(job.getJobId(), status);
+            ActivityCollector.finishAll();
+            TaskActUtils.startActivity(this, job);
         }
     }
     public byte[] readFileBytes(String filePath) {
@@ -1713,7 +1709,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, imageName);
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
-        ContentResolver resolver = AppContext.context.getContentResolver();
+        ContentResolver resolver = App.getContext().getContentResolver();
         Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         if (imageUri != null) {
             try {
@@ -1728,7 +1724,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
                 inputStream.close();
                 fos.flush();
                 fos.close();
-                AppContext.context.grantUriPermission(AppContext.context.getPackageName(), imageUri,
+                App.getContext().grantUriPermission(App.getContext().getPackageName(), imageUri,
                         Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -1740,7 +1736,7 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), imageName);
         try {
             OutputStream fos = new FileOutputStream(file);
-            ContentResolver resolver = AppContext.context.getContentResolver();
+            ContentResolver resolver = App.getContext().getContentResolver();
             File file1 = new File(filePath);
             InputStream inputStream = new FileInputStream(file1);
             byte[] buffer = new byte[1024];
@@ -1753,8 +1749,8 @@ public class ElectronicWorkOrderActivity extends BaseActivity<TaskPdfBindingBase
             fos.close();
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             mediaScanIntent.setData(Uri.fromFile(file));
-            mediaScanIntent.setPackage(AppContext.context.getPackageName());
-            AppContext.context.sendBroadcast(mediaScanIntent);
+            mediaScanIntent.setPackage(App.getContext().getPackageName());
+            App.getContext().sendBroadcast(mediaScanIntent);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -31,22 +31,22 @@ import com.symenex.trailerplatform.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.job.SpeechPlayer;
+import com.symenex.trailerplatform.util.SynthesizedVoice;
 
 import app.binding.NaviViewBinding;
 
-import base.BaseActivity;
+import com.symenex.trailerplatform.library.controller.BasicAct;
 
 /**
  * Drive navigation between the two points passed to start(), with guidance text spoken through
- * SpeechPlayer.
+ * SynthesizedVoice.
  */
 public class GPSNaviAct
-        extends BaseActivity<NaviViewBinding>
+        extends BasicAct<NaviViewBinding>
         implements AMapNaviListener, AMapNaviViewListener {
     AMapNaviView naviView;
     AMapNavi navi;
-    SpeechPlayer speechPlayer;
+    SynthesizedVoice speechPlayer;
     private LatLng startLatlng;
     private LatLng endLatlng;
 
@@ -74,7 +74,7 @@ public class GPSNaviAct
 
     @Override
     public void initView() {
-        naviView = binding.naviView;
+        naviView = bing.naviView;
         // Map view lifecycle must be forwarded: onCreate here, then onResume, onPause and
         // onDestroy below.
         naviView.onCreate(savedInstanceState);
@@ -100,13 +100,13 @@ public class GPSNaviAct
         }
         // Registering this listener is what makes onInitNaviSuccess start the route calculation.
         navi.addAMapNaviListener(GPSNaviAct.this);
-        speechPlayer = SpeechPlayer.getInstance(this);
-        speechPlayer.createSynthesizer();
-        speechPlayer.markReady();
+        speechPlayer = SynthesizedVoice.getInstance(this);
+        speechPlayer.init();
+        speechPlayer.beginSpeaking();
     }
 
     @Override
-    protected void initData() {
+    protected void setData() {
 
     }
 
@@ -172,7 +172,7 @@ public class GPSNaviAct
         super.onPause();
         naviView.onPause();
         // Speech is cancelled while paused so guidance does not keep playing behind other screens.
-        speechPlayer.cancelSpeaking();
+        speechPlayer.stopSpeaking();
 
     }
 
@@ -212,7 +212,7 @@ public class GPSNaviAct
     public void onGetNavigationText(int i, String s) {
         // Only this two-argument callback speaks. The single-argument onGetNavigationText does
         // nothing.
-        speechPlayer.speak(s);
+        speechPlayer.playText(s);
     }
 
     @Override

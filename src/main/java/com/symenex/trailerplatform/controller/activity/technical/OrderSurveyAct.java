@@ -26,17 +26,17 @@ import com.symenex.trailerplatform.controller.activity.user.LoginAct;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.model.bean.BaseJsHelperInfo;
 import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
-import com.symenex.trailerplatform.service.RequestCallback;
+import com.symenex.trailerplatform.service.BaseApi;
+import com.symenex.trailerplatform.service.TokenApi;
 
-import base.BaseActivity;
+import com.symenex.trailerplatform.library.controller.BasicAct;
 
-import app.api.OauthApi;
-import app.error.ReportConfig;
-import app.error.ReportRecord;
-import app.storage.SpHelper;
-import app.util.AppUtils;
-import app.util.Logger;
-import app.util.ToastUtils;
+import com.symenex.trailerplatform.net.Response;
+import com.symenex.trailerplatform.net.Verify;
+import com.symenex.trailerplatform.db.SPHelper;
+import com.symenex.trailerplatform.library.utils.UIUtils;
+import com.symenex.trailerplatform.library.utils.LogUtils;
+import com.symenex.trailerplatform.library.utils.TipUtils;
 
 import app.binding.WebViewBinding;
 
@@ -46,7 +46,7 @@ import java.util.Map;
 /**
  * 调查问卷
  */
-public class OrderSurveyAct extends BaseActivity implements View.OnClickListener {
+public class OrderSurveyAct extends BasicAct implements View.OnClickListener {
 
     WebView webView;
     ProgressDialog progressDialog;
@@ -62,7 +62,6 @@ public class OrderSurveyAct extends BaseActivity implements View.OnClickListener
     public OrderSurveyAct() {
         super(R.layout.activity_order_survey, new TitleInfo(R.string.act_order_survey,
                 R.drawable.back, 0), 0);
-        this.pageState = 1;
     }
 
     /**
@@ -77,7 +76,7 @@ public class OrderSurveyAct extends BaseActivity implements View.OnClickListener
 
     @Override
     public void initView() {
-        WebViewBinding b = (WebViewBinding) binding;
+        WebViewBinding b = (WebViewBinding) bing;
         b.setClickListener(this);
         // Needs the extras bundle that start() supplies. Without it, getExtras() returns null and
         // this line throws.
@@ -88,10 +87,10 @@ public class OrderSurveyAct extends BaseActivity implements View.OnClickListener
         // up as the text "null" in the path.
         url = "file:///android_asset/html/views/index.html#/order_survey/"+orderId+"/"+jobId;
 
-        progressDialog = AppUtils.createLoadingDialog(this);
+        progressDialog = UIUtils.createLoadingDialog(this);
         webView = b.webView;
         webView.resumeTimers();
-        AppUtils.showDialogSafely(this, progressDialog);
+        UIUtils.showDialogSafely(this, progressDialog);
 
         int apv = Build.VERSION.SDK_INT;
 
@@ -140,8 +139,8 @@ public class OrderSurveyAct extends BaseActivity implements View.OnClickListener
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                Logger.logDebug("webView-->error.getErrorCode" + error.getErrorCode());
-                Logger.logDebug("webView-->error.getDescription" + error.getDescription());
+                LogUtils.logDebug("webView-->error.getErrorCode" + error.getErrorCode());
+                LogUtils.logDebug("webView-->error.getDescription" + error.getDescription());
                 // The failure view appears only for codes 401 to 500, or for negative codes
                 // (WebViewClient's own ERROR_* values). A code of 400 or above 500 leaves the page
                 // as it is.
@@ -156,8 +155,8 @@ public class OrderSurveyAct extends BaseActivity implements View.OnClickListener
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 //在断网状态下，调用系统浏览器打开网页会出现errorcode为-2
                 // Message: net::ERR_INTERNET_DISCONNECTED
-                Logger.logDebug("webView-->errorCode" + errorCode);
-                Logger.logDebug("webView-->error.getDescription" + description);
+                LogUtils.logDebug("webView-->errorCode" + errorCode);
+                LogUtils.logDebug("webView-->error.getDescription" + description);
                 if ((errorCode > 400 && errorCode <= 500) || errorCode < 0) {
                     setDefaultInfo(true, R.drawable.content_empty, R.string.webview_load_fail);
                 }
@@ -179,7 +178,7 @@ public class OrderSurveyAct extends BaseActivity implements View.OnClickListener
                 // showing, since progress is reported many times.
                 if (newProgress >= 80) {
                     if (progressDialog.isShowing()) {
-                        AppUtils.dismissDialog(OrderSurveyAct.this, progressDialog);
+                        UIUtils.dismissDialog(OrderSurveyAct.this, progressDialog);
                     }
                 }
             }
@@ -189,7 +188,7 @@ public class OrderSurveyAct extends BaseActivity implements View.OnClickListener
 
 
     @Override
-    protected void initData() {
+    protected void setData() {
 
     }
 
@@ -197,7 +196,7 @@ public class OrderSurveyAct extends BaseActivity implements View.OnClickListener
      * enable true shows the empty-state view with the given image and text; false hides it.
      */
     public void setDefaultInfo(boolean enable, int imageRsId, int textRsId) {
-        WebViewBinding b = (WebViewBinding) binding;
+        WebViewBinding b = (WebViewBinding) bing;
         ItemDefaultInfo info = new ItemDefaultInfo(textRsId, imageRsId, enable);
         b.setItemInfo(info);
     }
@@ -207,7 +206,7 @@ public class OrderSurveyAct extends BaseActivity implements View.OnClickListener
         switch (v.getId()) {
             case R.id.item_default_background_root: {
                 // Retry: show loading again, hide the failure view, then reload the same route.
-                AppUtils.showDialogSafely(this, progressDialog);
+                UIUtils.showDialogSafely(this, progressDialog);
                 setDefaultInfo(false, R.drawable.content_empty, R.string.webview_load_fail);
                 webView.loadUrl(url);
                 break;
@@ -236,37 +235,37 @@ public class OrderSurveyAct extends BaseActivity implements View.OnClickListener
         public void getRequestInfo(boolean isRefresh) {
             // Built before the async call, so the callback sends these same values.
             final Map<String, Object> params = new HashMap();
-            params.put("id", SpHelper.getString2("symenex_user", "uid"));
-            params.put("orgId", SpHelper.getString2("symenex_user", "orgId"));
-            params.put("tenantId", SpHelper.getString2("symenex_user", "tenantId"));
+            params.put("id", SPHelper.getString2("symenex_user", "uid"));
+            params.put("orgId", SPHelper.getString2("symenex_user", "orgId"));
+            params.put("tenantId", SPHelper.getString2("symenex_user", "tenantId"));
             if (!isRefresh) {
-                OauthApi api = new OauthApi();
-                api.fetchAuthToken(new RequestCallback() {
+                TokenApi api = new TokenApi();
+                api.getToken(new BaseApi() {
                     @Override
-                    public void onError(ReportConfig config, int ts) {
-                        Logger.logDebug("刷新token失败");
-                        ToastUtils.showToast("登录错误,重新返回登录界面!!!");
-                        LoginAct.start(OrderSurveyAct.this);
+                    public void onError(Response config, int ts) {
+                        LogUtils.logDebug("刷新token失败");
+                        TipUtils.showTip("登录错误,重新返回登录界面!!!");
+                        LoginAct.startActivity(OrderSurveyAct.this);
                     }
 
                     @Override
-                    public void onVerifyError(ReportRecord verifyRecord, int ts) {
-                        Logger.logDebug("刷新token失败");
-                        ToastUtils.showToast("登录错误,重新返回登录界面!!!");
-                        LoginAct.start(OrderSurveyAct.this);
+                    public void onVerifyError(Verify verifyRecord, int ts) {
+                        LogUtils.logDebug("刷新token失败");
+                        TipUtils.showTip("登录错误,重新返回登录界面!!!");
+                        LoginAct.startActivity(OrderSurveyAct.this);
                     }
 
                     @Override
-                    public void onVerifySuccess(ReportRecord verifyRecord, int ts) {
+                    public void onVerifySuccess(Verify verifyRecord, int ts) {
                         // Only tag "200" counts as success. Any other tag is handled like an error
                         // and opens the login screen.
-                        if ("200".equals(verifyRecord.getTag())) {
-                            Logger.logDebug("刷新token成功");
+                        if ("200".equals(verifyRecord.getScope())) {
+                            LogUtils.logDebug("刷新token成功");
                             // Path and title are joined with no separator, e.g. path "p" and title
                             // "t" give "pt". The same value is stored and sent to the page.
-                            String token = verifyRecord.getPath() + verifyRecord.getTitle();
-                            SpHelper.putString("symenex_user", "authorization", token);
-                            SpHelper.putString("symenex_user", "refresh_token", verifyRecord.getMd5());
+                            String token = verifyRecord.getToken_type() + verifyRecord.getAccess_token();
+                            SPHelper.putString("symenex_user", "authorization", token);
+                            SPHelper.putString("symenex_user", "refresh_token", verifyRecord.getRefresh_token());
                             Message msg = tokenHandler.obtainMessage();
                             // tokenHandler never checks what, so 20 only labels the message.
                             msg.what = 20;
@@ -276,14 +275,14 @@ public class OrderSurveyAct extends BaseActivity implements View.OnClickListener
                             msg.setData(b);
                             tokenHandler.sendMessage(msg);
                         } else {
-                            Logger.logDebug("刷新token失败");
-                            ToastUtils.showToast("登录错误,重新返回登录界面!!!");
-                            LoginAct.start(OrderSurveyAct.this);
+                            LogUtils.logDebug("刷新token失败");
+                            TipUtils.showTip("登录错误,重新返回登录界面!!!");
+                            LoginAct.startActivity(OrderSurveyAct.this);
                         }
                     }
                 });
             } else {
-                String token = SpHelper.getString2("symenex_user", "authorization");
+                String token = SPHelper.getString2("symenex_user", "authorization");
                 Message msg = tokenHandler.obtainMessage();
                 msg.what = 20;
                 Bundle b = new Bundle();
@@ -334,12 +333,12 @@ public class OrderSurveyAct extends BaseActivity implements View.OnClickListener
                 // Anything else, including null, is dropped, so the name cannot carry extra script
                 // text.
                 if (method == null || !method.matches("[A-Za-z_$][A-Za-z0-9_$]*(\\.[A-Za-z_$][A-Za-z0-9_$]*)*")) {
-                    Logger.logDebug("javascript: invalid callback " + method);
+                    LogUtils.logDebug("javascript: invalid callback " + method);
                     return;
                 }
                 // data is passed as a quoted JSON string, e.g. a"b becomes "a\"b".
                 String script = method + "(" + toJsString(data.getString("data")) + ")";
-                Logger.logDebug("javascript:" + script);
+                LogUtils.logDebug("javascript:" + script);
                 // webView is null until initView has run.
                 if (webView != null)
                     webView.evaluateJavascript(script, null);

@@ -73,11 +73,11 @@ public class PDFViewAct extends View {
         try {
             // Positions are always placed on currentPage, not on a page stored with the checkmark.
             // Changing currentPage moves every checkmark to that page.
-            int pageW = pdfiumCore.f(document, currentPage);
-            int pageH = pdfiumCore.d(document, currentPage);
+            int pageW = pdfiumCore.getPageWidth(document, currentPage);
+            int pageH = pdfiumCore.getPageHeight(document, currentPage);
             float pageTop = 0;
             for (int i = 0; i < currentPage; i++) {
-                pageTop += pdfiumCore.d(document, i) * scale + pageSpacing;
+                pageTop += pdfiumCore.getPageHeight(document, i) * scale + pageSpacing;
             }
             float pageLeft = (getWidth() - pageW * scale) / 2;
             float screenX = pageLeft + x * pageW * scale;
@@ -127,7 +127,7 @@ public class PDFViewAct extends View {
             RectF pageRect = getPageRect(currentPage);
             if (pageRect == null) return;
             float pdfActualWidth = pageRect.width();
-            float pdfPageWidth = pdfiumCore.g(document, currentPage); // PDF页宽度
+            float pdfPageWidth = pdfiumCore.getPageWidthPoint(document, currentPage); // PDF页宽度
             float scaleRatio = pdfActualWidth / pdfPageWidth;
             // The 100x50 box grows with the page's displayed size. For example, a rect width of
             // 1026 over a g value of 600 gives a ratio of 1.71, so the box is 171x85.5. Keep this
@@ -183,13 +183,13 @@ public class PDFViewAct extends View {
 
     private void updateScale() {
         try {
-            int firstPageW = pdfiumCore.f(document, 0);
+            int firstPageW = pdfiumCore.getPageWidth(document, 0);
             // The first page's width is fitted to 95% of the view width. For example, 1080 / 600 *
             // 0.95 = 1.71. Before layout, getWidth() is 0, so scale becomes 0.
             scale = (float) getWidth() / firstPageW * 0.95f;
             float totalH = 0;
             for (int i = 0; i < pageCount; i++) {
-                totalH += pdfiumCore.d(document, i) * scale;
+                totalH += pdfiumCore.getPageHeight(document, i) * scale;
                 // Spacing goes only between pages, never after the last one.
                 if (i < pageCount - 1) totalH += pageSpacing;
             }
@@ -204,8 +204,8 @@ public class PDFViewAct extends View {
         float top = 0;
         try {
             for (int i = 0; i < pageCount; i++) {
-                float pageHeight = pdfiumCore.d(document, i) * scale;
-                float pageWidth = pdfiumCore.f(document, i) * scale;
+                float pageHeight = pdfiumCore.getPageHeight(document, i) * scale;
+                float pageWidth = pdfiumCore.getPageWidth(document, i) * scale;
                 float left = (getWidth() - pageWidth) / 2;
                 float bottom = top + pageHeight;
                 if (y >= top && y < bottom && x >= left && x <= left + pageWidth) {
@@ -226,10 +226,10 @@ public class PDFViewAct extends View {
         try {
             float top = 0;
             for (int i = 0; i < page; i++) {
-                top += pdfiumCore.d(document, i) * scale + pageSpacing;
+                top += pdfiumCore.getPageHeight(document, i) * scale + pageSpacing;
             }
-            int pageWidth = pdfiumCore.f(document, page);
-            int pageHeight = pdfiumCore.d(document, page);
+            int pageWidth = pdfiumCore.getPageWidth(document, page);
+            int pageHeight = pdfiumCore.getPageHeight(document, page);
             float left = (getWidth() - pageWidth * scale) / 2;
             return new RectF(left, top, left + pageWidth * scale, top + pageHeight * scale);
         } catch (Exception e) {
@@ -262,7 +262,7 @@ public class PDFViewAct extends View {
 
             // 1. 和 drawPreview 中计算预览图显示尺寸的逻辑完全一致
             float pdfActualWidth = pageRect.width();
-            float pdfPageWidth = pdfiumCore.g(document, currentPage); // PDF页宽度
+            float pdfPageWidth = pdfiumCore.getPageWidthPoint(document, currentPage); // PDF页宽度
             float scaleRatio = pdfActualWidth / pdfPageWidth; // 缩放比例（和绘制时一致）
             float previewDisplayWidth = 100f * scaleRatio;
             float previewDisplayHeight = 50f * scaleRatio;
@@ -337,8 +337,8 @@ public class PDFViewAct extends View {
 
     public int[] getPageSize() {
         try {
-            int w = pdfiumCore.f(document, currentPage);
-            int h = pdfiumCore.d(document, currentPage);
+            int w = pdfiumCore.getPageWidth(document, currentPage);
+            int h = pdfiumCore.getPageHeight(document, currentPage);
             return new int[]{w, h};
         } catch (Exception e) {
             e.printStackTrace();
@@ -356,8 +356,8 @@ public class PDFViewAct extends View {
         try {
             float offsetY = 0;
             for (int i = 0; i < pageCount; i++) {
-                int width = pdfiumCore.f(document, i);
-                int height = pdfiumCore.d(document, i);
+                int width = pdfiumCore.getPageWidth(document, i);
+                int height = pdfiumCore.getPageHeight(document, i);
                 // 以两倍分辨率渲染，再缩小一半绘制，使页面更清晰
                 int bitmapWidth = (int) (width * scale * 2.0f);
                 int bitmapHeight = (int) (height * scale * 2.0f);
@@ -435,7 +435,7 @@ public class PDFViewAct extends View {
 
                     // 2. 计算预览图的显示尺寸（和 drawPreview 一致）
                     float pdfActualWidth = pageRect.width();
-                    float pdfPageWidth = pdfiumCore.g(document, currentPage);
+                    float pdfPageWidth = pdfiumCore.getPageWidthPoint(document, currentPage);
                     float scaleRatio = pdfActualWidth / pdfPageWidth;
                     float previewDisplayWidth = 100f * scaleRatio;
                     float previewDisplayHeight = 50f * scaleRatio;
@@ -520,7 +520,7 @@ public class PDFViewAct extends View {
             try {
                 pageCount = pdfiumCore.getPageCount(document);
                 for (int i = 0; i < pageCount; i++) {
-                    this.pdfiumCore.j(document, i);
+                    this.pdfiumCore.openPage(document, i);
                 }
                 // updateScale reads page values, so it runs only after every page has gone through
                 // j.

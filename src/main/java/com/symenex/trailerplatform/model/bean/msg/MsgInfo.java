@@ -2,11 +2,11 @@ package com.symenex.trailerplatform.model.bean.msg;
 
 import com.symenex.trailerplatform.model.bean.ObservableLitePalSupport;
 
-import app.util.CommonUtils;
+import com.symenex.trailerplatform.library.utils.StringUtils;
 
 import java.util.List;
 
-import app.job.JsonUtil;
+import com.symenex.trailerplatform.util.JsonHelper;
 
 public class MsgInfo extends ObservableLitePalSupport {
     private String content;
@@ -34,8 +34,8 @@ public class MsgInfo extends ObservableLitePalSupport {
      * or empty parse result, returns null, and parsing is tried again on the next call.
      */
     public MsgContent getMsgContent() {
-        if (msgContent == null && !CommonUtils.isBlank(content)) {
-            List<MsgContent> msgContents = JsonUtil.parseArray(content, MsgContent.class);
+        if (msgContent == null && !StringUtils.isBlank(content)) {
+            List<MsgContent> msgContents = JsonHelper.parseArray(content, MsgContent.class);
             if (msgContents != null && msgContents.size() > 0) {
                 msgContent = msgContents.get(0);
             }

@@ -1,6 +1,6 @@
 package com.symenex.trailerplatform.model.bean.share;
 
-import androidx.databinding.Bindable;
+import android.databinding.Bindable;
 
 import com.symenex.trailerplatform.model.bean.ObservableLitePalSupport;
 
@@ -165,7 +165,7 @@ public class ShareBidDriverInfo extends ObservableLitePalSupport {
         // Without this call, views bound to isSelect keep showing the old state after a toggle.
         // The argument is a data-binding field id, and a wrong id notifies a different property
         // instead.
-        this.notifyPropertyChanged(333);
+        this.notifyPropertyChanged(324);
     }
 
     public void setTruckId(String truckId) {

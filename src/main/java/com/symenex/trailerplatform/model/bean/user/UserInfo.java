@@ -2,7 +2,7 @@ package com.symenex.trailerplatform.model.bean.user;
 
 import android.net.Uri;
 
-import androidx.databinding.Bindable;
+import android.databinding.Bindable;
 
 import com.symenex.trailerplatform.model.bean.ObservableLitePalSupport;
 
@@ -324,7 +324,7 @@ public class UserInfo extends ObservableLitePalSupport {
         this.phone = phone;
         // Notifies observers so that views bound to the @Bindable getPhone refresh when the value
         // changes.
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(258);
 
     }
 
@@ -335,7 +335,7 @@ public class UserInfo extends ObservableLitePalSupport {
     public void setPwd(String pwd) {
         this.pwd = pwd;
         // Refreshes the views bound to getPwd in the same way.
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(277);
     }
 
     public void setRealTimeStatus(String realTimeStatus) {

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for okhttputils' string POST builder, written for this project (okhttputils is not
+ * served). The content goes out as the body, with the given media type (text/plain by default).
+ */
+package com.zhy.http.okhttp.builder;
+
+import com.zhy.http.okhttp.request.RequestCall;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+public class PostStringBuilder extends OkHttpRequestBuilder<PostStringBuilder> {
+
+    private String content;
+    private MediaType mediaType = MediaType.parse("text/plain;charset=utf-8");
+
+    public PostStringBuilder content(String content) {
+        this.content = content;
+        return this;
+    }
+
+    public PostStringBuilder mediaType(MediaType mediaType) {
+        this.mediaType = mediaType;
+        return this;
+    }
+
+    @Override
+    public RequestCall build() {
+        RequestBody body = RequestBody.create(mediaType, content == null ? "" : content);
+        return new RequestCall(request(url).post(body).build(), id);
+    }
+}
