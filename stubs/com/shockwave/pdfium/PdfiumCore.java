@@ -43,6 +43,10 @@ public class PdfiumCore {
                 PdfRenderer renderer = new PdfRenderer(spare);
                 fd.close();
                 return new PdfDocument(spare, renderer, null);
+            } catch (IOException | SecurityException e) {
+                // A file the renderer cannot open; the renderer has closed the duplicate.
+                fd.close();
+                throw e;
             } catch (LinkageError | UnsupportedOperationException e) {
                 // No native PDF renderer on this host: PDFBox reads the file.
                 try (FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {

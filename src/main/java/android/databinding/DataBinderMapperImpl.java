@@ -247,6 +247,14 @@ import com.symenex.trailerplatform.library.databinding.LayoutHeadBinding;
 import com.symenex.trailerplatform.library.databinding.TbCommonBinding;
 import com.pribelio.recyclerpulltorefresh.databinding.LayoutFooterBinding;
 import com.pribelio.recyclerpulltorefresh.databinding.PullToRefreshRecyclerviewBinding;
+import app.binding.ButtonPanelBinding;
+import app.binding.DefaultBackgroundBinding;
+import app.binding.DefaultBackgroundItemBinding;
+import app.binding.DialogCommonBinding;
+import app.binding.DualButtonBindingImpl;
+import app.binding.TaskDetailBinding9;
+import app.binding.TaskPdfBinding;
+import app.binding.WebViewBinding2;
 
 /**
  * Has no mutable state of its own. The three lookups read only their arguments, the R.layout
@@ -254,7 +262,11 @@ import com.pribelio.recyclerpulltorefresh.databinding.PullToRefreshRecyclerviewB
  * answers. The two layout switches must stay in step with each other and with the app's layout
  * resources. A layout that exists as a resource but has no case here raises no error: getLayoutId
  * answers 0 for its tag and getDataBinder answers null for its id.
+ * The served data-binding runtime (com.android.databinding:library 9.5.0) declares the abstract
+ * DataBinderMapper, and its DataBindingUtil creates this class by the name DataBinderMapperImpl,
+ * so this one mapper answers for every layout of the app, the library and pull-to-refresh.
  */
+
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * A static final int set from a constant is a compile-time constant. Any class that reads it
@@ -311,6 +323,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return ActBindCarChooseBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.act_bind_car_info:
           return ActBindCarInfoBinding.bind(view, bindingComponent);
+      case  com.symenex.trailerplatform.R.layout.act_car_damage_mark:
+          return TaskDetailBinding9.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.act_cash:
           return ActCashBinding.bind(view, bindingComponent);
       // act_check_rescue_info, content_check_rescue_info and widget_item_check_rescue are three
@@ -327,6 +341,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return ActDispatchNumberBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.act_dispatch_order:
           return ActDispatchOrderBinding.bind(view, bindingComponent);
+      case  com.symenex.trailerplatform.R.layout.act_electronic_work_order:
+          return TaskPdfBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.act_evaluate:
           return ActEvaluateBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.act_feedback:
@@ -434,6 +450,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return ActivityLoginBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.activity_matching_order:
           return ActivityMatchingOrderBinding.bind(view, bindingComponent);
+      case  com.symenex.trailerplatform.R.layout.activity_monthly_settlement:
+          return DefaultBackgroundBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.activity_msg_setting:
           return ActivityMsgSettingBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.activity_order:
@@ -446,6 +464,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return ActivityOrderDetailsBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.activity_order_photo_main:
           return ActivityOrderPhotoMainBinding.bind(view, bindingComponent);
+      case  com.symenex.trailerplatform.R.layout.activity_order_survey:
+          return DefaultBackgroundItemBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.activity_photo_graph:
           return ActivityPhotoGraphBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.activity_photo_head:
@@ -482,6 +502,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return ActivityTaskTypeBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.activity_trip_type:
           return ActivityTripTypeBinding.bind(view, bindingComponent);
+      case  com.symenex.trailerplatform.R.layout.activity_webview:
+          return WebViewBinding2.bind(view, bindingComponent);
       // Not every entry is a whole screen. A single list row such as autotextview_item_text_text
       // goes through the same switch, because the method draws no line between screen, dialog, row
       // or header layouts, only between ids.
@@ -569,6 +591,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return DialogCancelRescueBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.dialog_cancel_task:
           return DialogCancelTaskBinding.bind(view, bindingComponent);
+      case  com.symenex.trailerplatform.R.layout.dialog_common:
+          return DialogCommonBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.dialog_confirm_record:
           return DialogConfirmRecordBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.dialog_cut_down:
@@ -583,8 +607,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return DialogListviewBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.dialog_msg_tip:
           return DialogMsgTipBinding.bind(view, bindingComponent);
+      case  com.symenex.trailerplatform.R.layout.dialog_permission_explanation:
+          return DualButtonBindingImpl.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.dialog_permission_tip:
           return DialogPermissionTipBinding.bind(view, bindingComponent);
+      case  com.symenex.trailerplatform.R.layout.dialog_privacy_policy:
+          return ButtonPanelBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.dialog_psw_reset_success:
           return DialogPswResetSuccessBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.dialog_redispatch_task:
@@ -1181,6 +1209,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         break;
       }
+      case -1209754292:  {
+        if(tag.equals("layout/dialog_permission_explanation_0")) {
+          return R.layout.dialog_permission_explanation;
+        }
+        break;
+      }
       case -1186557776:  {
         if(tag.equals("layout/content_audit_order_0")) {
           return R.layout.content_audit_order;
@@ -1196,6 +1230,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case -1146903762:  {
         if(tag.equals("layout/frg_order_approval_0")) {
           return R.layout.frg_order_approval;
+        }
+        break;
+      }
+      case -1135920729:  {
+        if(tag.equals("layout/activity_order_survey_0")) {
+          return R.layout.activity_order_survey;
         }
         break;
       }
@@ -1445,6 +1485,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case -621831149:  {
         if(tag.equals("layout/content_personal_info_0")) {
           return R.layout.content_personal_info;
+        }
+        break;
+      }
+      case -604427924:  {
+        if(tag.equals("layout/dialog_privacy_policy_0")) {
+          return R.layout.dialog_privacy_policy;
         }
         break;
       }
@@ -1709,6 +1755,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         break;
       }
+      case 154561873:  {
+        if(tag.equals("layout/act_car_damage_mark_0")) {
+          return R.layout.act_car_damage_mark;
+        }
+        break;
+      }
       case 167609361:  {
         if(tag.equals("layout/widget_item_check_rescue_0")) {
           return R.layout.widget_item_check_rescue;
@@ -1760,6 +1812,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         break;
       }
+      case 269483810:  {
+        if(tag.equals("layout/act_electronic_work_order_0")) {
+          return R.layout.act_electronic_work_order;
+        }
+        break;
+      }
       case 286765592:  {
         if(tag.equals("layout/activity_msg_setting_0")) {
           return R.layout.activity_msg_setting;
@@ -1775,6 +1833,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 293647131:  {
         if(tag.equals("layout/activity_home_0")) {
           return R.layout.activity_home;
+        }
+        break;
+      }
+      case 312946446:  {
+        if(tag.equals("layout/dialog_common_0")) {
+          return R.layout.dialog_common;
         }
         break;
       }
@@ -1858,6 +1922,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 576274152:  {
         if(tag.equals("layout/act_trip_0")) {
           return R.layout.act_trip;
+        }
+        break;
+      }
+      case 579409047:  {
+        if(tag.equals("layout/activity_monthly_settlement_0")) {
+          return R.layout.activity_monthly_settlement;
         }
         break;
       }
@@ -2065,6 +2135,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 1188621417:  {
         if(tag.equals("layout/dialog_cancel_task_0")) {
           return R.layout.dialog_cancel_task;
+        }
+        break;
+      }
+      case 1223038783:  {
+        if(tag.equals("layout/activity_webview_0")) {
+          return R.layout.activity_webview;
         }
         break;
       }

@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
 
 /**
  * Two-button bar. Both label strings and the click listener start as null and change only through

@@ -5,7 +5,8 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding whose two buttons and two texts all share one click listener; it observes no fields.
@@ -19,11 +20,11 @@ public class ButtonPanelBinding extends DialogButtonsBinding {
     private static final android.util.SparseIntArray sViewIds = null;
 
 
-    public ButtonPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ButtonPanelBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewIds));
     }
 
-    private ButtonPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ButtonPanelBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (Button) bindings[4]
@@ -79,7 +80,7 @@ public class ButtonPanelBinding extends DialogButtonsBinding {
 
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -119,7 +120,7 @@ public class ButtonPanelBinding extends DialogButtonsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
         ClickListenerWrapper wrappedListener = null;
 
@@ -138,5 +139,12 @@ public class ButtonPanelBinding extends DialogButtonsBinding {
             this.messageText.setOnClickListener(wrappedListener);
             this.titleText.setOnClickListener(wrappedListener);
         }
+    }
+
+    public static ButtonPanelBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/dialog_privacy_policy_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ButtonPanelBinding(bindingComponent, view);
     }
 }

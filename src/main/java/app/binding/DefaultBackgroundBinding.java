@@ -3,10 +3,11 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 
-import app.job.ItemBindings;
+import com.symenex.trailerplatform.util.ViewDataBindingUtil;
+import com.symenex.trailerplatform.databinding.ItemDefaultBackgroundBinding;
 
 public class DefaultBackgroundBinding extends WebViewBinding3 {
 
@@ -26,7 +27,7 @@ public class DefaultBackgroundBinding extends WebViewBinding3 {
 	private final android.widget.LinearLayout rootLayout;
 	private final android.widget.LinearLayout contentLayout;
 	private final com.symenex.trailerplatform.library.widget.TBItem tbItem;
-	private final ItemDefaultBinding2 itemDefaultBinding;
+	private final ItemDefaultBackgroundBinding itemDefaultBinding;
 	// dirty flags
 	private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -46,7 +47,7 @@ public class DefaultBackgroundBinding extends WebViewBinding3 {
         this.contentLayout.setTag(null);
         // Adopts the included binding as a child so that full refreshes and lifecycle changes
         // reach it.
-        this.itemDefaultBinding = (ItemDefaultBinding2) bindings[4];
+        this.itemDefaultBinding = (ItemDefaultBackgroundBinding) bindings[4];
         setContainedBinding(this.itemDefaultBinding);
         this.tbItem = (com.symenex.trailerplatform.library.widget.TBItem) bindings[3];
         this.tbItem.setTag(null);
@@ -84,13 +85,13 @@ public class DefaultBackgroundBinding extends WebViewBinding3 {
 		// Ids must match the ones the setters pass to notifyPropertyChanged. Any other id returns
 		// false.
 		boolean variableSet = true;
-		if (159 == variableId) {
+		if (157 == variableId) {
 			setDefaultInfo((com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo) variable);
 		}
 		else if (53 == variableId) {
 			setClickListener((android.view.View.OnClickListener) variable);
 		}
-		else if (388 == variableId) {
+		else if (379 == variableId) {
 			setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
 		}
 		else {
@@ -108,7 +109,7 @@ public class DefaultBackgroundBinding extends WebViewBinding3 {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(159);
+		notifyPropertyChanged(157);
 		super.requestRebind();
 	}
 	@Override
@@ -126,7 +127,7 @@ public class DefaultBackgroundBinding extends WebViewBinding3 {
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(388);
+		notifyPropertyChanged(379);
 		super.requestRebind();
 	}
 
@@ -185,13 +186,13 @@ public class DefaultBackgroundBinding extends WebViewBinding3 {
 		// 0x14 is clickListener or a full refresh. The masks 0x11 and 0x12 below follow the same
 		// pattern.
 		if ((dirtyFlags & 0x14L) != 0) {
-			this.itemDefaultBinding.setClickListener(clickListener);
+			this.itemDefaultBinding.setClick(clickListener);
 		}
 		if ((dirtyFlags & 0x11L) != 0) {
-			this.itemDefaultBinding.setItemDefault(defaultInfo);
+			this.itemDefaultBinding.setInfo(defaultInfo);
 		}
 		if ((dirtyFlags & 0x12L) != 0) {
-			ItemBindings.bindTitleInfo(this.tbItem, titleInfo);
+			ViewDataBindingUtil.setTitleInfo(this.tbItem, titleInfo);
 		}
 		// The child binds last, after receiving the listener and defaultInfo.
 		executeBindingsOn(itemDefaultBinding);
@@ -213,7 +214,7 @@ public class DefaultBackgroundBinding extends WebViewBinding3 {
 			}
 			return true;
 		}
-		else if (fieldId == 349) {
+		else if (fieldId == 340) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
 			}
@@ -232,9 +233,16 @@ public class DefaultBackgroundBinding extends WebViewBinding3 {
 	}
 
 	@Override
-	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+	public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// Forwarded so the included binding observes with the same lifecycle owner.
 		itemDefaultBinding.setLifecycleOwner(lifecycleOwner);
 	}
+
+    public static DefaultBackgroundBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/activity_monthly_settlement_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new DefaultBackgroundBinding(bindingComponent, view);
+    }
 }

@@ -5,18 +5,19 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.arch.lifecycle.LifecycleOwner;
 
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
 import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
 
-import app.job.ItemBindings;
+import com.symenex.trailerplatform.util.ViewDataBindingUtil;
+import com.symenex.trailerplatform.databinding.ItemDefaultBackgroundBinding;
 
 /**
  * Binds a default-background item: a web view, a status layout holding the included background
@@ -107,13 +108,13 @@ public class DefaultBackgroundItemBinding extends WebViewBinding  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout.
-        if (159 == variableId) {
+        if (157 == variableId) {
             setItemInfo((ItemDefaultInfo) variable);
         }
         else if (53 == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (388 == variableId) {
+        else if (379 == variableId) {
             setTitleInfo((TitleInfo) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class DefaultBackgroundItemBinding extends WebViewBinding  {
             }
             return true;
         }
-        else if (fieldId == 349) {
+        else if (fieldId == 340) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -213,14 +214,14 @@ public class DefaultBackgroundItemBinding extends WebViewBinding  {
         // 0x14 = listener | full. The listener reaches the screen only through the included
         // binding.
         if((dirtyFlags & 0x14L) != 0) {
-            this.backgroundBinding.setClickListener(listener);
+            this.backgroundBinding.setClick(listener);
         }
 
         if((dirtyFlags & 0x11L) != 0) {
-            this.backgroundBinding.setItemInfo(cache);
+            this.backgroundBinding.setInfo(cache);
         }
         if((dirtyFlags & 0x12L) != 0) {
-            ItemBindings.bindTitleInfo(this.titleItem, title);
+            ViewDataBindingUtil.setTitleInfo(this.titleItem, title);
         }
         // Runs the included binding's pending work now, after its values were set above, so both
         // bindings update in the same pass.
@@ -244,7 +245,7 @@ public class DefaultBackgroundItemBinding extends WebViewBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(379);
         super.requestRebind();
     }
 
@@ -256,8 +257,14 @@ public class DefaultBackgroundItemBinding extends WebViewBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(157);
         super.requestRebind();
     }
 
+    public static DefaultBackgroundItemBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/activity_order_survey_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new DefaultBackgroundItemBinding(bindingComponent, view);
+    }
 }

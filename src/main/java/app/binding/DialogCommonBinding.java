@@ -2,10 +2,10 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.R;
 
@@ -156,5 +156,12 @@ public class DialogCommonBinding extends PriceSummaryBinding {
             // Non-null while attached, because wrap returns null for a null listener.
             this.listener.onClick(arg0);
         }
+    }
+
+    public static DialogCommonBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/dialog_common_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new DialogCommonBinding(bindingComponent, view);
     }
 }

@@ -3,15 +3,15 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a two-button layout: a primary text, a secondary text and one click listener shared by
  * both buttons.
  */
-public class DualButtonBindingImpl extends DualButtonBinding  {
+public class DualButtonBindingImpl extends ButtonBarBinding2  {
 
 	private static final ViewDataBinding.IncludedLayouts INCLUDES;
 	private static final SparseIntArray VIEWS_WITH_IDS;
@@ -186,4 +186,10 @@ public class DualButtonBindingImpl extends DualButtonBinding  {
 		invalidateAll();
 	}
 
+    public static DualButtonBindingImpl bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/dialog_permission_explanation_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new DualButtonBindingImpl(bindingComponent, view);
+    }
 }

@@ -9,13 +9,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.arch.lifecycle.LifecycleOwner;
 
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.technical.CarDamageView;
 import com.symenex.trailerplatform.library.model.TaskTitleInfo;
+import com.symenex.trailerplatform.databinding.LayoutHeadTaskCommonBinding;
 
 /**
  * Binds a layout that includes layout_head_task_common as headBinding. Dirty bits: 0x1 taskTitle,
@@ -30,11 +31,11 @@ public class TaskDetailBinding9 extends CarDamageBinding  {
 
     private TaskDetailClickListener clickListener8;
 
-    private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
+    private final android.support.design.widget.CoordinatorLayout rootLayout;
 
     private final android.widget.LinearLayout guideLayout;
 
-    private final HeadTaskCommonBinding headBinding;
+    private final LayoutHeadTaskCommonBinding headBinding;
 
     static {
         // 13 slots. The include inside slot 1 (guideLayout) puts the header's own binding in slot
@@ -74,11 +75,11 @@ public class TaskDetailBinding9 extends CarDamageBinding  {
         this.confirmButton.setTag(null);
         this.cancelButton.setTag(null);
         this.container.setTag(null);
-        this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.rootLayout = (android.support.design.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.guideLayout = (android.widget.LinearLayout) bindings[1];
         this.guideLayout.setTag(null);
-        this.headBinding = (HeadTaskCommonBinding) bindings[5];
+        this.headBinding = (LayoutHeadTaskCommonBinding) bindings[5];
         // Links the header as a child so its rebind requests are routed through this binding.
         setContainedBinding(this.headBinding);
         setRootTag(root);
@@ -114,7 +115,7 @@ public class TaskDetailBinding9 extends CarDamageBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (375 == variableId) {
+        if (366 == variableId) {
             setTaskTitle((TaskTitleInfo) variable);
         }
         else if (53 == variableId) {
@@ -144,7 +145,7 @@ public class TaskDetailBinding9 extends CarDamageBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(375);
+        notifyPropertyChanged(366);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class TaskDetailBinding9 extends CarDamageBinding  {
 
                 // taskTitle is not shown here; it is handed to the header, whose own bindings
                 // display it.
-                this.headBinding.setTaskTitle(taskTitle);
+                this.headBinding.setTaskTitleInfo(taskTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -221,5 +222,12 @@ public class TaskDetailBinding9 extends CarDamageBinding  {
         public void onClick(android.view.View arg0) {
             this.value.onClick(arg0); 
         }
+    }
+
+    public static TaskDetailBinding9 bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/act_car_damage_mark_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new TaskDetailBinding9(bindingComponent, view);
     }
 }

@@ -2,11 +2,13 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
+import android.support.v7.widget.CardView;
+import android.support.design.widget.CoordinatorLayout;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.arch.lifecycle.LifecycleOwner;
+
+import com.symenex.trailerplatform.databinding.LayoutHeadTaskCommonBinding;
 
 /**
  * Binds the task PDF screen. One click handler is routed to ten bottom buttons, and task info is
@@ -71,7 +73,7 @@ public class TaskPdfBinding extends TaskPdfBindingBase {
             , (android.widget.Button) bindings[10]
             , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[9]
-            , (TaskImageBinding) bindings[12]
+            , (LayoutHeadTaskCommonBinding) bindings[12]
             , (CardView) bindings[24]
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[14]
@@ -84,18 +86,18 @@ public class TaskPdfBinding extends TaskPdfBindingBase {
             , (com.symenex.trailerplatform.controller.activity.technical.PDFCustomScrollView) bindings[15]
             , (android.widget.LinearLayout) bindings[19]
             );
-        this.bottomContrabandAppeal.setTag(null);
-        this.bottomContrabandCompletedButton.setTag(null);
-        this.bottomContrabandDecline.setTag(null);
-        this.bottomContrabandNotCompletedButton.setTag(null);
-        this.bottomContrabandPass.setTag(null);
-        this.bottomContrabandTrailerUnloaded.setTag(null);
-        this.bottomContrabandUnload.setTag(null);
-        this.bottomCopy.setTag(null);
-        this.bottomFixTrailerRedo.setTag(null);
+        this.btnMark.setTag(null);
+        this.btnTowReceiverSignature.setTag(null);
+        this.btnCustomerSignature.setTag(null);
+        this.btnUpload.setTag(null);
+        this.btnDamage.setTag(null);
+        this.btnContinueFeedback.setTag(null);
+        this.btnResetEwo.setTag(null);
+        this.btnRetry.setTag(null);
+        this.btnRefreshEwo.setTag(null);
+        this.guideToggle.setTag(null);
         // Registering the header as a child lets its changes reach onChangeHead through slot 1.
         setContainedBinding(this.head);
-        this.uploadAndReset.setTag(null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -138,7 +140,7 @@ public class TaskPdfBinding extends TaskPdfBindingBase {
         boolean variableSet = true;
             // Unknown ids return false so the caller can tell the variable is not part of this
             // layout.
-            if (375 == variableId) {
+            if (366 == variableId) {
                 setTaskInfo((com.symenex.trailerplatform.library.model.TaskTitleInfo) variable);
             }
             else if (53 == variableId) {
@@ -158,7 +160,7 @@ public class TaskPdfBinding extends TaskPdfBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(375);
+        notifyPropertyChanged(366);
         super.requestRebind();
     }
     @Override
@@ -183,7 +185,7 @@ public class TaskPdfBinding extends TaskPdfBindingBase {
             case 0 :
                 return onChangeTaskInfo((com.symenex.trailerplatform.library.model.TaskTitleInfo) object, fieldId);
             case 1 :
-                return onChangeHead((TaskImageBinding) object, fieldId);
+                return onChangeHead((LayoutHeadTaskCommonBinding) object, fieldId);
         }
         return false;
     }
@@ -198,7 +200,7 @@ public class TaskPdfBinding extends TaskPdfBindingBase {
         }
         return false;
     }
-    private boolean onChangeHead(TaskImageBinding Head, int fieldId) {
+    private boolean onChangeHead(LayoutHeadTaskCommonBinding Head, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -230,19 +232,19 @@ public class TaskPdfBinding extends TaskPdfBindingBase {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.bottomContrabandAppeal.setOnClickListener(clickHandlerClickDelegate);
-            this.bottomContrabandCompletedButton.setOnClickListener(clickHandlerClickDelegate);
-            this.bottomContrabandDecline.setOnClickListener(clickHandlerClickDelegate);
-            this.bottomContrabandNotCompletedButton.setOnClickListener(clickHandlerClickDelegate);
-            this.bottomContrabandPass.setOnClickListener(clickHandlerClickDelegate);
-            this.bottomContrabandTrailerUnloaded.setOnClickListener(clickHandlerClickDelegate);
-            this.bottomContrabandUnload.setOnClickListener(clickHandlerClickDelegate);
-            this.bottomCopy.setOnClickListener(clickHandlerClickDelegate);
-            this.bottomFixTrailerRedo.setOnClickListener(clickHandlerClickDelegate);
-            this.uploadAndReset.setOnClickListener(clickHandlerClickDelegate);
+            this.btnMark.setOnClickListener(clickHandlerClickDelegate);
+            this.btnTowReceiverSignature.setOnClickListener(clickHandlerClickDelegate);
+            this.btnCustomerSignature.setOnClickListener(clickHandlerClickDelegate);
+            this.btnUpload.setOnClickListener(clickHandlerClickDelegate);
+            this.btnDamage.setOnClickListener(clickHandlerClickDelegate);
+            this.btnContinueFeedback.setOnClickListener(clickHandlerClickDelegate);
+            this.btnResetEwo.setOnClickListener(clickHandlerClickDelegate);
+            this.btnRetry.setOnClickListener(clickHandlerClickDelegate);
+            this.btnRefreshEwo.setOnClickListener(clickHandlerClickDelegate);
+            this.guideToggle.setOnClickListener(clickHandlerClickDelegate);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.head.setTaskTitle(taskInfo);
+            this.head.setTaskTitleInfo(taskInfo);
         }
         // The header executes after setTaskTitle, so it shows the new title in this same pass.
         executeBindingsOn(head);
@@ -256,4 +258,11 @@ public class TaskPdfBinding extends TaskPdfBindingBase {
         flag 3 (0x8L): null
     flag mapping end*/
     public static class ClickDelegate implements android.view.View.OnClickListener {private android.view.View.OnClickListener value;public ClickDelegate wrap(android.view.View.OnClickListener value) {this.value=value;return value == null ? null : this;}@Override public void onClick(android.view.View arg0) {this.value.onClick(arg0);}}
+
+    public static TaskPdfBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/act_electronic_work_order_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new TaskPdfBinding(bindingComponent, view);
+    }
 }

@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.R;
 
@@ -91,4 +91,10 @@ public class WebViewBinding2 extends ImageTextWebBinding {
         invalidateAll();
     }
 
+    public static WebViewBinding2 bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/activity_webview_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new WebViewBinding2(bindingComponent, view);
+    }
 }

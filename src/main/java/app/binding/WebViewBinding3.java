@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;

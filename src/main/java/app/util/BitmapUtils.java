@@ -10,9 +10,12 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.AppContext;
+import android.media.ExifInterface;
 
-import exif.ExifInterface;
+import com.symenex.trailerplatform.library.App;
+import com.symenex.trailerplatform.library.utils.FileUtils;
+import com.symenex.trailerplatform.library.utils.LogUtils;
+import com.symenex.trailerplatform.library.utils.UIUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +47,7 @@ public abstract class BitmapUtils {
         try {
             compressFile(src, dist, quality);
         } catch (Exception e) {
-            Logger.logDebug("compressPic.exception-->" + e.getMessage());
+            LogUtils.logDebug("compressPic.exception-->" + e.getMessage());
             e.printStackTrace();
         }
     }
@@ -88,9 +91,9 @@ public abstract class BitmapUtils {
         paint.getTextBounds(text, 0, text.length(), bounds);
         // Each line's baseline moves down by its text height plus scaled padding. With height 30,
         // dpToPx(8) = 16 and scale 0.5: 15 + 30 + 8 = 53, plus 1 = 54.
-        top = Math.round(top + bounds.height() + DensityUtils.dpToPx(textPaintPadding) * smallPicSize) + 1;
+        top = Math.round(top + bounds.height() + UIUtils.dpToPx(textPaintPadding) * smallPicSize) + 1;
         // Right-aligns the line, leaving an 8dp margin scaled the same way.
-        int left = Math.round(canvasWidth - bounds.width() - DensityUtils.dpToPx(8d) * smallPicSize) - 1;
+        int left = Math.round(canvasWidth - bounds.width() - UIUtils.dpToPx(8d) * smallPicSize) - 1;
         canvas.drawText(text, left, top, paint);
         return top;
     }
@@ -123,7 +126,7 @@ public abstract class BitmapUtils {
 
         Bitmap bitmap1 = null;
         try {
-            bitmap1 = AppContext.getImageLoader().load(
+            bitmap1 = App.getImageLoader().loadImageSync(
                     "file://" + filePath);
         } catch (Exception e) {
             e.printStackTrace();
@@ -199,7 +202,7 @@ public abstract class BitmapUtils {
             // This typeface replaces DEFAULT_BOLD; fake bold still thickens the glyphs. A missing
             // asset throws, and the method returns null.
             textPaint.setTypeface(Typeface.createFromAsset(
-                    AppContext.getContext().getAssets(), "Adobe-SongTi-Std-L-2.otf"));
+                    App.getContext().getAssets(), "Adobe-SongTi-Std-L-2.otf"));
             textPaint.setDither(true);
             textPaint.setFilterBitmap(true);
             textPaint.setShadowLayer(2f, 1f, 1f, shadowColor);
@@ -248,7 +251,7 @@ public abstract class BitmapUtils {
                     break;
             }
         } catch (Exception e) {
-            Logger.logDebug(Log.getStackTraceString(e));
+            LogUtils.logDebug(Log.getStackTraceString(e));
         }
         return degree;
     }
@@ -277,7 +280,7 @@ public abstract class BitmapUtils {
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.logDebug("saveBitmap.exception-->" + e.getMessage());
+            LogUtils.logDebug("saveBitmap.exception-->" + e.getMessage());
         }
     }
 

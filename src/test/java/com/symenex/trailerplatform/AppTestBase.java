@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
  * per test class and the app's one backend setting points at it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WSApp.class)
+@Config(application = HostedWSApp.class)
 public abstract class AppTestBase {
     protected static StandInServer server;
 

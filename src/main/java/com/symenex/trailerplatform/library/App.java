@@ -1,7 +1,8 @@
 /*
  * Application base of the app (WSApp extends it): keeps the application context for static
  * helpers and starts the libraries every screen relies on, the LitePal database, the HTTP client
- * (pointed at the backend BackendSetting names), Fresco and the universal image loader.
+ * (pointed at the backend BackendSetting names), Fresco, PDFBox (the work-order PDFs) and the
+ * universal image loader.
  */
 package com.symenex.trailerplatform.library;
 
@@ -12,6 +13,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.symenex.trailerplatform.net.BackendSetting;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import okhttp3.OkHttpClient;
@@ -29,6 +31,7 @@ public class App extends Application {
         LitePal.initialize(this);
         OkHttpUtils.initClient(new OkHttpClient.Builder().addInterceptor(BackendSetting.interceptor()).build());
         Fresco.initialize(this);
+        PDFBoxResourceLoader.init(this);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 

@@ -207,7 +207,7 @@ public class TaskActUtils {
                 CancelTaskDialog.startActivity(context, jobInfo,jobInfo.isArriveRescue());
                 break;
             case TaskReDispatchDialogId:
-                ReDispatchTaskDialog.startActivity(context, jobInfo);
+                ReDispatchTaskDialog.launch(context, jobInfo);
                 break;
 
         }

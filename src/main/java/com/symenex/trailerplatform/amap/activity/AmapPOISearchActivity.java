@@ -604,7 +604,13 @@ public class AmapPOISearchActivity extends BasicAct<ActivityAmapPoisearchBinding
         // after deactivate has cleared it the next call builds a new one.
         mListener = onLocationChangedListener;
         if (mlocationClient == null) {
-            mlocationClient = new AMapLocationClient(this);
+            try {
+                mlocationClient = new AMapLocationClient(this);
+            } catch (Exception e) {
+                // the SDK refuses a client until its privacy consent is set; no location then
+                e.printStackTrace();
+                return;
+            }
             mLocationOption = new AMapLocationClientOption();
             //设置定位监听
             mlocationClient.setLocationListener(this);

@@ -40,6 +40,6 @@ public class PopupPushActivity extends AndroidPopupActivity {
     protected void onSysNoticeOpened(String content,String jsonStr,Map<String, String> map) {
         // Home opens whatever the content, title or extras are. This activity is not finished
         // here.
-        HomeAct.startHome(this);
+        HomeAct.startActivity(this);
     }
 }

@@ -246,6 +246,19 @@ public class ImageInfo extends DataSupport implements Parcelable{
     }
 
     /**
+     * Order of the photo; set for the electronic work order photo. Not written to the parcel.
+     */
+    private String orderId;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    /**
      * An empty constructor kept next to the Parcel constructor, so the class can still be created
      * with no arguments.
      */

@@ -410,6 +410,19 @@ public class OrderJobInfo extends DataSupport implements Serializable, BindingAd
         this.orderCode = orderCode;
     }
 
+    /**
+     * Photo template item that the electronic work order's own photo is filed under.
+     */
+    private String ewoPhotoTemplateId;
+
+    public String getEwoPhotoTemplateId() {
+        return ewoPhotoTemplateId;
+    }
+
+    public void setEwoPhotoTemplateId(String ewoPhotoTemplateId) {
+        this.ewoPhotoTemplateId = ewoPhotoTemplateId;
+    }
+
     public String getJobType() {
         return jobType;
     }

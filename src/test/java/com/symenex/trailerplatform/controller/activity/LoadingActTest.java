@@ -55,11 +55,11 @@ public class LoadingActTest extends AppTestBase {
     public void missingPermissionAsksFirstThenGoesOn() {
         ActivityController<LoadingAct> controller = Robolectric.buildActivity(LoadingAct.class).setup();
         ShadowActivity shadow = shadowOf(controller.get());
-        ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
-        assertEquals(PermissionAct.class.getName(), asked.intent.getComponent().getClassName());
+        Intent asked = shadow.getNextStartedActivity();
+        assertEquals(PermissionAct.class.getName(), asked.getComponent().getClassName());
         assertNull(nextScreen(controller.get()));
 
-        shadow.receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+        shadow.receiveResult(asked, Activity.RESULT_CANCELED, null);
         assertEquals(GuideAct.class.getName(), nextScreen(controller.get()));
     }
 }

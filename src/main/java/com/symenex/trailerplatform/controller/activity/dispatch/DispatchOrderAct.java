@@ -371,7 +371,7 @@ public class DispatchOrderAct extends BasicAct<ActDispatchOrderBinding> implemen
             case R.id.act_dispatch_order_click_look_photo://点击查看派单图片
                 DetailPhotoBean bean = orderInfo.get().getFieldPhotos();
                 // The photo values are cast to ArrayList because PhotoMainAct takes that type.
-                PhotoMainAct.startActivity(this, (ArrayList<String>) bean.getValues() );
+                PhotoMainAct.startActivity(this, (ArrayList) bean.getValues() );
                 break;
             case R.id.act_dispatch_order_add_remark:
                 // Each remark becomes a history line "/[person - time] comment", with the time

@@ -231,7 +231,7 @@ public class HistoryTripAct extends BasicAct<ActHistoryTripBinding> implements V
 
         TripInfo ti = new TripInfo();
         list.add(ti);
-        final BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<TripInfo>(list, R.layout.item_history_trip, 157);
+        final BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<>(list, R.layout.item_history_trip, 157);
         bing.actHistoryTripRecycler.setLayoutManager(new LinearLayoutManager(this));
         bing.actHistoryTripRecycler.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, UIUtils.dp2Px(12.0), Color.parseColor("#f5f5f5")));//增加分割线
         bing.actHistoryTripRecycler.setAdapter(adapter);

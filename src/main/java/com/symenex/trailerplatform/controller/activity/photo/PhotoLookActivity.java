@@ -156,9 +156,9 @@ public class PhotoLookActivity extends BasicAct<ActivityImageLookBinding> implem
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if(bing.activityPhotoMainTitle.getVisibility() == View.INVISIBLE){
-            AnimationUtils.showAndHiddenAnimation(bing.activityPhotoMainTitle, AnimationUtils.AnimationState.STATE_SHOW, 2000L);
+            AnimationUtils.fadeView(bing.activityPhotoMainTitle, AnimationUtils.AnimationState.STATE_SHOW, 2000L);
         }else{
-            AnimationUtils.showAndHiddenAnimation(bing.activityPhotoMainTitle, AnimationUtils.AnimationState.STATE_SHOW, 2000L);
+            AnimationUtils.fadeView(bing.activityPhotoMainTitle, AnimationUtils.AnimationState.STATE_SHOW, 2000L);
         }
         // Each touch restarts the countdown, so the bar hides five seconds after the last touch,
         // not the first.
@@ -197,11 +197,11 @@ public class PhotoLookActivity extends BasicAct<ActivityImageLookBinding> implem
             boolean bool = false;
             switch (msg.what) {
                 case HIDDEN_CONTROL:
-                    AnimationUtils.showAndHiddenAnimation(bing.activityPhotoMainTitle, AnimationUtils.AnimationState.STATE_HIDDEN, 500L);
+                    AnimationUtils.fadeView(bing.activityPhotoMainTitle, AnimationUtils.AnimationState.STATE_HIDDEN, 500L);
                     bool = true;
                     break;
                 case SHOW_CONTROL:
-                    AnimationUtils.showAndHiddenAnimation(bing.activityPhotoMainTitle, AnimationUtils.AnimationState.STATE_SHOW, 500L);
+                    AnimationUtils.fadeView(bing.activityPhotoMainTitle, AnimationUtils.AnimationState.STATE_SHOW, 500L);
                     bool = true;
                     break;
                 default:

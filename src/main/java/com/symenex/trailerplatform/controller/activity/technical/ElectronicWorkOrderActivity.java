@@ -129,6 +129,7 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
 
     private String ewoUrl = "https://capi-order.example/v1/ewo/";
     private static TaskAPI.UpdateStatusAPIListener callback;
+    private OrderJobInfo job;
     private String status;
     private Map params = new HashMap();
     private int updateId;
@@ -191,9 +192,9 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
         // 1565 is the cancel path, so the photo is tied to the chargeable-cancel action instead of
         // the arrival action.
         if (updateId == 1565) {
-            actionId = TaskDao.getTowDriverActionId(job.getJobId(), "CANCEL_CHARGABLE");
+            actionId = TaskDao.getStatusActionId(job.getJobId(), "CANCEL_CHARGABLE");
         } else {
-            actionId = TaskDao.getTowDriverActionId(job.getJobId(), "ARRIVE_AT_INCIDENT_SPOT");
+            actionId = TaskDao.getStatusActionId(job.getJobId(), "ARRIVE_AT_INCIDENT_SPOT");
         }
         // Without a stored action id, a new one is generated and the record is saved at once.
         // renderPdf saves it again after setting path and name.

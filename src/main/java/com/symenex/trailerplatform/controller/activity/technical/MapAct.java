@@ -49,6 +49,7 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DrivePath;
 import com.amap.api.services.route.DriveRouteResult;
+import com.amap.api.services.route.RideRouteResult;
 import com.amap.api.services.route.RouteSearch;
 import com.amap.api.services.route.WalkRouteResult;
 import com.symenex.trailerplatform.R;
@@ -382,7 +383,7 @@ public class MapAct extends BasicTaskAct<ActMapBinding> implements
 		// Does nothing until a location fix exists; it navigates from the current fix to
 		// endLatLng.
 		if (locateLatLng != null) {
-			GPSNaviAct.startActivity(this, locateLatLng, endLatLng);
+			GPSNaviAct.start(this, locateLatLng, endLatLng);
 		}
 	}
 
@@ -477,7 +478,13 @@ public class MapAct extends BasicTaskAct<ActMapBinding> implements
 		// With once-location set, a single high-accuracy fix is requested.
 		mListener = listener;
 		if (mlocationClient == null) {
-			mlocationClient = new AMapLocationClient(this);
+			try {
+				mlocationClient = new AMapLocationClient(this);
+			} catch (Exception e) {
+				// the SDK refuses a client until its privacy consent is set; no location then
+				e.printStackTrace();
+				return;
+			}
 			mLocationOption = new AMapLocationClientOption();
 			// 设置定位监听
 			mlocationClient.setLocationListener(this);
@@ -527,6 +534,11 @@ public class MapAct extends BasicTaskAct<ActMapBinding> implements
 
 	@Override
 	public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int i) {
+
+	}
+
+	@Override
+	public void onRideRouteSearched(RideRouteResult rideRouteResult, int i) {
 
 	}
 

@@ -64,7 +64,7 @@ public class SelectCarAct extends BasicAct<ActivitySelectCarBinding> implements 
         datas.add(carInfo1);
 
         // 37: 列表项绑定中车辆变量的id
-        BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<Car>(datas, R.layout.item_trip_select_car, 37);
+        BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<>(datas, R.layout.item_trip_select_car, 37);
         bing.activitySelectCarRecycler.setLayoutManager(new LinearLayoutManager(this));
         bing.activitySelectCarRecycler.setAdapter(adapter);
         bing.setEnable(enable);

@@ -61,7 +61,7 @@ public class TripTypeAct extends BasicAct<ActivityTripTypeBinding> implements Vi
            }
         }
         // 74 is the binding variable id of the item data
-        BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<ObservableArrayMap<String, Object>>(datas, R.layout.item_trip_string_type, 74);
+        BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<>(datas, R.layout.item_trip_string_type, 74);
         bing.activityTripTypeRecycler.setLayoutManager(new LinearLayoutManager(this));
         bing.activityTripTypeRecycler.setAdapter(adapter);
         bing.setEnable(enable);

@@ -272,7 +272,13 @@ public class CarInfoFrg extends BasicFrg<FrgCarInfoBinding> implements LocationS
         } else {
             //初始化定位
             if (aMapLocationClient == null) {
-                aMapLocationClient = new AMapLocationClient(context);
+                try {
+                    aMapLocationClient = new AMapLocationClient(context);
+                } catch (Exception e) {
+                    // the SDK refuses a client until its privacy consent is set; no location then
+                    e.printStackTrace();
+                    return;
+                }
                 // 设置定位回调监听
                 aMapLocationClient.setLocationListener(this);
                 //初始化AMapLocationClientOption对象
