@@ -12,8 +12,8 @@ import java.util.zip.*;
 
 public class AarPrep {
     public static void main(String[] a) throws Exception {
-        Path base = Paths.get(a[0]), aars = base.resolve("target/aar-files"), classes = base.resolve("target/classes"),
-                work = base.resolve("target/aar-unpacked"), rOut = base.resolve("target/generated-sources/r");
+        Path base = Paths.get(a[0]), target = Paths.get(a[2]), aars = target.resolve("aar-files"), classes = target.resolve("classes"),
+                work = target.resolve("aar-unpacked"), rOut = target.resolve("generated-sources/r");
         Files.createDirectories(classes);
         List<Path> files;
         try (Stream<Path> s = Files.walk(aars)) {
@@ -24,7 +24,7 @@ public class AarPrep {
             Path dir = work.resolve(aar.getFileName().toString().replaceAll("\\.(aar|apklib)$", ""));
             unzip(Files.newInputStream(aar), dir, null);
             if (aar.toString().endsWith(".apklib")) {
-                copyTree(dir.resolve("src"), base.resolve("target/apklib-src"));
+                copyTree(dir.resolve("src"), target.resolve("apklib-src"));
                 resDirs.add(dir.resolve("res").toString());
                 packages.add(manifestPackage(dir));
                 continue;
@@ -51,7 +51,7 @@ public class AarPrep {
         for (String r : resDirs) { cmd.add("-S"); cmd.add(r); }
         for (String d : assetDirs) { cmd.add("-A"); cmd.add(d); }
         cmd.addAll(List.of("-A", base.resolve("src/main/assets").toString(), "--extra-packages", String.join(":", packages),
-                "-J", rOut.toString(), "-F", base.resolve("target/app-resources.ap_").toString()));
+                "-J", rOut.toString(), "-F", target.resolve("app-resources.ap_").toString()));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
     }
