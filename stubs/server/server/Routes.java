@@ -146,7 +146,15 @@ final class Routes {
         });
         on("GET", "/job/type", r -> ok(s.rows("jobTypes")));
         on("GET", "/helper/towtruckcat", r -> ok(s.rows("truckCats")));
-        on("POST", "/helper/truck", r -> page(r, select("trucks", t -> r.orgId().equals(t.get("orgId")))));
+        on("POST", "/helper/truck", r -> {
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> t : select("trucks", x -> r.orgId().equals(x.get("orgId")))) {
+                Map<String, Object> c = new LinkedHashMap<>(t);
+                c.put("id", t.get("carId")); // the app's Car reads its carId from "id"
+                l.add(c);
+            }
+            return page(r, l);
+        });
         on("POST", "/config/list", r -> {
             String driver = r.s("technicianId").isEmpty() ? r.uid() : r.s("technicianId");
             Map<String, Object> t = s.find("trucks", "driverId", driver);
@@ -161,6 +169,8 @@ final class Routes {
             Map<String, Object> d = s.find("users", "uid", driver);
             if (t == null || d == null) return fail(404, "车辆或司机不存在");
             if ("REMOVE".equals(r.s("switchType"))) {
+                if (!select("orders", o -> driver.equals(o.get("driverId")) && "WORKING".equals(o.get("jobStatusOverall"))).isEmpty())
+                    return fail(412, "有正在执行的任务");
                 if (driver.equals(t.get("driverId"))) unbind(t);
             } else {
                 if (!str(t.get("driverId")).isEmpty() && !driver.equals(t.get("driverId"))) return fail(409, "该车辆已被(" + t.get("driverName") + ")绑定");
@@ -341,11 +351,26 @@ final class Routes {
                 case "APP_OWN_ORDER":
                     return page(r, orders(o -> me.equals(o.get("createdBy")) && !"DRAFT".equals(o.get("orderStatus"))));
                 case "APP_DISPATCH":
-                    return page(r, orders(o -> org.equals(o.get("orgId")) && List.of("NEW_APPROVED", "WORKING").contains(o.get("orderStatus"))));
+                    return page(r, orders(o -> org.equals(o.get("orgId")) && List.of("NEW_APPROVED", "WORKING").contains(o.get("orderStatus"))
+                            && select("shares", x -> o.get("orderId").equals(x.get("orderId")) && "BIDDING".equals(shareStatus(x))).isEmpty()));
                 case "SERVICE_ORDER":
                     return page(r, orders(o -> org.equals(o.get("orgId")) && !str(o.get("bidOrgId")).isEmpty() && !org.equals(o.get("bidOrgId"))));
-                case "PARTNER_ORDER":
-                    return page(r, orders(o -> org.equals(o.get("orgId")) && "NEW_ORDER".equals(o.get("orderStatus"))));
+                case "PARTNER_ORDER": {
+                    // shares offered to my company and not yet handled, then (for those who check bids) my technicians' bids waiting for a check
+                    List<Map<String, Object>> l = new ArrayList<>();
+                    for (Map<String, Object> sh : sorted(select("shares", x -> vendorOf(x, org) != null && "SENT".equals(vendorOf(x, org).get("shareStatus"))
+                            && ("SHARE_TO_ONE".equals(x.get("shareActionType")) || "BIDDING".equals(shareStatus(x)))), "created")) {
+                        Map<String, Object> item = shareItem(sh, null, r);
+                        item.put("shareStatus", "SENT");
+                        l.add(item);
+                    }
+                    if (!hasCode(r.user, "ACCEPT_ORDER"))
+                        for (Map<String, Object> b : sorted(select("bids", x -> org.equals(x.get("orgId")) && "BID_PENDING".equals(x.get("bidApproveStatus"))), "created")) {
+                            Map<String, Object> sh = s.find("shares", "shareActionId", b.get("shareActionId"));
+                            if (sh != null && "BIDDING".equals(shareStatus(sh))) l.add(shareItem(sh, b, r));
+                        }
+                    return page(r, l);
+                }
                 case "SHARE_ORDER": {
                     List<Map<String, Object>> l = new ArrayList<>();
                     for (Map<String, Object> sh : select("shares", x -> org.equals(x.get("sharedOrgId")))) l.add(shareItem(sh, null, r));
@@ -363,8 +388,19 @@ final class Routes {
             o.putIfAbsent("orderStatus", "NEW_ORDER");
             o.putIfAbsent("orgId", r.orgId());
             o.putIfAbsent("customerId", r.orgId());
+            for (Map<String, Object> c : rowsOf(o.get("remark")))
+                for (Map.Entry<String, Object> e : obj("commentId", s.newId("c-"), "towOrderId", o.get("orderId"), "commentTime", now(),
+                        "commentPeople", r.user.get("name"), "commentUserId", r.uid()).entrySet()) c.putIfAbsent(e.getKey(), e.getValue());
             s.add("orders", o);
             return ok(List.of(o));
+        });
+        on("GET", "/order/statistics", r -> {
+            String month = r.s("month");
+            List<Map<String, Object>> done = orders(o -> r.orgId().equals(o.get("orgId")) && "DONE".equals(o.get("orderStatus")) && (month.isEmpty()
+                    || java.time.Instant.ofEpochMilli(num(o.get("created"))).atZone(java.time.ZoneId.systemDefault()).toString().startsWith(month)));
+            double amount = 0;
+            for (Map<String, Object> o : done) amount += dbl(o.get("price"));
+            return ok(List.of(obj("month", month, "orderCount", done.size(), "amount", amount)));
         });
         on("PUT", "/order", r -> {
             Map<String, Object> o = s.find("orders", "orderId", r.s("orderId"));
@@ -431,7 +467,7 @@ final class Routes {
             Map<String, Object> t = r.s("truckId").isEmpty() ? s.find("trucks", "driverId", d.get("uid")) : s.find("trucks", "carId", r.s("truckId"));
             o.putAll(obj("driverId", d.get("uid"), "driverName", d.get("name"), "driverPhone", d.get("phone"), "truckId", t == null ? "" : t.get("carId"),
                     "dispatchActionId", s.newId("dsp-"), "dispatchUserId", r.uid(), "dispatcher", r.user.get("name"), "dispatchTime", now(),
-                    "dispatchNote", r.s("dispatchNote"), "orderStatus", "NEW_APPROVED", "jobStatusOverall", "NEW", "jobStatusDetail", "",
+                    "dispatchNote", r.s("dispatchNote"), "orderStatus", "NEW_APPROVED", "jobStatusOverall", "NEW", "jobStatusDetail", "DISPATCHED",
                     "expire", now() + 30 * 60_000L));
             if (!str(d.get("orgId")).equals(o.get("orgId"))) o.put("bidOrgId", d.get("orgId"));
             return ok(List.of(obj("orderId", o.get("orderId"), "dispatchActionId", o.get("dispatchActionId"))));
@@ -560,7 +596,7 @@ final class Routes {
             Map<String, Object> d = s.find("users", "uid", b.get("driverId"));
             o.putAll(obj("driverId", b.get("driverId"), "driverName", b.get("driverName"), "driverPhone", d == null ? "" : d.get("phone"),
                     "truckId", b.get("truckId"), "bidOrgId", b.get("orgId"), "bidId", b.get("bidId"), "bidPrice", b.get("bidPrice"),
-                    "orderStatus", "NEW_APPROVED", "jobStatusOverall", "NEW", "jobStatusDetail", "", "dispatchActionId", s.newId("dsp-"),
+                    "orderStatus", "NEW_APPROVED", "jobStatusOverall", "NEW", "jobStatusDetail", "DISPATCHED", "dispatchActionId", s.newId("dsp-"),
                     "dispatchTime", now(), "expire", now() + 30 * 60_000L));
             return ok();
         });
@@ -572,7 +608,7 @@ final class Routes {
                     "created", now(), "status", "PENDING", "isActive", true));
             if (str(t.get("driverId")).isEmpty()) t.putAll(obj("driverId", r.uid(), "driverName", r.user.get("name"), "driverPhone", r.user.get("phone")));
             s.add("routes", t);
-            return ok(List.of(obj("routeId", t.get("routeId"))));
+            return ok(List.of(obj("id", t.get("routeId"), "routeId", t.get("routeId"))));
         });
         on("POST", "/route/list", r -> {
             String flag = r.s("flag");
@@ -580,7 +616,8 @@ final class Routes {
                 return page(r, sorted(select("routes", t -> r.orgId().equals(t.get("orgId")) && "PENDING".equals(t.get("status"))
                         && !r.uid().equals(t.get("createdBy"))), "created"));
             if (!"OWN_OTHER_ROUTE".equals(flag)) return fail(412, "未知的 flag: " + flag);
-            return page(r, sorted(select("routes", t -> r.orgId().equals(t.get("orgId")) && !"CANCELED".equals(t.get("status"))), "created"));
+            // the own organisation's trips and the other organisations' ones (the app groups them by orgId)
+            return page(r, sorted(select("routes", t -> !"CANCELED".equals(t.get("status"))), "created"));
         });
         on("PUT", "/route/status", r -> {
             Map<String, Object> t = s.find("routes", "routeId", r.s("routeId"));
@@ -811,7 +848,7 @@ final class Routes {
         String step = "JOB_DONE".equals(st) ? "JOB_SUCCESS" : "JOB_CANCEL".equals(st)
                 ? ("FAILED".equals(jobResult) || (param != null && param.get("cancel") == null) ? "JOB_FAIL" : "CANCEL_CHARGABLE") : st;
         String actionId = str(upd.get("driverActionId")).isEmpty() ? actionId(o, step) : str(upd.get("driverActionId"));
-        actions(o).putIfAbsent(step, actionId);
+        actions(o).put(step, actionId);
         List<Object> acts = new ArrayList<>(listOf(o.get("driverActions")));
         acts.add(obj("id", acts.size() + 1, "actionTime", num(upd.get("time")) > 0 ? num(upd.get("time")) : now(),
                 "gpsLocation", obj("type", "Point", "x", upd.get("lng") == null ? 0 : upd.get("lng"), "y", upd.get("lat") == null ? 0 : upd.get("lat")),
@@ -924,8 +961,11 @@ final class Routes {
                     if (!step.equals(it.get("step"))) continue;
                     Map<String, Object> t = templateItem(o, it);
                     Map<String, Object> photo = s.find("driverPhotos", "towDriverPhotoId", t.get("towDriverPhotoId"));
+                    // the app names its own photo ids: the item's photo is then the first one sent for this action and item
+                    for (Map<String, Object> p : select("driverPhotos", q -> id.equals(q.get("towDriverActionId")) && str(it.get("photoTemplateItemId")).equals(q.get("sysPhotoTemplateItemId"))))
+                        if (photo == null && !used.contains(str(p.get("towDriverPhotoId")))) photo = p;
                     if (photo != null) used.add(str(photo.get("towDriverPhotoId")));
-                    out.add(obj("towDriverActionId", id, "towDriverPhotoId", t.get("towDriverPhotoId"), "sysPhotoTemplateItemId", it.get("photoTemplateItemId"),
+                    out.add(obj("towDriverActionId", id, "towDriverPhotoId", photo != null ? photo.get("towDriverPhotoId") : t.get("towDriverPhotoId"), "sysPhotoTemplateItemId", it.get("photoTemplateItemId"),
                             "templateId", tpl.get("templateId"), "templateDesc", it.get("desc"), "templateNotes", it.get("notes"), "templateSeqNo", it.get("seq"),
                             "templateExampleImgId", it.get("exampleImgId"), "templateTowDriverType", step,
                             "photoId", photo == null ? "" : photo.get("photoId"), "photoTime", photo == null ? 0 : photo.get("photoTime")));
@@ -1040,7 +1080,7 @@ final class Routes {
         String id = r.s("id"), org = r.orgId();
         List<Map<String, Object>> l = new ArrayList<>();
         if ("SHARE_TO_ALL".equals(id)) {
-            for (Map<String, Object> sh : sorted(select("shares", x -> "SHARE_TO_ALL".equals(x.get("shareActionType")) && !org.equals(x.get("sharedOrgId"))
+            for (Map<String, Object> sh : sorted(select("shares", x -> !"SHARE_TO_ONE".equals(x.get("shareActionType")) && !org.equals(x.get("sharedOrgId"))
                     && List.of("BIDDING", "BID_TIMEOUTED").contains(shareStatus(x))), "created")) l.add(shareItem(sh, null, r));
         } else if ("CHECK_SHARE".equals(id)) {
             for (Map<String, Object> b : sorted(select("bids", x -> org.equals(x.get("orgId"))), "created")) {
@@ -1065,9 +1105,10 @@ final class Routes {
         String[][] names = {{"setOffTime", "scheduleTimeSetOff"}, {"arriveTime", "scheduleTimeArrive"}, {"towTruckId", "truckId"},
                 {"category", "routeCategory"}, {"cities", "pathCities"}, {"setOffAddress", "setOffAddrAddress"}, {"destinationAddress", "destinationAddrAddress"}};
         for (String[] n : names) if (in.containsKey(n[0])) t.put(n[1], in.get(n[0]));
-        for (String[] side : new String[][]{{"setOffAddress", "setOffAddrGps", "setOffAddressStr"}, {"destinationAddress", "destinationAddrGps", "destinationAddressStr"}}) {
+        for (String[] side : new String[][]{{"setOffAddress", "setOffAddrGps", "setOffAddressStr", "setOffAddrCity"}, {"destinationAddress", "destinationAddrGps", "destinationAddressStr", "destinationAddrCity"}}) {
             Map<String, Object> a = map(in.get(side[0]));
             if (a == null) continue;
+            t.put(side[3], str(a.get("city")));
             t.put(side[1], obj("type", "Point", "x", a.get("lng"), "y", a.get("lat")));
             t.put(side[2], str(a.get("province")) + str(a.get("city")) + str(a.get("district")) + str(a.get("address")));
         }

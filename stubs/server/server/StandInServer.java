@@ -12,7 +12,7 @@
  * are the server's own and never sent.
  *
  * Tests: StandInServer s = StandInServer.start(0); ... s.port(), s.list("orders"), s.udpLines(),
- * s.smsCode(phone), s.expireTokens(); s.stop(). Alone: java -cp <classes> server.StandInServer [port [udpPort [seed.json]]].
+ * s.smsCode(phone), s.expireTokens(), s.failNext(path, httpCode); s.stop(). Alone: java -cp <classes> server.StandInServer [port [udpPort [seed.json]]].
  */
 package server;
 
@@ -177,6 +177,11 @@ public final class StandInServer {
 
     public synchronized void setTokenTtl(long seconds) {
         tokenTtlSeconds = seconds;
+    }
+
+    /** Makes the next request to the path (without "/v1") fail with that HTTP code, as a broken backend would. */
+    public synchronized void failNext(String path, int httpCode) {
+        add("faults", obj("path", path, "code", httpCode));
     }
 
     public static void main(String[] args) throws Exception {
@@ -478,7 +483,10 @@ public final class StandInServer {
         while (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
         r.path = path;
         r.user = userOf(r.header("Authorization"));
-        Reply reply = routes.serve(r);
+        Map<String, Object> fault = find("faults", "path", path);
+        if (fault != null) rows("faults").remove(fault);
+        Reply reply = fault != null ? Reply.json(((Number) fault.get("code")).intValue(), obj("status", fault.get("code"), "msg", "stand-in: failure a test asked for"))
+                : routes.serve(r);
         Map<String, Object> params = new LinkedHashMap<>();
         for (Map.Entry<String, Object> e : r.p.entrySet())
             params.put(e.getKey(), str(e.getValue()).length() > 2000 ? "(" + str(e.getValue()).length() + " chars)" : Json.copy(e.getValue()));

@@ -1,6 +1,7 @@
 package asn1encoding;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 import org.bouncycastle.asn1.ASN1OutputStream;
@@ -16,9 +17,9 @@ public abstract class AbstractEncodable
 {
     public abstract ASN1Primitive toAsn1Object();
 
-    public void writeDer(OutputStream output)
+    public void writeDer(OutputStream output) throws IOException
     {
-        ASN1OutputStream.a(output).s(this);
+        ASN1OutputStream.create(output).writeObject(toAsn1Object());
     }
 
     public boolean equals(Object other)
@@ -36,25 +37,25 @@ public abstract class AbstractEncodable
 
         EncodableValue asn1 = (EncodableValue)other;
 
-        return toAsn1Object().l(asn1.toAsn1Object());
+        return toAsn1Object().equals(asn1.toAsn1Object());
 
     }
-    public void writeEncoded(OutputStream output,String string)
+    public void writeEncoded(OutputStream output,String string) throws IOException
     {
-        ASN1OutputStream.b(output,string).s(this);
+        ASN1OutputStream.create(output,string).writeObject(toAsn1Object());
     }
 
     /**
      * Like getEncoded, but writes with the named encoding instead of going through writeDer.
      */
-    public byte[] getEncodedWith(String encoding)
+    public byte[] getEncodedWith(String encoding) throws IOException
     {
         ByteArrayOutputStream bOut = new ByteArrayOutputStream();
         writeEncoded(bOut,encoding);
         return bOut.toByteArray();
     }
 
-    public byte[] getEncoded()
+    public byte[] getEncoded() throws IOException
     {
         ByteArrayOutputStream bOut = new ByteArrayOutputStream();
         writeDer(bOut);

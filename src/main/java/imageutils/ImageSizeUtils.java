@@ -4,7 +4,7 @@ import android.opengl.GLES10;
 
 import app.imageaware.ImageAware;
 import com.nostra13.universalimageloader.core.assist.ViewScaleType;
-import imagesize.ImageSize;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 
 public abstract class ImageSizeUtils {
 

@@ -55,7 +55,7 @@ public abstract class Logger {
             message = String.format("%1$s\n%2$s", message, stackTraceString);
         }
 
-        Log.println(priority, com.nostra13.universalimageloader.core.d_2.d, message);
+        Log.println(priority, com.nostra13.universalimageloader.core.ImageLoader.TAG, message);
     }
 
 }

@@ -2,7 +2,7 @@ package app.api;
 
 import android.os.AsyncTask;
 
-import app.util.Logger;
+import com.symenex.trailerplatform.library.utils.LogUtils;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -31,9 +31,9 @@ public class GpsUdpSender extends AsyncTask<String, Void, Void> {
             udpSocket.send(packet);
 
             udpSocket.close();
-            Logger.logInfo("AsyncSendGPSInUdp", "上传gps数据成功");
+            LogUtils.logInfo("AsyncSendGPSInUdp", "上传gps数据成功");
         } catch (Exception e) {
-            Logger.logError("AsyncSendGPSInUdp", "udp send socket exception: " + e.toString());
+            LogUtils.logError("AsyncSendGPSInUdp", "udp send socket exception: " + e.toString());
         }
         return null;
     }

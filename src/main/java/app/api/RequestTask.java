@@ -2,18 +2,18 @@ package app.api;
 
 import android.os.AsyncTask;
 
-import app.util.Logger;
+import com.symenex.trailerplatform.library.utils.LogUtils;
 
-import com.symenex.trailerplatform.net.AuthRequest;
+import com.symenex.trailerplatform.net.WSAPI;
 
 /**
  * 实现异步请求的功能
  */
-public class RequestTask extends AsyncTask<AuthRequest, Void, Long> {
+public class RequestTask extends AsyncTask<WSAPI, Void, Long> {
     final String tag = "Asyn";
 
     @Override
-    protected Long doInBackground(AuthRequest... params) {
+    protected Long doInBackground(WSAPI... params) {
         return executeRequest(params);
     }
 
@@ -21,13 +21,13 @@ public class RequestTask extends AsyncTask<AuthRequest, Void, Long> {
      * Runs only params[0] and ignores any others. An empty array fails inside the try and is only
      * logged. The result is always 0.
      */
-    protected Long executeRequest(AuthRequest... params) {
+    protected Long executeRequest(WSAPI... params) {
         try {
-            AuthRequest request = params[0];
+            WSAPI request = params[0];
             request.requestJSON();
         }
         catch (Exception e) {
-            Logger.logError(tag, "send web request exception: " + e.toString());
+            LogUtils.logError(tag, "send web request exception: " + e.toString());
         }
         return 0l;
     }

@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
 

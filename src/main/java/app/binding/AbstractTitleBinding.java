@@ -1,7 +1,7 @@
 package app.binding;
 
-import androidx.databinding.ObservableField;
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.library.model.TitleInfo;
 

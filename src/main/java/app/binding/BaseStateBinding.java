@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
 
 /**
  * Declares no view fields. It carries only the expanded and selected flags and a click listener.

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
 
 /**
  * Row with left and right containers and a value text; the only bindable variable is the click

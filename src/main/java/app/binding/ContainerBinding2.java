@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
 
 /**
  * Exposes a single LinearLayout; the click listener is the only bindable variable and starts as

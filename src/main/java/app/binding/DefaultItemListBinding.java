@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;

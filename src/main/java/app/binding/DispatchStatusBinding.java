@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.R;
 
@@ -56,10 +56,10 @@ public class DispatchStatusBinding extends FilterDialogBinding {
                 , (AutoCompleteTextView) bindings[6]
                 , (AutoCompleteTextView) bindings[5]
         );
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
-        this.thirdButton.setTag(null);
-        this.fourthButton.setTag(null);
+        this.reset.setTag(null);
+        this.delete.setTag(null);
+        this.ok.setTag(null);
+        this.cancel.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -101,7 +101,7 @@ public class DispatchStatusBinding extends FilterDialogBinding {
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class DispatchStatusBinding extends FilterDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         // 0x3 is listener bit 0x1 + invalidate-all 0x2. A null listener clears all four buttons.
         long listenerFlags = dirtyFlags & 0x3L;
         OnClickListenerImpl listener;
@@ -138,10 +138,10 @@ public class DispatchStatusBinding extends FilterDialogBinding {
         }
 
         if (listenerFlags != 0) {
-            this.firstButton.setOnClickListener(listener);
-            this.secondButton.setOnClickListener(listener);
-            this.thirdButton.setOnClickListener(listener);
-            this.fourthButton.setOnClickListener(listener);
+            this.reset.setOnClickListener(listener);
+            this.delete.setOnClickListener(listener);
+            this.ok.setOnClickListener(listener);
+            this.cancel.setOnClickListener(listener);
         }
     }
 

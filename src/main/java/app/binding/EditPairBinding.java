@@ -5,10 +5,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with two edit texts, two buttons and a text view. Only the click listener is

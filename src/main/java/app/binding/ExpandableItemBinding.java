@@ -4,13 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.arch.lifecycle.LifecycleOwner;
 
 import com.symenex.trailerplatform.R;
 
-import app.job.ItemBindings;
+import com.symenex.trailerplatform.databinding.ItemDefaultBackgroundBinding;
+import com.symenex.trailerplatform.util.ViewDataBindingUtil;
 
 /**
  * Binds defaultItem, titleInfo and clickListener into a titled ExpandableListView with an included
@@ -33,7 +34,7 @@ public class ExpandableItemBinding extends DefaultItemListBinding {
     }
     // views
     private final RelativeLayout rootLayout;
-    private final ItemDefaultBinding2 includedItemBackground;
+    private final ItemDefaultBackgroundBinding includedItemBackground;
 
     public ExpandableItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -47,7 +48,7 @@ public class ExpandableItemBinding extends DefaultItemListBinding {
         this.titleBar.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.includedItemBackground = (ItemDefaultBinding2) bindings[3];
+        this.includedItemBackground = (ItemDefaultBackgroundBinding) bindings[3];
         // Registers the included binding as a child of this one.
         setContainedBinding(this.includedItemBackground);
         this.listView.setTag(null);
@@ -110,7 +111,7 @@ public class ExpandableItemBinding extends DefaultItemListBinding {
     }
     public void setTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo TitleInfo) {
         updateRegistration(1, TitleInfo);
-        this.titleInfo = TitleInfo;
+        this.info = TitleInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -178,7 +179,7 @@ public class ExpandableItemBinding extends DefaultItemListBinding {
         com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo defaultItem = this.defaultItem;
         android.view.View.OnClickListener clickListener = this.clickListener;
         boolean defaultItemIsShowDefaultBG = false;
-        com.symenex.trailerplatform.library.model.TitleInfo titleInfo = this.titleInfo;
+        com.symenex.trailerplatform.library.model.TitleInfo titleInfo = this.info;
         int defaultItemIsShowDefaultBGViewGONEViewVISIBLE = 0;
 
         // showDefaultBG true hides listView. A null defaultItem reads as false and leaves the list
@@ -202,14 +203,14 @@ public class ExpandableItemBinding extends DefaultItemListBinding {
                 defaultItemIsShowDefaultBGViewGONEViewVISIBLE = ((defaultItemIsShowDefaultBG) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            ItemBindings.bindTitleInfo(this.titleBar, titleInfo);
+            ViewDataBindingUtil.setTitleInfo(this.titleBar, titleInfo);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // defaultItem is handed to the include as is, null included.
-            this.includedItemBackground.setItemDefault(defaultItem);
+            this.includedItemBackground.setInfo(defaultItem);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.includedItemBackground.setClickListener(clickListener);
+            this.includedItemBackground.setClick(clickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.listView.setVisibility(defaultItemIsShowDefaultBGViewGONEViewVISIBLE);

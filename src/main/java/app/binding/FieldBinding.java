@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.Nullable;
-import androidx.databinding.ObservableField;
-import androidx.databinding.ViewDataBinding;
+import android.support.annotation.Nullable;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
 
 /**
  * Base for a row bound to two ObservableFields plus a click listener.

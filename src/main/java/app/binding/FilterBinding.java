@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ObservableBoolean;
+import android.databinding.ViewDataBinding;
 
 /**
  * The two ObservableBoolean states can be watched independently, each taking its own
@@ -51,9 +51,9 @@ public abstract class FilterBinding extends ViewDataBinding {
         this.fourthLayout = fourthLayout;
     }
 
-    public abstract void setFirstState(androidx.databinding.ObservableBoolean firstState);
+    public abstract void setFirstState(android.databinding.ObservableBoolean firstState);
 
-    public abstract void setSecondState(androidx.databinding.ObservableBoolean secondState);
+    public abstract void setSecondState(android.databinding.ObservableBoolean secondState);
 
     public abstract void setClickListener(android.view.View.OnClickListener clickListener);
 }

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a filter dialog. It has three radio choices grouped in rg, autocomplete

@@ -6,9 +6,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.Nullable;
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ViewDataBinding;
+import android.support.annotation.Nullable;
+import android.databinding.ObservableBoolean;
+import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
 import com.pribelio.recyclerpulltorefresh.view.PullToRefreshRecyclerView;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * List layout with a title, an empty-state text and a recycler, all held in ourListGroup.

@@ -5,9 +5,9 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.Nullable;
-import androidx.databinding.ObservableInt;
-import androidx.databinding.ViewDataBinding;
+import android.support.annotation.Nullable;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.model.bean.OrderListInfo;
 
@@ -104,7 +104,7 @@ public abstract class OrderListItemBinding2 extends ViewDataBinding {
 
     public abstract void setRemark(@Nullable java.lang.String remark);
 
-    public abstract void setIsLoading(@Nullable androidx.databinding.ObservableInt isLoading);
+    public abstract void setIsLoading(@Nullable android.databinding.ObservableInt isLoading);
 
     public abstract void setStatusNo(int statusNo);
 

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
 
 /**
  * Base for a search bar. clickListener is the only bindable value and has no setter here, so it is

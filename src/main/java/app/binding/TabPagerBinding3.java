@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;

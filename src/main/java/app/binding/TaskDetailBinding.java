@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.model.bean.OrderInfo;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.symenex.trailerplatform.databinding.ContentGoToRescueBinding;
+
 import android.view.View;
 
 import com.symenex.trailerplatform.library.model.TaskTitleInfo;
@@ -8,14 +10,14 @@ import com.symenex.trailerplatform.model.bean.OrderJobInfo;
 /**
  * Base for a task item binding. The concrete layout binding implements the abstract setters.
  */
-public abstract class TaskItemBinding2 extends androidx.databinding.ViewDataBinding  {
+public abstract class TaskItemBinding2 extends android.databinding.ViewDataBinding  {
 
     protected boolean mEnabled;
     protected OrderJobInfo mOrderJob;
     /**
      * Binding of the included toolbar layout, fixed at construction.
      */
-    public final TaskDetailBinding5 toolbarBinding;
+    public final ContentGoToRescueBinding toolbarBinding;
     protected boolean mSelected;
     protected String mTitle;
     protected TaskTitleInfo mTaskTitle;
@@ -23,7 +25,7 @@ public abstract class TaskItemBinding2 extends androidx.databinding.ViewDataBind
     protected boolean mOrderChecked;
 
     protected TaskItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , TaskDetailBinding5 toolbarBinding
+        , ContentGoToRescueBinding toolbarBinding
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarBinding = toolbarBinding;

@@ -2,9 +2,9 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.model.bean.OrderListInfo;
 import com.symenex.trailerplatform.widget.TaskItem;

@@ -1,14 +1,16 @@
 package app.binding;
 
+import com.symenex.trailerplatform.databinding.ContentFeedbackReturnBinding;
+
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.library.model.TaskTitleInfo;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
 
 /**
- * Base for a task job binding. actions holds a nested TaskJobBinding that the subclass passes in.
+ * Base for a task job binding. actions holds a nested ContentFeedbackReturnBinding that the subclass passes in.
  */
 public abstract class TaskJobBinding3 extends ViewDataBinding {
 
@@ -17,14 +19,14 @@ public abstract class TaskJobBinding3 extends ViewDataBinding {
   protected OrderJobInfo orderJob;
   protected int position;
   protected boolean enabled;
-  public final TaskJobBinding actions;
+  public final ContentFeedbackReturnBinding actions;
 
   /**
    * _localFieldCount is how many observable slots the subclass may register through
    * updateRegistration.
    */
   protected TaskJobBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      TaskJobBinding actions) {
+      ContentFeedbackReturnBinding actions) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actions = actions;
   }

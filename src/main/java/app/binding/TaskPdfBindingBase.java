@@ -51,9 +51,9 @@ public abstract class TaskPdfBindingBase extends ViewDataBinding {
 
     protected TaskPdfBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout buttonContainer, LinearLayout bottomPanel, LinearLayout actionPanel,
-            Button btnRefreshEwo, Button btnTowReceiverSignature, Button btnUpload,
-            Button btnCustomerSignature, Button btnContinueFeedback, Button btnDamage,
-            Button btnRetry, Button btnMark, Button btnResetEwo, LayoutHeadTaskCommonBinding head,
+            Button btnContinueFeedback, Button btnCustomerSignature, Button btnDamage,
+            Button btnMark, Button btnRefreshEwo, Button btnResetEwo,
+            Button btnRetry, Button btnTowReceiverSignature, Button btnUpload, LayoutHeadTaskCommonBinding head,
             CardView errorLayout, TextView errorText, TextView guideContent, LinearLayout guideToggle,
             ImageView guideIcon, PDFViewAct pdfView, ProgressBar progressBar, CardView loadingLayout,
             TextView progressText, PDFCustomScrollView scrollView, LinearLayout submitPanel) {

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
 import com.symenex.trailerplatform.widget.CheckTaskItem;

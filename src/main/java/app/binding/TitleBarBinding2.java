@@ -1,10 +1,12 @@
 package app.binding;
 
+import com.symenex.trailerplatform.databinding.ContentHomeBinding;
+
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.library.model.TitleInfo;
 
@@ -18,10 +20,10 @@ public abstract class TitleBarBinding2 extends ViewDataBinding {
     protected TitleInfo mTitleInfo;
 
     @NonNull
-    public final MenuTabsBinding header;
+    public final ContentHomeBinding header;
 
     protected TitleBarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-        MenuTabsBinding header) {
+        ContentHomeBinding header) {
         super(_bindingComponent, _root, _localFieldCount);
     
         this.header = header;

@@ -1,23 +1,25 @@
 package app.binding;
 
+import com.symenex.trailerplatform.databinding.ContentTaskFinishBinding;
+
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.library.model.TitleInfo;
 
 /**
- * Base binding whose only view is the nested TextLayoutBinding titleBar. The click handler goes in
+ * Base binding whose only view is the nested ContentTaskFinishBinding titleBar. The click handler goes in
  * through setClickHandler.
  */
 public abstract class TitleBarBinding3 extends ViewDataBinding {
 
   protected View.OnClickListener clickHandler;
   protected TitleInfo titleInfo;
-  public final TextLayoutBinding titleBar;
+  public final ContentTaskFinishBinding titleBar;
 
   protected TitleBarBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      TextLayoutBinding titleBar) {
+      ContentTaskFinishBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
   }

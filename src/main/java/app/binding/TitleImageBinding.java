@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ViewDataBinding;
+import android.databinding.ObservableBoolean;
+import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.library.model.TitleInfo;
 

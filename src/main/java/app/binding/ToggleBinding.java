@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import android.support.annotation.Nullable;
+import android.databinding.ViewDataBinding;
 
 /**
  * Base for a toggle row. selected and enabled are plain booleans that read false until their

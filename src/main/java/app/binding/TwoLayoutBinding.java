@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.LinearLayout;
 
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import android.support.annotation.Nullable;
+import android.databinding.ViewDataBinding;
 
 /**
  * Left and right layouts with a selected flag and a click listener. These start as false and null

@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableField;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
 
 import com.symenex.trailerplatform.model.bean.user.UserInfo;
 
@@ -11,7 +11,7 @@ import com.symenex.trailerplatform.model.bean.user.UserInfo;
  * Base for the user edit layout binding. All views are passed in once by the subclass and are
  * final.
  */
-public abstract class UserEditBinding extends androidx.databinding.ViewDataBinding  {
+public abstract class UserEditBinding extends android.databinding.ViewDataBinding  {
 
     public final android.widget.Button buttonConfirm;
     protected View.OnClickListener mClickListener;

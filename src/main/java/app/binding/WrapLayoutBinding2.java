@@ -4,8 +4,8 @@ import am.widget.wraplayout.WrapLayout;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.databinding.ViewDataBinding;
 
 /**
  * Exposes one WrapLayout and declares no bindable variables, so there is nothing to set.

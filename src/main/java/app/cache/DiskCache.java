@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import imageutils.StreamUtils;
+import imageutils.IoUtils;
 
 /**
  * Key-addressed file cache; both save methods report success as a boolean.
@@ -14,7 +14,7 @@ import imageutils.StreamUtils;
 public interface DiskCache {
     File get(String key);
 
-    boolean saveStream(String key, InputStream stream, StreamUtils.ProgressListener listener) throws IOException;
+    boolean saveStream(String key, InputStream stream, IoUtils.CopyListener listener) throws IOException;
 
     boolean saveBitmap(String key, Bitmap bitmap) throws IOException;
 }

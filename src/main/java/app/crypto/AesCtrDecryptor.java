@@ -11,6 +11,8 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.bouncycastle.util.encoders.Base64;
+
 public abstract class AesCtrDecryptor {
 
     /**
@@ -23,12 +25,12 @@ public abstract class AesCtrDecryptor {
         //分离密文与IV
         String[] result = value.split("%IV1%");
         //解码密文与IV
-        byte[]  encryptedData = Base64Codec.decodeBase64(result[0]);
+        byte[]  encryptedData = Base64.decode(result[0]);
         // A value without the separator splits into one part, so reading the IV throws
         // ArrayIndexOutOfBoundsException.
-        byte[]  ivData = Base64Codec.decodeBase64(result[1]);
+        byte[]  ivData = Base64.decode(result[1]);
         //解码密钥
-        byte[] bytesKey = Base64Codec.decodeBase64(key);
+        byte[] bytesKey = Base64.decode(key);
         // 解密
         SecretKeySpec key2 = new SecretKeySpec(bytesKey, "AES");
         // CTR needs no padding, so the output length equals the ciphertext length.

@@ -1,6 +1,6 @@
 package app.crypto;
 
-import text.StringCodec;
+import org.bouncycastle.util.Strings;
 
 /**
  * Shared state for block codecs. Output collects in buffer up to pos, and readResults hands it out
@@ -85,7 +85,7 @@ public abstract class BaseCodec {
     }
 
     public byte[] decodeString(String pArray) {
-        return this.decode(StringCodec.toBytes(pArray));
+        return this.decode(pArray == null ? null : Strings.toUTF8ByteArray(pArray));
     }
 
     protected int getDefaultBufferSize() {

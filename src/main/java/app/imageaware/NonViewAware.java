@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.nostra13.universalimageloader.core.assist.ViewScaleType;
 
-import app.image.ImageSize;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 
 /**
  * Image target with no view behind it: both setters accept and drop the image, and it is never
@@ -43,12 +43,12 @@ public class NonViewAware implements ImageAware {
 
 	@Override
 	public int getWidth() {
-		return imageSize.b();
+		return imageSize.getWidth();
 	}
 
 	@Override
 	public int getHeight() {
-		return imageSize.a();
+		return imageSize.getHeight();
 	}
 
 	@Override

@@ -9,8 +9,8 @@ import android.telephony.TelephonyManager;
 import android.text.format.Formatter;
 import android.util.Log;
 
-import app.storage.SpHelper;
-import app.util.CommonUtils;
+import com.symenex.trailerplatform.db.SPHelper;
+import com.symenex.trailerplatform.library.utils.StringUtils;
 
 import com.symenex.trailerplatform.model.bean.user.UserInfo;
 
@@ -167,17 +167,17 @@ public abstract class DeviceInfo {
         String name;
 
         UserInfo userInfo = null;
-        String storeUid = SpHelper.getString2("symenex_user", "uid");
+        String storeUid = SPHelper.getString2("symenex_user", "uid");
         String uid = "";
         // A blank stored uid becomes an empty string for the lookup; if no user matches, the name
         // is empty.
-        uid = CommonUtils.isBlank(storeUid) ? "" : storeUid;
+        uid = StringUtils.isBlank(storeUid) ? "" : storeUid;
         userInfo = LitePal.where("uid = ?", uid).findFirst(UserInfo.class);
         name = userInfo != null ? userInfo.getName() : "";
 
         StringBuilder stringBuffer = new StringBuilder();
         stringBuffer.append("调试哪个步骤造成卡顿：   当前用户名称：").append(name);
-        stringBuffer.append("  当前用户手机号码：").append(SpHelper.getString2("symenex_user", "username"));
+        stringBuffer.append("  当前用户手机号码：").append(SPHelper.getString2("symenex_user", "username"));
         stringBuffer.append("  当前手机：").append(DeviceInfo.getBrand());
         stringBuffer.append("   ").append(DeviceInfo.getModel());
         stringBuffer.append("  时间:").append(DeviceInfo.getCurrentTime());

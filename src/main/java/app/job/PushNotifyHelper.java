@@ -25,10 +25,10 @@ import java.util.Set;
 
 import org.litepal.LitePal;
 
-import app.ids.AppContext;
-import app.storage.SpHelper;
-import app.util.CommonUtils;
-import app.util.ToastUtils;
+import com.symenex.trailerplatform.db.SPHelper;
+import com.symenex.trailerplatform.library.App;
+import com.symenex.trailerplatform.library.utils.StringUtils;
+import com.symenex.trailerplatform.library.utils.TipUtils;
 
 /**
  * Static helpers for Aliyun push. They bind and unbind the stored user, and map a push type string
@@ -40,9 +40,9 @@ public abstract class PushNotifyHelper {
     public static void bindAccountAndTags() {
         // The user is read from LitePal by the uid saved in SpHelper. With no stored row, a toast
         // is shown and neither the account nor the tags get bound.
-        UserInfo user = LitePal.where("uid = ?", SpHelper.getString2("symenex_user", "uid")).findFirst(UserInfo.class);
+        UserInfo user = LitePal.where("uid = ?", SPHelper.getString2("symenex_user", "uid")).findFirst(UserInfo.class);
         if (user == null) {
-            ToastUtils.showToastMessage("初始化推送失败!!!");
+            TipUtils.showTip("初始化推送失败!!!");
             return;
         }
         // The account id is "p_" plus the uid with hyphens removed. For example, uid "ab-12-cd"
@@ -81,13 +81,13 @@ public abstract class PushNotifyHelper {
      */
     private static String[] buildTags(UserInfo user) {
         Set<String> tag_uid = new LinkedHashSet<>();
-        if (!CommonUtils.isBlank(user.getTenantId())) {
+        if (!StringUtils.isBlank(user.getTenantId())) {
             tag_uid.add("t_" + user.getTenantId().replaceAll("-", ""));
         }
-        if (!CommonUtils.isBlank(user.getOrgId())) {
+        if (!StringUtils.isBlank(user.getOrgId())) {
             tag_uid.add("c_" + user.getOrgId().replaceAll("-", ""));
         }
-        if (user.getPosition() != null && !CommonUtils.isBlank(user.getPosition().getDeptId())) {
+        if (user.getPosition() != null && !StringUtils.isBlank(user.getPosition().getDeptId())) {
             tag_uid.add("d_" + user.getPosition().getDeptId().replaceAll("-", ""));
         }
         List<RolesInfo> roles = user.getRoles();
@@ -106,9 +106,9 @@ public abstract class PushNotifyHelper {
      * or roles changed after binding, the tags bound earlier are not the ones unbound.
      */
     public static void unbindAccountAndTags() {
-        UserInfo user = LitePal.where("uid = ?", SpHelper.getString2("symenex_user", "uid")).findFirst(UserInfo.class);
+        UserInfo user = LitePal.where("uid = ?", SPHelper.getString2("symenex_user", "uid")).findFirst(UserInfo.class);
         if (user == null) {
-            ToastUtils.showToastMessage("清除阿里移动推送的账号和标签失败!!!");
+            TipUtils.showTip("清除阿里移动推送的账号和标签失败!!!");
             return;
         }
         CloudPushService pushService = PushServiceFactory.getCloudPushService();
@@ -391,7 +391,7 @@ public abstract class PushNotifyHelper {
                     .setContentTitle(title)
                     .setContentText(alert)
                     .setWhen(System.currentTimeMillis())
-                    .setLargeIcon(BitmapFactory.decodeResource(AppContext.getInstance().getResources(), R.mipmap.logo))
+                    .setLargeIcon(BitmapFactory.decodeResource(App.getContext().getResources(), R.mipmap.logo))
                     .setAutoCancel(true)
                     .setCategory(Notification.CATEGORY_ALARM)
                     .setVisibility(Notification.VISIBILITY_PUBLIC)
@@ -406,7 +406,7 @@ public abstract class PushNotifyHelper {
                     .setContentTitle(title)
                     .setContentText(alert)
                     .setWhen(System.currentTimeMillis())
-                    .setLargeIcon(BitmapFactory.decodeResource(AppContext.getInstance().getResources(), R.mipmap.logo))
+                    .setLargeIcon(BitmapFactory.decodeResource(App.getContext().getResources(), R.mipmap.logo))
                     .setAutoCancel(true)
                     .setPriority(Notification.PRIORITY_MAX)
                     .setCategory(Notification.CATEGORY_ALARM)

@@ -1,20 +1,20 @@
 package app.x500;
 
-import asn1encoding.EncodableValue;
+import org.bouncycastle.asn1.ASN1Encodable;
 
 import java.util.Enumeration;
 import java.util.Hashtable;
 
-import x500name.DistinguishedName;
-import x500name.NameStyle;
-import x500name.Rdn;
-import x500name.TypeAndValue;
+import org.bouncycastle.asn1.x500.AttributeTypeAndValue;
+import org.bouncycastle.asn1.x500.RDN;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x500.X500NameStyle;
 
-public abstract class X500NameComparison implements NameStyle {
+public abstract class X500NameComparison implements X500NameStyle {
     /**
      * Hashes the canonical form, so values that attributeEquals treats as equal also hash alike.
      */
-    private int hashName(EncodableValue value) {
+    private int hashName(ASN1Encodable value) {
         String value2 = X500NameFormatter.canonicalValue(value);
         return value2.hashCode();
     }
@@ -35,7 +35,7 @@ public abstract class X500NameComparison implements NameStyle {
     /**
      * Nulls the matched entry so it cannot match a second time. The array passed in is modified.
      */
-    private boolean removeMatchingRdn(boolean reverse, Rdn rName, Rdn[] rdNs) {
+    private boolean removeMatchingRdn(boolean reverse, RDN rName, RDN[] rdNs) {
         if(reverse) {
             for (int i = rdNs.length - 1; i >= 0; i--) {
                 if (rdNs[i] != null && rdnEquals(rName, rdNs[i])) {
@@ -55,15 +55,15 @@ public abstract class X500NameComparison implements NameStyle {
     }
 
     @Override
-    public int calculateHash(DistinguishedName content) {
+    public int calculateHashCode(X500Name content) {
         int h = 0;
-        Rdn[] s = content.getRdns();
+        RDN[] s = content.getRDNs();
 
         // XOR makes the hash independent of RDN order, as areEqual is. Two identical RDNs cancel
         // each other to 0.
         for (int k = 0; k != s.length; k++) {
             if (s[k].isMultiValued()) {
-                TypeAndValue[] rNs = s[k].getTypesAndValues();
+                AttributeTypeAndValue[] rNs = s[k].getTypesAndValues();
 
                 for (int j = 0; j != rNs.length; j++) {
                     h ^= rNs[j].getType().hashCode();
@@ -78,9 +78,9 @@ public abstract class X500NameComparison implements NameStyle {
     }
 
     @Override
-    public boolean areEqual(DistinguishedName firstContent, DistinguishedName secondContent) {
-        Rdn[] first = firstContent.getRdns();
-        Rdn[] second = secondContent.getRdns();
+    public boolean areEqual(X500Name firstContent, X500Name secondContent) {
+        RDN[] first = firstContent.getRDNs();
+        RDN[] second = secondContent.getRDNs();
 
         if (first.length != second.length) {
             return false;
@@ -88,7 +88,7 @@ public abstract class X500NameComparison implements NameStyle {
 
         // search from the end when the first types differ
         boolean reverse = (!(first[0].getFirst() == null || second[0].getFirst() == null)
-                && !first[0].getFirst().getType().isEqualTo(
+                && !first[0].getFirst().getType().equals(
                 second[0].getFirst().getType()));
 
         boolean matchFound;
@@ -96,7 +96,7 @@ public abstract class X500NameComparison implements NameStyle {
         // Each first RDN must consume a different second RDN. With equal lengths, full success
         // means a one-to-one match in any order.
         for (int firstIndex = 0; firstIndex != first.length; firstIndex++) {
-            Rdn rdnToCompare = first[firstIndex];
+            RDN rdnToCompare = first[firstIndex];
 
             matchFound = removeMatchingRdn(reverse, rdnToCompare, second);
 
@@ -110,7 +110,7 @@ public abstract class X500NameComparison implements NameStyle {
     /**
      * Overridable; removeMatchingRdn compares through this method.
      */
-    protected boolean rdnEquals(Rdn oldRdn, Rdn rdToCompare) {
+    protected boolean rdnEquals(RDN oldRdn, RDN rdToCompare) {
         return X500NameFormatter.rdnEquals(oldRdn, rdToCompare);
     }
 }

@@ -1,27 +1,27 @@
 package app.x500;
 
-import asn1encoding.EncodableValue;
-import asn1encoding.StringValue;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1String;
 
 import java.io.IOException;
 import java.util.Hashtable;
 
-import org.bouncycastle.asn1.n_2;
-import org.bouncycastle.asn1.y0_2;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1UniversalString;
+import org.bouncycastle.asn1.x500.AttributeTypeAndValue;
+import org.bouncycastle.asn1.x500.RDN;
 import org.bouncycastle.util.Strings;
-
-import x500name.Rdn;
-import x500name.TypeAndValue;
+import org.bouncycastle.util.encoders.Hex;
 
 public abstract class X500NameFormatter {
     /**
      * Pairs of a multi-valued RDN are joined by '+' with none leading, e.g. CN=a+O=b. A
      * single-valued RDN with no first pair appends nothing.
      */
-    public static void appendRdn(StringBuffer buffer, Rdn rdn, Hashtable oidSymbols) {
+    public static void appendRdn(StringBuffer buffer, RDN rdn, Hashtable oidSymbols) {
         boolean hasMoreThanOnePair = true;
         if (rdn.isMultiValued()) {
-            TypeAndValue[] aTAV = rdn.getTypesAndValues();
+            AttributeTypeAndValue[] aTAV = rdn.getTypesAndValues();
 
             for (int pos = 0; pos != aTAV.length; pos++) {
                 if (hasMoreThanOnePair) {
@@ -39,7 +39,7 @@ public abstract class X500NameFormatter {
         }
     }
 
-    public static void appendAttribute(StringBuffer buffer, TypeAndValue atav,
+    public static void appendAttribute(StringBuffer buffer, AttributeTypeAndValue atav,
                                        Hashtable oidSymbols) {
         // Uses the table's symbol when the type has one, else the type's id.
         String symbol = (String) oidSymbols.get(atav.getType());
@@ -54,7 +54,7 @@ public abstract class X500NameFormatter {
         buffer.append(encodeValue(atav.getValue()));
     }
 
-    private static boolean attributeEquals(TypeAndValue valueFirst, TypeAndValue valueSecond) {
+    private static boolean attributeEquals(AttributeTypeAndValue valueFirst, AttributeTypeAndValue valueSecond) {
         // The same reference, including both null, is equal. Exactly one null is not.
         if (valueFirst == valueSecond)
             return true;
@@ -63,7 +63,7 @@ public abstract class X500NameFormatter {
             return false;
         }
 
-        if (!valueFirst.getType().isEqualTo(valueSecond.getType())) {
+        if (!valueFirst.getType().equals(valueSecond.getType())) {
             return false;
         }
 
@@ -75,7 +75,7 @@ public abstract class X500NameFormatter {
         return canonicalisedFirstValue.equals(canonicalisedSecondValue);
     }
 
-    public static String canonicalValue(EncodableValue $this$canonicalValue) {
+    public static String canonicalValue(ASN1Encodable $this$canonicalValue) {
         return canonicalize(encodeValue($this$canonicalValue));
     }
 
@@ -86,13 +86,13 @@ public abstract class X500NameFormatter {
         // A '#' value is replaced by its string only if it parses to a StringValue. Otherwise the
         // '#' text is kept.
         if (value.length() > 0 && value.charAt(0) == '#') {
-            n_2 asn1Object = parseHashEncoded(value);
-            if (asn1Object instanceof StringValue) {
-                result = ((StringValue) asn1Object).getString();
+            ASN1Primitive asn1Object = parseHashEncoded(value);
+            if (asn1Object instanceof ASN1String) {
+                result = ((ASN1String) asn1Object).getString();
             }
         }
 
-        result = Strings.f(result);
+        result = Strings.toLowerCase(result);
         int length = result.length();
         if (length < 2) {
             return result;
@@ -117,26 +117,26 @@ public abstract class X500NameFormatter {
     }
 
     // decodes the encoded form that follows the leading '#'
-    private static n_2 parseHashEncoded(String value) {
+    private static ASN1Primitive parseHashEncoded(String value) {
         try {
             // Reads from offset 1 so the '#' itself is not decoded. A parse failure becomes an
             // unchecked IllegalStateException.
-            byte[] encodedData = org.bouncycastle.util.encoders.b_2.c(value, 1, value.length() - 1);
-            return n_2.m(encodedData);
+            byte[] encodedData = Hex.decodeStrict(value, 1, value.length() - 1);
+            return ASN1Primitive.fromByteArray(encodedData);
         } catch (IOException e) {
             throw new IllegalStateException("unknown encoding in name: " + e);
         }
     }
 
     public static boolean rdnEquals(
-            Rdn rdnOne,
-            Rdn rdnTwo) {
+            RDN rdnOne,
+            RDN rdnTwo) {
         if (rdnOne.size() != rdnTwo.size()) {
             return false;
         }
 
-        TypeAndValue[] atavOne = rdnOne.getTypesAndValues();
-        TypeAndValue[] atavTwo = rdnTwo.getTypesAndValues();
+        AttributeTypeAndValue[] atavOne = rdnOne.getTypesAndValues();
+        AttributeTypeAndValue[] atavTwo = rdnTwo.getTypesAndValues();
 
         if (atavOne.length != atavTwo.length) {
             return false;
@@ -144,7 +144,7 @@ public abstract class X500NameFormatter {
 
         // Pairs are compared by position, so the same pairs in a different order are unequal.
         for (int atavOneIndex = 0; atavOneIndex != atavOne.length; atavOneIndex++) {
-            TypeAndValue valueOne = atavOne[atavOneIndex];
+            AttributeTypeAndValue valueOne = atavOne[atavOneIndex];
 
             if (!attributeEquals(valueOne, atavTwo[atavOneIndex]))
                 return false;
@@ -174,22 +174,22 @@ public abstract class X500NameFormatter {
         return stringBuffer.toString();
     }
 
-    public static String encodeValue(EncodableValue value) {
+    public static String encodeValue(ASN1Encodable value) {
         StringBuffer buffer = new StringBuffer();
         int length = 0;
 
-        // Non-string values, and y0_2 values, are written as '#' plus their DER encoding.
-        if (!(value instanceof StringValue) || value instanceof y0_2) {
+        // Non-string values, and ASN1UniversalString values, are written as '#' plus their DER encoding.
+        if (!(value instanceof ASN1String) || value instanceof ASN1UniversalString) {
             try {
                 buffer.append('#');
 
-                byte[] bytes = value.toAsn1Object().getEncoded("DER");
-                buffer.append(org.bouncycastle.util.encoders.b_2.f(bytes));
+                byte[] bytes = value.toASN1Primitive().getEncoded("DER");
+                buffer.append(Hex.toHexString(bytes));
             } catch (IOException e) {
                 throw new IllegalArgumentException("Other value has no encoded form");
             }
         } else {
-            String string = ((StringValue) value).getString();
+            String string = ((ASN1String) value).getString();
             if (string.length() > 0 && string.charAt(0) == '#') {
                 // Escapes a literal leading '#' so it is not read back as an encoded value.
                 buffer.append('\\');

@@ -1,6 +1,6 @@
 package pdf.layout;
 
-import units.UnitValue;
+import com.itextpdf.layout.properties.UnitValue;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,7 +51,7 @@ public abstract class PropertyHolderBase implements PropertyHolder {
             case 48:
             case 49:
             case 50:
-                return UnitValue.of(0.0F);
+                return UnitValue.createPointValue(0.0F);
             default:
                 return null;
         }

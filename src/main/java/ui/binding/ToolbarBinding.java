@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import android.support.v7.widget.Toolbar;
+import android.databinding.ViewDataBinding;
 
 /**
  * Base for a toolbar layout that exposes its container, title and toolbar views. It has no

@@ -1,14 +1,5 @@
 package com.symenex.trailerplatform.databinding;
 
-import com.symenex.trailerplatform.library.widget.TBItem;
-import com.symenex.trailerplatform.library.model.TitleInfo;
-import android.support.annotation.Nullable;
-import android.support.annotation.NonNull;
-import android.widget.TextView;
-import android.widget.RelativeLayout;
-import android.widget.LinearLayout;
-import android.widget.EditText;
-import android.widget.Button;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,6 +9,15 @@ import android.databinding.ViewDataBinding;
 import com.symenex.trailerplatform.util.ViewDataBindingUtil;
 
 import com.symenex.trailerplatform.R;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import com.symenex.trailerplatform.library.model.TitleInfo;
+import com.symenex.trailerplatform.library.widget.TBItem;
 
 public class ActVerificationPswBinding extends ViewDataBinding {
     public final Button actVerificationPswBtnCommit;

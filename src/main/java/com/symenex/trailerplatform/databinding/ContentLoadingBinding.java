@@ -1,7 +1,5 @@
 package com.symenex.trailerplatform.databinding;
 
-import android.widget.TextView;
-import android.widget.RelativeLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,6 +9,8 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.library.utils.UIUtils;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 /**
  * Has no variables and no observable slots. Its only dirty bit, 0x1, comes from invalidateAll.

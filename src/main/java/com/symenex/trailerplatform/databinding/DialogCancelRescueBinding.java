@@ -21,9 +21,9 @@ public class DialogCancelRescueBinding extends ViewDataBinding {
     public final TextView dialogCancelRescueResetTv;
     public final LinearLayout dialogCancelResuceLlCancel;
     public final TextView dialogCancelResuceLlCancelBtn;
-    public final LinearLayout dialogCancelResuceResetDispatch;
-    public final LinearLayout dialogCancelResuceLlSaveDraft;
     public final LinearLayout dialogCancelResuceLlDonotDispatch;
+    public final LinearLayout dialogCancelResuceLlSaveDraft;
+    public final LinearLayout dialogCancelResuceResetDispatch;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewIds;
@@ -49,13 +49,13 @@ public class DialogCancelRescueBinding extends ViewDataBinding {
         this.dialogCancelRescueResetTv = (TextView) bindings[6];
         this.dialogCancelResuceLlCancel = (LinearLayout) bindings[5];
         this.dialogCancelResuceLlCancelBtn = (TextView) bindings[7];
-        this.dialogCancelResuceResetDispatch = (LinearLayout) bindings[4];
+        this.dialogCancelResuceLlDonotDispatch = (LinearLayout) bindings[4];
         this.dialogCancelResuceLlSaveDraft = (LinearLayout) bindings[2];
-        this.dialogCancelResuceLlDonotDispatch = (LinearLayout) bindings[3];
+        this.dialogCancelResuceResetDispatch = (LinearLayout) bindings[3];
 
         this.dialogCancelResuceLlCancel.setTag(null);
-        this.dialogCancelResuceLlDonotDispatch.setTag(null);
         this.dialogCancelResuceResetDispatch.setTag(null);
+        this.dialogCancelResuceLlDonotDispatch.setTag(null);
         this.dialogCancelResuceLlSaveDraft.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -266,7 +266,7 @@ public class DialogCancelRescueBinding extends ViewDataBinding {
             }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            // dialogCancelResuceLlCancel follows secondState; dialogCancelResuceLlDonotDispatch, dialogCancelResuceResetDispatch and titleText2 follow
+            // dialogCancelResuceLlCancel follows secondState; dialogCancelResuceResetDispatch, dialogCancelResuceLlDonotDispatch and titleText2 follow
             // firstState.
             this.dialogCancelResuceLlCancel.setVisibility(secondStateVisibility);
         }
@@ -275,14 +275,14 @@ public class DialogCancelRescueBinding extends ViewDataBinding {
             // All four rows get the same listener; the clicked view is how the listener tells them
             // apart.
             this.dialogCancelResuceLlCancel.setOnClickListener(wrappedListener);
-            this.dialogCancelResuceLlDonotDispatch.setOnClickListener(wrappedListener);
             this.dialogCancelResuceResetDispatch.setOnClickListener(wrappedListener);
+            this.dialogCancelResuceLlDonotDispatch.setOnClickListener(wrappedListener);
             this.dialogCancelResuceLlSaveDraft.setOnClickListener(wrappedListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.dialogCancelResuceLlDonotDispatch.setVisibility(firstStateVisibility);
             this.dialogCancelResuceResetDispatch.setVisibility(firstStateVisibility);
+            this.dialogCancelResuceLlDonotDispatch.setVisibility(firstStateVisibility);
             this.titleText2.setVisibility(firstStateVisibility);
         }
     }

@@ -5,8 +5,6 @@
  */
 package com.symenex.trailerplatform.databinding;
 
-import android.support.v7.widget.RecyclerView;
-import android.support.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -15,6 +13,8 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.R;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
 
 public class DialogListviewBinding extends ViewDataBinding  {
     public final RecyclerView dialogListviewRecycler;

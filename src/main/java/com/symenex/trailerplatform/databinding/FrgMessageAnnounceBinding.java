@@ -1,6 +1,5 @@
 package com.symenex.trailerplatform.databinding;
 
-import android.support.v7.widget.RecyclerView;
 import android.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.R;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Binding with only a root and a RecyclerView; no variables, no observed fields.

@@ -1,6 +1,5 @@
 package com.symenex.trailerplatform.databinding;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import android.support.annotation.NonNull;
@@ -9,6 +8,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.R;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Binding for a single recycler view in slot 1, found by id, with the root in slot 0. It declares

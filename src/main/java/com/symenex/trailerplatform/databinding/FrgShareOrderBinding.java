@@ -1,6 +1,5 @@
 package com.symenex.trailerplatform.databinding;
 
-import com.pribelio.recyclerpulltorefresh.view.PullToRefreshRecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,6 +12,7 @@ import android.arch.lifecycle.LifecycleOwner;
 
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
+import com.pribelio.recyclerpulltorefresh.view.PullToRefreshRecyclerView;
 
 /**
  * Root layout with an included default background and a pull-to-refresh list. The info and click

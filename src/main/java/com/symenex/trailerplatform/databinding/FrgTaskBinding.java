@@ -1,6 +1,5 @@
 package com.symenex.trailerplatform.databinding;
 
-import com.pribelio.recyclerpulltorefresh.view.PullToRefreshRecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,6 +11,7 @@ import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
+import com.pribelio.recyclerpulltorefresh.view.PullToRefreshRecyclerView;
 
 /**
  * Binds the accept-order pager. Only the included default background has bound values. The refresh

@@ -1,6 +1,5 @@
 package com.symenex.trailerplatform.databinding;
 
-import com.symenex.trailerplatform.model.bean.Schedule;
 import android.databinding.Bindable;
 import android.support.annotation.NonNull;
 import android.widget.TextView;
@@ -14,6 +13,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.R;
+import com.symenex.trailerplatform.model.bean.Schedule;
 
 public class ItemGridviewScheduleBinding extends ViewDataBinding {
     public final ImageView itemGridviewScheduleImage;

@@ -97,6 +97,12 @@ public class ItemTaskBinding extends ViewDataBinding {
 		else if (241 == variableId) {
 			setOrderInfo((OrderListInfo) variable);
 		}
+		else if (363 == variableId && variable instanceof OrderListInfo) {
+			// TaskAdapter hands its OrderListInfo rows over as "task" (363); other row types
+			// (AuditOrderAdapter's Task) fill the item by hand.
+			setOrderInfo((OrderListInfo) variable);
+		}
+
 		else {
 			variableSet = false;
 		}

@@ -1,10 +1,10 @@
 package com.symenex.trailerplatform.databinding;
 
-import android.view.View;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.R;
+import android.view.View;
 
 /**
  * Binding with no variables. Its views go to the EditTextBinding superclass, and nothing is bound

@@ -72,7 +72,7 @@ public class LocationService extends Service {
     }
 
     private void uploadGps(final AMapLocation aMapLocation) {
-        if (aMapLocation != null && SPHelper.getBoolean("symenex_temp_user", "isGpsUpload")) {
+        if (aMapLocation != null && SPHelper.getBoolean("symenex_user", "isGpsUpload")) {
             // A fix whose latitude or longitude is exactly 0 is treated as having no position and
             // is dropped.
             if (aMapLocation.getLongitude() != 0 && aMapLocation.getLatitude() != 0) {

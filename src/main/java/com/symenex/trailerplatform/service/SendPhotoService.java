@@ -39,8 +39,8 @@ public class SendPhotoService extends Service {
     private final int imageId = 6666;
     private final int infoId = 7777;
     /**
-     * Overwritten by each start. addPhotoInfo reads imageInfo from this field rather than taking a
-     * parameter, so a second start before the first finishes changes which image gets recorded.
+     * Overwritten by each start; each start's thread works on its own image, handed on to
+     * uploadImage and addPhotoInfo.
      */
     private ImageInfo imageInfo;
     private int photoItemIndex;
@@ -62,7 +62,8 @@ public class SendPhotoService extends Service {
         if (intent!=null){
             Bundle bundle = intent.getExtras();
             if (bundle!=null){
-                imageInfo = bundle.getParcelable("imageInfo");
+                final ImageInfo image = bundle.getParcelable("imageInfo");
+                imageInfo = image;
                 // Missing keys default to 0. Both values go into every status broadcast so the
                 // receiver can locate the item.
                 position = bundle.getInt("position",0);
@@ -74,10 +75,10 @@ public class SendPhotoService extends Service {
                     @Override
                     public void run() {
                         // A file already at 2 is not uploaded again; only its record is sent.
-                        if (imageInfo.getIsSuccess()!=2){
-                            uploadImage(imageInfo);
+                        if (image.getIsSuccess()!=2){
+                            uploadImage(image);
                         }else {
-                            addPhotoInfo();
+                            addPhotoInfo(image);
                         }
 
                     }
@@ -112,7 +113,7 @@ public class SendPhotoService extends Service {
                 ImageDao.updateImageInfo(imageInfo);
                 TaskDao.updateUploadImageNum(imageInfo.getTaskId());
                 OrderListDao.updateUploadImageNum(imageInfo.getTaskId());
-                addPhotoInfo();
+                addPhotoInfo(imageInfo);
             }
 
             @Override
@@ -141,10 +142,9 @@ public class SendPhotoService extends Service {
     }
 
     /**
-     * Uses the imageInfo field. Its getTime must parse as a long, or Long.parseLong throws before
-     * sending.
+     * The image's getTime must parse as a long, or Long.parseLong throws before sending.
      */
-    public void addPhotoInfo(){
+    public void addPhotoInfo(final ImageInfo imageInfo){
         LogUtils.e("addPhotoInfo");
         String towDriverActionId = imageInfo.getTowDriverActionId();
         String towDriverPhotoId = imageInfo.getTowDriverPhotoId();

@@ -62,6 +62,8 @@ public class AudioRecorder implements Mp3Recorder.RecorderListener {
             }
             fileName = null;
             filePath = null;
+            // A discarded recording is not saved: the recorder's stop report is not wanted here.
+            pcmRecorder.setListener(null);
             pcmRecorder.stopRecording();
             pcmRecorder = null;
             status = Status.STATUS_NO_READY;

@@ -1,18 +1,22 @@
 /*
- * Holds the details of one phone call and, on startRecord, prepares an empty .mp3 file plus a
- * RecordFile that describes it. Callers set the phone numbers and order number before startRecord,
- * because startRecord copies those values into the file name and the RecordFile at that moment.
- * The started flag makes only the first startRecord call on an instance take effect.
+ * Holds the details of one phone call and, on startRecord, records it into an .mp3 file with the
+ * Mp3Recorder and prepares a RecordFile that describes it; stopRecord saves that RecordFile and
+ * has it uploaded. Callers set the phone numbers and order number before startRecord, because
+ * startRecord copies those values into the file name and the RecordFile at that moment. The
+ * started flag makes only the first startRecord call take effect until stopRecord.
  */
 package com.symenex.trailerplatform.util;
 
+import android.content.Intent;
 import android.media.MediaRecorder;
 import android.util.Log;
 
 import com.buihha.audiorecorder.Mp3Recorder;
 import com.symenex.trailerplatform.Build;
+import com.symenex.trailerplatform.library.App;
 import com.symenex.trailerplatform.library.utils.LogUtils;
 import com.symenex.trailerplatform.model.bean.RecordFile;
+import com.symenex.trailerplatform.service.SendRecordFileService;
 
 import java.io.File;
 import java.io.IOException;
@@ -83,6 +87,8 @@ public class CallRecord {
             File recordPath = new File(recordDir, fileName);
             try {
                 recordPath.createNewFile();
+                mp3Recorder = new Mp3Recorder(recordPath.getAbsolutePath());
+                mp3Recorder.startRecording();
             } catch (IOException e) {
                 // A creation failure is only logged; the RecordFile is still filled with this path
                 // and marked successful.
@@ -105,7 +111,24 @@ public class CallRecord {
         }
     }
 
+    /**
+     * Ends the call's recording: the RecordFile gets the end time and direction, is saved, and
+     * SendRecordFileService uploads it. The next startRecord begins a new record.
+     */
     public void stopRecord() {
+        if (!started) {
+            return;
+        }
+        try {
+            mp3Recorder.stopRecording();
+        } catch (IOException e) {
+            LogUtils.d(Log.getStackTraceString(e));
+        }
+        recordFile.setCallEndTime(TimeUtils.getCurrentTimeStamp() + "");
+        recordFile.setDirection(direction);
+        recordFile.save();
+        started = false;
+        App.getContext().startService(new Intent(App.getContext(), SendRecordFileService.class));
     }
 
     public String getOrderNumber() {

@@ -3,6 +3,7 @@ package com.symenex.trailerplatform.util;
 import android.util.Log;
 
 import com.symenex.trailerplatform.library.utils.LogUtils;
+import com.symenex.trailerplatform.net.BackendSetting;
 
 import java.io.IOException;
 
@@ -30,7 +31,7 @@ class PlaybackTask implements Runnable {
             try {
                 // reset returns the player to the idle state that setDataSource requires.
                 owner.player.reset();
-                owner.player.setDataSource(path);
+                owner.player.setDataSource(BackendSetting.apply(path));
                 owner.player.prepare();
                 owner.player.start();
             } catch (IllegalArgumentException e) {

@@ -115,7 +115,7 @@ public abstract class UIUtils {
         final ActivityManager activityManager = (ActivityManager) App.getContext().getSystemService(Context.ACTIVITY_SERVICE);
         // Compares fully qualified class names exactly; Integer.MAX_VALUE asks for every service
         // the system reports.
-        final ArrayList<RunningServiceInfo> services = (ArrayList) activityManager.getRunningServices(Integer.MAX_VALUE);
+        final List<RunningServiceInfo> services = activityManager.getRunningServices(Integer.MAX_VALUE);
         boolean isServiceRunning = false;
         for (int i = 0; i < services.size(); i++) {
             if (services.get(i).service.getClassName().equals(ServiceClassName)) {

@@ -34,11 +34,11 @@ public class CallStateReceiver extends BroadcastReceiver {
     private CallRecord recorder = new CallRecord();
     private String orderNumber,businessContext;
     public CallStateReceiver() {
-        listener = new CallListener();
+        listener = new CallListener(recorder);
     }
 
     public CallStateReceiver(String orderNumber,String businessContext) {
-        listener = new CallListener();
+        listener = new CallListener(recorder);
         this.orderNumber=orderNumber;
        this.businessContext=businessContext ;
     }

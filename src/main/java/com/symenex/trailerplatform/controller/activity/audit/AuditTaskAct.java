@@ -309,7 +309,7 @@ public class AuditTaskAct extends BasicAct<ActAuditTaskBinding> implements View.
 					}
 					UIUtils.showProgressDialog(this, progressDialog, "拒绝中...");
 							/*新托拒绝*/
-					new AuditTaskApi().auditAccepteShareTask(orderInfo.get().getBidId(), Double.parseDouble(strBidPrice), new BaseApi() {
+					new AuditTaskApi().auditRefuseShareTask(orderInfo.get().getBidId(), Double.parseDouble(strBidPrice), new BaseApi() {
 						@Override
 						public void onError(Response response, int id) {
 							super.onError(response, id);

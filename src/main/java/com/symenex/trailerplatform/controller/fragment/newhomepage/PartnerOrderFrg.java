@@ -229,15 +229,15 @@ public class PartnerOrderFrg extends BasicFrg<FrgPartnerOrderBinding> implements
     }
 
     /**
-     * Same split by isShare as doAcceptAuditTask. Here the 404 tip and the list reload run in
-     * onError, while onSuccess only shows a toast.
+     * Same split by isShare as doAcceptAuditTask: onSuccess shows the tip and reloads the list,
+     * onError only shows a toast.
      */
     private void doRefuseAuditTask(final OrderListInfo orderListInfo, boolean isShare) {
         if (isShare) {
             new AuditTaskApi().auditRefuseShareTask(orderListInfo.getBidId(), orderListInfo.getBidPrice(), new BaseApi() {
                 @Override
-                public void onError(Response response, int id) {
-                    super.onError(response, id);
+                public void onSuccess(Response response, int id) {
+                    super.onSuccess(response, id);
                     if (response != null && response.getStatus() == 404) {
                         TipUtils.showTip(response.getMessage());
                     }
@@ -246,16 +246,16 @@ public class PartnerOrderFrg extends BasicFrg<FrgPartnerOrderBinding> implements
                 }
 
                 @Override
-                public void onSuccess(Response response, int id) {
-                    super.onSuccess(response, id);
+                public void onError(Response response, int id) {
+                    super.onError(response, id);
                     TipUtils.showOneToast("拒绝" + orderListInfo.getPartnerCompany() + "的订单失败");
                 }
             });
         } else {
             new AuditTaskApi().auditRefuseTask(orderListInfo.getShareActionId(), new BaseApi() {
                 @Override
-                public void onError(Response response, int id) {
-                    super.onError(response, id);
+                public void onSuccess(Response response, int id) {
+                    super.onSuccess(response, id);
                     if (response != null && response.getStatus() == 404) {
                         TipUtils.showTip(response.getMessage());
                     }
@@ -264,8 +264,8 @@ public class PartnerOrderFrg extends BasicFrg<FrgPartnerOrderBinding> implements
                 }
 
                 @Override
-                public void onSuccess(Response response, int id) {
-                    super.onSuccess(response, id);
+                public void onError(Response response, int id) {
+                    super.onError(response, id);
                     TipUtils.showOneToast("拒绝" + orderListInfo.getPartnerCompany() + "的订单失败");
                 }
             });
