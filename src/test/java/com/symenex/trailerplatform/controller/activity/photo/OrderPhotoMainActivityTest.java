@@ -74,9 +74,9 @@ public class OrderPhotoMainActivityTest extends AppTestBase {
         RecyclerView grid = views(list, RecyclerView.class).get(0);
         System.out.println("GRID " + grid.getAdapter().getItemCount() + " " + texts(grid));
         assertTrue(texts(grid).contains("出发仪表盘"));
-        android.widget.ImageView thumb = (android.widget.ImageView) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_gridview_photo_round);
-        for (int i = 0; i < 50; i++) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(100); }
-        System.out.println("THUMB " + thumb.getDrawable() + " " + (thumb.getDrawable() == null ? "" : thumb.getDrawable().getIntrinsicWidth() + "x" + thumb.getDrawable().getIntrinsicHeight()));
+        // its thumbnail comes from the server's copy of the photo
+        waitFor(() -> String.valueOf(server.list("requests")).contains("/file/q"));
+        System.out.println("REQ " + server.list("requests").stream().filter(r -> String.valueOf(r).contains("/file/q")).findFirst().get());
 
         // a tap on the photo opens it full size from the server
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -20,7 +20,7 @@ public class TaskDetailActTest extends AppTestBase {
     public void eachStepSendsItsStatusAndOpensTheNext() throws Exception {
         HomeAct home = Screens.home("13800000001", AppTestBase::waitFor);
         home.findViewById(R.id.widget_item_task_btn_accept).performClick();
-        waitFor(Screens.detail(server, "job-1", "ACCEPTED"));
+        try { waitFor(Screens.detail(server, "job-1", "ACCEPTED")); } finally { for (java.util.Map<String, Object> r : server.list("requests")) System.out.println("REQ " + String.valueOf(r).substring(0, Math.min(300, String.valueOf(r).length()))); }
         DataSupport.deleteAll(ImageInfo.class); // a company without photo templates: no step waits for photos
 
         Activity detail = Screens.next(home, TaskDetailAct.class);
