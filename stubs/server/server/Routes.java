@@ -233,7 +233,8 @@ final class Routes {
                     "Order id: " + o.get("orderId"), "Job id: " + o.get("jobId"), "Job type: " + o.get("jobType"),
                     "Plate no: " + o.get("plateNo"), "Customer: " + o.get("customerName"), "Incident: " + o.get("incidentAddrAddress"),
                     "Destination: " + o.get("destinationAddrAddress"), "Driver: " + (r.s("driverName").isEmpty() ? o.get("driverName") : r.s("driverName")),
-                    "Status: " + o.get("jobStatusDetail"), "", "Customer signature:", "", "", "Tow receiver signature:"));
+                    "Status: " + o.get("jobStatusDetail"), "", "救援车辆从出发地到救援地里程(KM)", "救援车辆从救援地到目的地里程(KM):",
+                    "费用:", "", "故障描述：", "", "", "客户签字：", "", "", "", "接车人签字："));
             return new Reply(200, "application/pdf", StandInServer.pdf(lines));
         });
 
@@ -640,8 +641,17 @@ final class Routes {
         });
 
         // ---- messages, calendar, update check (E62, E63, E68, V1)
-        on("POST", "/message/user", r -> page(r, sorted(select("messages", m -> List.of(r.uid(), "*").contains(str(m.get("receiver")))
-                && !listOf(m.get("_clearedBy")).contains(r.uid())), "sendTime")));
+        on("POST", "/message/user", r -> {
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> m : sorted(select("messages", x -> List.of(r.uid(), "*").contains(str(x.get("receiver")))
+                    && !listOf(x.get("_clearedBy")).contains(r.uid())), "sendTime")) {
+                // the app's MsgInfo reads "content" as the JSON array text of the order message (empty for a plain notice)
+                Map<String, Object> c = new LinkedHashMap<>(m);
+                c.put("content", Json.write(m.get("msgContent") == null ? List.of() : List.of(m.get("msgContent"))));
+                l.add(c);
+            }
+            return page(r, l);
+        });
         on("POST", "/message/clear", r -> {
             List<Object> ids = r.body instanceof List ? listOf(r.body) : listOf(r.o("msgIDs"));
             for (Map<String, Object> m : s.rows("messages"))
@@ -652,7 +662,24 @@ final class Routes {
                 }
             return ok();
         });
-        on("POST", "/calendar/events/query", r -> page(r, select("calendar", c -> r.orgId().equals(c.get("orgId")) && Boolean.TRUE.equals(c.get("isActive")))));
+        on("POST", "/calendar/events/query", r -> {
+            // what this device (appId) has to do to mirror the org's events: ADD new ones, UPDATE changed ones, DELETE cancelled ones it holds
+            String app = r.s("appId");
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> c : select("calendar", c -> r.orgId().equals(c.get("orgId")))) {
+                Map<String, Object> sent = null;
+                for (Map<String, Object> x : s.rows("calendarSync")) if (app.equals(x.get("appId")) && str(c.get("calendarId")).equals(x.get("calendarId"))) sent = x;
+                boolean active = Boolean.TRUE.equals(c.get("isActive"));
+                String status = active ? (sent == null ? "ADD" : num(c.get("updated")) > num(sent.get("time")) ? "UPDATE" : null) : sent == null ? null : "DELETE";
+                if (status == null) continue;
+                Map<String, Object> item = new LinkedHashMap<>(c);
+                item.put("recordStatus", status);
+                l.add(item);
+                s.rows("calendarSync").remove(sent);
+                if (active) s.add("calendarSync", obj("appId", app, "calendarId", str(c.get("calendarId")), "time", now()));
+            }
+            return ok(l);
+        });
         on("POST", "/calendar/events/query/false", r -> {
             long from = num(r.o("startTime")), to = num(r.o("endTime"));
             return page(r, select("calendar", c -> r.orgId().equals(c.get("orgId")) && !Boolean.TRUE.equals(c.get("isActive"))
@@ -666,6 +693,24 @@ final class Routes {
                 if ((app.isEmpty() || app.equals(v.get("appid")) || "*".equals(v.get("appid"))) && (best == null || num(v.get("version_index")) > num(best.get("version_index")))) best = v;
             if (best == null || num(best.get("version_index")) <= vi) return fail(204, "您当前已是最新版本");
             return ok(List.of(best));
+        });
+
+        // ---- map services the AMap search stand-ins ask (stubs/com/amap/api/services): the places and districts held here
+        pub("GET", "/amap/poi", r -> {
+            String kw = r.s("keywords").trim(), city = r.s("city").replace("市", "");
+            if (kw.isEmpty()) return fail(412, "缺少关键字 keywords");
+            return page(r, select("places", p -> (str(p.get("name")).contains(kw) || str(p.get("address")).contains(kw))
+                    && (city.isEmpty() || str(p.get("city")).replace("市", "").equals(city))));
+        });
+        pub("GET", "/amap/regeo", r -> {
+            Map<String, Object> near = null;
+            for (Map<String, Object> p : s.rows("places"))
+                if (near == null || km(r.d("lng"), r.d("lat"), dbl(p.get("lng")), dbl(p.get("lat"))) < km(r.d("lng"), r.d("lat"), dbl(near.get("lng")), dbl(near.get("lat")))) near = p;
+            return near == null ? fail(404, "暂无数据") : ok(List.of(near));
+        });
+        pub("GET", "/amap/district", r -> {
+            String kw = r.s("keywords").trim();
+            return page(r, select("districts", d -> kw.isEmpty() ? "country".equals(d.get("level")) : str(d.get("name")).replace("市", "").equals(kw.replace("市", ""))));
         });
     }
 
@@ -832,8 +877,9 @@ final class Routes {
     private Map<String, Object> status(Req r, Map<String, Object> o, Map<String, Object> upd, boolean dupIsError) {
         String st = str(upd.get("status"));
         if (!DETAIL.containsKey(st)) return fail(412, "未知状态: " + st);
-        if ("CANCELLED".equals(o.get("jobStatusOverall"))) return fail(601, "订单已取消");
-        if (!r.uid().equals(o.get("driverId"))) return fail(602, "订单已改派给其他技师");
+        // 601: given to another technician (the app shows its redispatch notice); 602: cancelled (its cancel notice)
+        if ("CANCELLED".equals(o.get("jobStatusOverall"))) return fail(602, "订单已取消");
+        if (!r.uid().equals(o.get("driverId"))) return fail(601, "订单已改派给其他技师");
         boolean repeatable = "PAUSE".equals(st) || "RESUME".equals(st);
         for (Map<String, Object> a : rowsOf(o.get("driverActions")))
             if (!repeatable && st.equals(a.get("status"))) return dupIsError ? fail(600, "状态重复提交") : ok();
@@ -1067,6 +1113,7 @@ final class Routes {
         item.putAll(obj("shareActionId", sh.get("shareActionId"), "shareActionType", sh.get("shareActionType"), "sharePrice", sh.get("sharePrice"),
                 "shareStatus", shareStatus(sh), "shareDeadline", sh.get("shareDeadline"), "bidCount", bids.size(),
                 "shareUserId", sh.get("sharedBy"), "orgName", sh.get("sharedOrgName")));
+        if (!r.orgId().equals(sh.get("sharedOrgId"))) item.putIfAbsent("partnerCompany", sh.get("sharedOrgName"));
         Map<String, Object> v = vendorOf(sh, r.orgId());
         if (v != null) item.put("shareVendorId", v.get("shareVendorId"));
         if (bid != null) item.putAll(obj("bidId", bid.get("bidId"), "bidPrice", bid.get("bidPrice"), "bidOrgId", bid.get("orgId"),

@@ -677,24 +677,46 @@ public final class StandInServer {
         return -1;
     }
 
-    /** A one-page PDF (A4, Helvetica) holding the given lines; characters outside Latin-1 become '?'. */
+    /**
+     * A one-page PDF (A4) holding the given lines and, at the foot of the page, the car diagram (a
+     * 515x305 JPEG) on which the damage is marked. Lines of printable ASCII are set in Helvetica;
+     * other lines (Chinese labels) in a Type 0 font, not embedded, whose codes are the UTF-16 units
+     * and whose ToUnicode map makes the text searchable.
+     */
     static byte[] pdf(List<String> lines) {
-        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 790 Td 16 TL\n");
+        StringBuilder text = new StringBuilder("BT 50 790 Td 16 TL\n");
+        java.util.TreeSet<Character> wide = new java.util.TreeSet<>();
         for (String line : lines) {
-            StringBuilder l = new StringBuilder();
-            for (char c : line.toCharArray()) {
-                if (c == '(' || c == ')' || c == '\\') l.append('\\').append(c);
-                else l.append(c < 32 || c > 126 ? '?' : c);
+            if (line.chars().allMatch(c -> c >= 32 && c <= 126)) {
+                text.append("/F1 12 Tf (").append(line.replaceAll("([()\\\\])", "\\\\$1")).append(") Tj T*\n");
+            } else {
+                text.append("/F2 12 Tf <");
+                for (char c : line.toCharArray()) {
+                    text.append(String.format("%04X", (int) c));
+                    wide.add(c);
+                }
+                text.append("> Tj T*\n");
             }
-            text.append('(').append(l).append(") Tj T*\n");
         }
-        text.append("ET");
+        text.append("ET\nq 515 0 0 305 40 40 cm /Im1 Do Q");
+        StringBuilder cmap = new StringBuilder("/CIDInit /ProcSet findresource begin 12 dict begin begincmap\n"
+                + "/CIDSystemInfo << /Registry (Adobe) /Ordering (UCS) /Supplement 0 >> def /CMapName /Adobe-Identity-UCS def /CMapType 2 def\n"
+                + "1 begincodespacerange <0000> <FFFF> endcodespacerange\n" + wide.size() + " beginbfchar\n");
+        for (char c : wide) cmap.append(String.format("<%04X> <%04X>\n", (int) c, (int) c));
+        cmap.append("endbfchar endcmap CMapName currentdict /CMap defineresource pop end end");
+        String jpeg = new String(carDiagram(), StandardCharsets.ISO_8859_1);
         String[] objs = {
                 "<< /Type /Catalog /Pages 2 0 R >>",
                 "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R /F2 6 0 R >> /XObject << /Im1 10 0 R >> >> /Contents 5 0 R >>",
                 "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
-                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type0 /BaseFont /EwoSong /Encoding /Identity-H /DescendantFonts [7 0 R] /ToUnicode 8 0 R >>",
+                "<< /Type /Font /Subtype /CIDFontType2 /BaseFont /EwoSong /CIDSystemInfo << /Registry (Adobe) /Ordering (Identity) /Supplement 0 >> /FontDescriptor 9 0 R /DW 1000 >>",
+                "<< /Length " + cmap.length() + " >>\nstream\n" + cmap + "\nendstream",
+                "<< /Type /FontDescriptor /FontName /EwoSong /Flags 4 /FontBBox [0 -120 1000 880] /ItalicAngle 0 /Ascent 880 /Descent -120 /CapHeight 700 /StemV 80 >>",
+                "<< /Type /XObject /Subtype /Image /Width 515 /Height 305 /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /DCTDecode /Length "
+                        + jpeg.length() + " >>\nstream\n" + jpeg + "\nendstream"};
         StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
         List<Integer> offsets = new ArrayList<>();
         for (int k = 0; k < objs.length; k++) {
@@ -706,5 +728,26 @@ public final class StandInServer {
         for (int off : offsets) pdf.append(String.format("%010d 00000 n \n", off));
         pdf.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** The outline of a car seen from the side, 515x305, as a JPEG. */
+    private static byte[] carDiagram() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(515, 305, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 515, 305);
+        g.setColor(java.awt.Color.DARK_GRAY);
+        g.setStroke(new java.awt.BasicStroke(4));
+        g.drawPolyline(new int[]{30, 30, 130, 190, 330, 400, 485, 485, 30}, new int[]{220, 150, 140, 80, 80, 140, 150, 220, 220}, 9);
+        g.drawOval(95, 190, 70, 70);
+        g.drawOval(350, 190, 70, 70);
+        g.dispose();
+        try {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "jpg", out);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

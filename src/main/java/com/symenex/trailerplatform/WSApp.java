@@ -13,6 +13,7 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
+import com.amap.api.location.AMapLocationClient;
 import com.iflytek.cloud.SpeechUtility;
 import com.symenex.trailerplatform.db.SPHelper;
 import com.symenex.trailerplatform.library.App;
@@ -43,6 +44,10 @@ public class WSApp extends App {
     public void onCreate() {
         SpeechUtility.createUtility(this, "appid=" + getString(R.string.xf_app_id));
         super.onCreate();
+        // this AMap location SDK refuses to make a client (its constructor throws) until the app
+        // reports that its privacy policy was shown and agreed to
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
         oss=initOSS();
     }
     /**

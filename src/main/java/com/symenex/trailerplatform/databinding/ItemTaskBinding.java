@@ -14,8 +14,8 @@ import com.symenex.trailerplatform.model.bean.OrderListInfo;
 import com.symenex.trailerplatform.widget.TaskItem;
 
 /**
- * Bits: 0x1 is the order, 0x2 the click listener and 0x4 invalidateAll. Masks 0x6 and 0x5 each
- * pair one variable with the invalidate bit.
+ * Bits: 0x1 is the order, 0x2 the click listener and 0x4 invalidateAll. Mask 0x5 pairs the order
+ * with the invalidate bit.
  */
 public class ItemTaskBinding extends ViewDataBinding {
     public final TaskItem itemTaskDetail;
@@ -70,9 +70,10 @@ public class ItemTaskBinding extends ViewDataBinding {
 		}
 		View.OnClickListener onClickListener = clickListener;
 		OrderListInfo orderInfo = this.orderInfo;
-		if ((dirtyFlags & 0x6L) != 0) {
+		if ((dirtyFlags & 0x2L) != 0) {
 			// The listener and the order are bound separately, so a new listener does not rebind
-			// the order data.
+			// the order data. It is handed on only once set: the adapters wire the item's buttons
+			// themselves before this first pass, and an unset listener would clear them.
 			ViewDataBindingUtil.setTask(this.itemTaskDetail, onClickListener);
 		}
 		if ((dirtyFlags & 0x5L) != 0) {

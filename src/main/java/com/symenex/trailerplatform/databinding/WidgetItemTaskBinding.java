@@ -561,9 +561,9 @@ public class WidgetItemTaskBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x20002L) != 0) {
             Object currTaskStateValue = currTaskState != null ? currTaskState.get() : null;
-            // Concatenating with an empty string turns any value into text, so a missing
-            // observable or a null value appears as the four letters null.
-            currTaskStateText = currTaskStateValue + "";
+            // Concatenating with an empty string turns any value into text; a missing observable
+            // or a null value leaves the view empty.
+            currTaskStateText = currTaskStateValue == null ? null : currTaskStateValue + "";
         }
         if ((dirtyFlags & 0x20008L) != 0) {
             if (rescueTypeId != null) {
@@ -584,11 +584,11 @@ public class WidgetItemTaskBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x20010L) != 0) {
             Object taskStateValue = taskState != null ? taskState.get() : null;
-            taskStateText = taskStateValue + "";
+            taskStateText = taskStateValue == null ? null : taskStateValue + "";
         }
         if ((dirtyFlags & 0x20020L) != 0) {
             Object prePlanOnArriveValue = prePlanOnArrive != null ? prePlanOnArrive.get() : null;
-            prePlanOnArriveText = prePlanOnArriveValue + "";
+            prePlanOnArriveText = prePlanOnArriveValue == null ? null : prePlanOnArriveValue + "";
         }
         // Without a click handler, clickListener stays null and the four buttons further down lose
         // any listener they had.

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.symenex.trailerplatform.net.BackendSetting;
@@ -30,7 +32,9 @@ public class App extends Application {
         context = getApplicationContext();
         LitePal.initialize(this);
         OkHttpUtils.initClient(new OkHttpClient.Builder().addInterceptor(BackendSetting.interceptor()).build());
-        Fresco.initialize(this);
+        // Fresco's Java memory and resizing, which need none of its native libraries
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setDownsampleEnabled(true).experiment().setNativeCodeDisabled(true).build());
         PDFBoxResourceLoader.init(this);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }

@@ -46,8 +46,8 @@ public class SendPhotoServiceTest extends AppTestBase {
         PhotoGraphAct act = PhotoJobs.openPhotoStep(accepted, "job-1", TaskActUtils.PhotoBeforeSetOutActId);
         PhotoJobs.shoot(act, true);
         PhotoJobs.shoot(act, false);
-        Intent first = shadowOf(act).getNextStartedService();
-        Intent second = shadowOf(act).getNextStartedService();
+        Intent first = PhotoJobs.nextStartedService(act, SendPhotoService.class);
+        Intent second = PhotoJobs.nextStartedService(act, SendPhotoService.class);
         ImageInfo failed = row(((ImageInfo) first.getParcelableExtra("imageInfo")).getUuid());
         ImageInfo sent = row(((ImageInfo) second.getParcelableExtra("imageInfo")).getUuid());
 
@@ -82,8 +82,8 @@ public class SendPhotoServiceTest extends AppTestBase {
         PhotoGraphAct act = PhotoJobs.openPhotoStep(accepted, "job-1", TaskActUtils.PhotoBeforeSetOutActId);
         PhotoJobs.shoot(act, true);
         PhotoJobs.shoot(act, false);
-        Intent first = shadowOf(act).getNextStartedService();
-        Intent second = shadowOf(act).getNextStartedService();
+        Intent first = PhotoJobs.nextStartedService(act, SendPhotoService.class);
+        Intent second = PhotoJobs.nextStartedService(act, SendPhotoService.class);
         ImageInfo one = row(((ImageInfo) first.getParcelableExtra("imageInfo")).getUuid());
         ImageInfo two = row(((ImageInfo) second.getParcelableExtra("imageInfo")).getUuid());
 

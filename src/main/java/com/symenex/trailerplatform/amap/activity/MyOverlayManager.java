@@ -105,6 +105,8 @@ public  class MyOverlayManager {
             Marker marker = iterator.next();
             marker.remove();
          }
+        // Emptied with the map, so the next addToMap keeps marks matched to pois by index.
+        marks.clear();
     }
 
     /**

@@ -12,6 +12,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.alibaba.fastjson.annotation.JSONField;
 import com.symenex.trailerplatform.R;
 
 import java.io.Serializable;
@@ -163,6 +164,7 @@ public class MyPoint extends BaseObservable implements  Serializable {
         this.imgSource=imgSource;
     }
 
+    @JSONField(serialize = false) // a marker drawable, not data: OrderAct sends points to its page as JSON, and a point from the search screen has no type
     public int getImgSource() {
         // The chosen default is written back, so later calls keep it even if placeType changes.
         // For example, an AIM point with no icon gets dmap_green on the first call and keeps it

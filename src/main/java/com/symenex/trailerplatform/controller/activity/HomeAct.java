@@ -225,7 +225,7 @@ public class HomeAct extends BasicAct<ActivityHomeBinding> implements View.OnCli
 
         //启动离线单上传服务
         Intent offLineJobIntent = new Intent(this, SendOffLineJobService.class);
-        startService(offLineJobIntent);
+        SendOffLineJobService.startJob(this, offLineJobIntent);
 
         //启动自动拍摄发送图片服务
         Intent autoPhotoIntent = new Intent(this, AutoSendPhotoService.class);

@@ -37,7 +37,7 @@ public class AcceptShareOrderAdapter extends BaseRecycleViewAdapter<OrderListInf
     private ClickTaskListener clickTaskListener;
 
     public AcceptShareOrderAdapter(List<OrderListInfo> taskList) {
-        super(taskList, R.layout.item_accept_share_order, 363);
+        super(taskList, R.layout.item_accept_share_order, 241);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class AuditTaskAdapter extends BaseRecycleViewAdapter<OrderListInfo, Item
     AuditTaskClickListener listener;
 
     public AuditTaskAdapter(List<OrderListInfo> taskList) {
-        super(taskList, R.layout.item_audit_task, 363);
+        super(taskList, R.layout.item_audit_task, 241);
     }
 
     @Override

@@ -29,7 +29,7 @@ import org.litepal.crud.DataSupport;
 public class DispatchCarAdapter extends BaseRecycleViewAdapter<OrderListInfo, ItemDispatchCarBinding> {
 
     public DispatchCarAdapter(List<OrderListInfo> taskList) {
-        super(taskList, R.layout.item_dispatch_car, 363);
+        super(taskList, R.layout.item_dispatch_car, 241);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
             }
             if(!UIUtils.isServiceWorked("com.symenex.trailerplatform.service.SendOffLineJobService")) {
                 Intent sendOffLineJob = new Intent(context, SendOffLineJobService.class);
-                context.startService(sendOffLineJob);
+                SendOffLineJobService.startJob(context, sendOffLineJob);
             }
             if(!UIUtils.isServiceWorked("com.symenex.trailerplatform.service.HeartBeatService")) {
                 Intent mIntent = new Intent(context, HeartBeatService.class);

@@ -1,39 +1,78 @@
 package com.symenex.trailerplatform.controller.activity;
 
+import android.app.Service;
+import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.symenex.trailerplatform.AppTestBase;
+import com.symenex.trailerplatform.R;
+import com.symenex.trailerplatform.controller.activity.technical.Screens;
+import com.symenex.trailerplatform.controller.activity.technical.TaskDetailAct;
 import com.symenex.trailerplatform.controller.activity.trip.SignIn;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
-public class HomeActTest extends AppTestBase {
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class HomeActTest extends Screens {
     @Test
-    public void explore() throws Exception {
-        SignIn.as("13800000001", AppTestBase::waitFor);
-        HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
-        try { waitFor(() -> false); } catch (Throwable t) {}
-        View accept = home.findViewById(com.symenex.trailerplatform.R.id.widget_item_task_btn_accept);
-        accept.performClick();
-        try { waitFor(() -> false); } catch (Throwable t) {}
-        for (Map<String, Object> r : server.list("requests")) System.out.println("REQ " + String.valueOf(r).substring(0, Math.min(400, String.valueOf(r).length())));
-        android.content.Intent next;
-        while ((next = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()) != null) System.out.println("NEXT " + next + " " + next.getExtras());
-        System.out.println("ORDER " + server.list("orders").get(0));
-    }
-    private static void print(View view, String indent) {
-        String id = ""; try { id = view.getResources().getResourceEntryName(view.getId()); } catch (Exception e) {}
-        if (view instanceof android.support.v7.widget.RecyclerView) id += " items=" + ((android.support.v7.widget.RecyclerView) view).getAdapter().getItemCount();
-        System.out.println(indent + view.getClass().getSimpleName() + " " + id + " vis=" + view.getVisibility() + " " + view.getWidth() + "x" + view.getHeight()
-            + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : ""));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent + "  ");
+    public void technicianSeesTheServersTasksUnderTheTabsOfTheRole() throws Exception {
+        HomeAct home = Screens.home("13800000001");
+
+        assertEquals(View.VISIBLE, home.findViewById(R.id.frg_home_page_tab_my_company).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.frg_home_page_tab_partner_order).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.frg_home_page_tab_car_info).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.frg_home_page_tab_confirm_order).getVisibility());
+        assertTrue(Screens.shows(Screens.row(home, "科技园南路"), "示例保险"));
+        assertTrue(Screens.shows(Screens.row(home, "西乡大道"), "现场修理"));
+
+        home.findViewById(R.id.menu_tab_item_order).performClick();
+        assertEquals("您没有下单的权限!!!", ShadowToast.getTextOfLatestToast());
+
+        List<String> started = new ArrayList<>(); // the background services start without failing
+        for (Intent service; (service = shadowOf(home).getNextStartedService()) != null; ) {
+            started.add(service.getComponent().getShortClassName());
+            startService(service);
         }
+        assertTrue(started.containsAll(Arrays.asList(".service.PhoneStateService", ".service.LocationService", ".service.LogUplodService",
+                ".service.SendRecordFileService", ".service.AutoSendPhotoService", ".service.HeartBeatService")));
+    }
+
+    @Test
+    public void acceptingATaskMovesItOnTheServerAndOpensItsFirstStep() throws Exception {
+        HomeAct home = Screens.home("13800000001");
+        Screens.row(home, "科技园南路").findViewById(R.id.widget_item_task_btn_accept).performClick();
+
+        Screens.next(home, TaskDetailAct.class);
+        assertEquals("WORKING", Screens.order("job-1").get("jobStatusOverall"));
+        assertEquals("ACCEPTED", Screens.order("job-1").get("jobStatusDetail"));
+        waitFor(() -> Screens.shows(Screens.row(home, "科技园南路"), "已接受任务")); // the list reloads
+    }
+
+    @Test
+    public void dispatcherSeesTheFleetTabAndMayPlaceOrders() throws Exception {
+        SignIn.as("13800000003", AppTestBase::waitFor);
+        HomeAct home = Screens.open(HomeAct.class, new Intent(RuntimeEnvironment.getApplication(), HomeAct.class));
+        Screens.frame();
+
+        assertEquals(View.VISIBLE, home.findViewById(R.id.frg_home_page_tab_car_info).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.frg_home_page_tab_confirm_order).getVisibility());
+        home.findViewById(R.id.menu_tab_item_order).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void startService(Intent intent) throws Exception {
+        Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+        Robolectric.buildService(type, intent).create().startCommand(0, 1).destroy();
     }
 }

@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -43,6 +42,7 @@ import com.symenex.trailerplatform.controller.dialog.CommonDialog;
 import com.symenex.trailerplatform.model.bean.EWOInfo;
 import com.symenex.trailerplatform.model.bean.ImageInfo;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
+import com.symenex.trailerplatform.net.BackendSetting;
 import com.symenex.trailerplatform.net.TaskAPI;
 import com.symenex.trailerplatform.service.SendEWOService;
 import com.symenex.trailerplatform.service.SendPhotoService;
@@ -324,7 +324,7 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
             }
 
             // 建立 HTTP 连接并设置超时时间
-            URL url = new URL(urlStr);
+            URL url = new URL(BackendSetting.apply(urlStr));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(5000);
             conn.setReadTimeout(5000);
@@ -726,8 +726,9 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
         try {
             initLabels();
             ParcelFileDescriptor fd = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY);
-            PdfRenderer renderer = new PdfRenderer(fd);
-            int pageCount = renderer.getPageCount();
+            // Drawn through pdfium, as the view does: PdfRenderer has no native code on every host.
+            com.shockwave.pdfium.PdfDocument renderer = pdfiumCore.newDocument(fd);
+            int pageCount = pdfiumCore.getPageCount(renderer);
             float scale = 1.0f;
 
             List<Integer> pageHeights = new ArrayList<>();
@@ -736,13 +737,12 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
             // The first pass only measures pages, so one bitmap can hold them all stacked. Scale
             // 1.0 gives one pixel per page point.
             for (int i = 0; i < pageCount; i++) {
-                PdfRenderer.Page page = renderer.openPage(i);
-                int width = (int) (page.getWidth() * scale);
-                int height = (int) (page.getHeight() * scale);
+                pdfiumCore.openPage(renderer, i);
+                int width = (int) (pdfiumCore.getPageWidthPoint(renderer, i) * scale);
+                int height = (int) (pdfiumCore.getPageHeightPoint(renderer, i) * scale);
                 pageHeights.add(height);
                 totalHeight += height;
                 maxWidth = Math.max(maxWidth, width);
-                page.close();
             }
 
             // 一次性 绘制到一个大的Bitmap
@@ -751,20 +751,17 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
             canvas.drawColor(Color.WHITE);
             int yOffset = 0;
             for (int i = 0; i < pageCount; i++) {
-                PdfRenderer.Page page = renderer.openPage(i);
-                int width = (int) (page.getWidth() * scale);
+                int width = (int) (pdfiumCore.getPageWidthPoint(renderer, i) * scale);
                 int height = pageHeights.get(i);
                 Bitmap pageBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                page.render(pageBitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                pdfiumCore.renderPageBitmap(renderer, pageBitmap, i, 0, 0, width, height, true);
                 // 居中绘制每页
                 float x = (maxWidth - width) / 2.0f;
                 canvas.drawBitmap(pageBitmap, x, yOffset, null);
                 yOffset += height;
                 pageBitmap.recycle();
-                page.close();
             }
-            renderer.close();
-            fd.close();
+            pdfiumCore.closeDocument(renderer);
 
             // 保存为JPEG文件
             String imageName = String.format("ewo_%s.jpg", StringUtils.getTimeStamp());

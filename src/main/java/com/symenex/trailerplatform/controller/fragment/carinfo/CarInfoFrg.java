@@ -395,11 +395,11 @@ public class CarInfoFrg extends BasicFrg<FrgCarInfoBinding> implements LocationS
 
                 setDefaultBg(false, R.drawable.content_empty, R.string.frg_carinfo_no_content);
                 System.out.println("获取车辆信息成功");
-                // Replaces infos outright, while each item is appended to showInfos. Callers that
-                // want a fresh list clear showInfos first, as the list-button branch of onClick
-                // does.
+                // Replaces infos and showInfos outright, so the 30-second refresh does not list a
+                // car twice.
                 infos = JsonHelper.parseArray(response.getContent().toString(), InformatInfo.class);
 
+                showInfos.clear();
                 if (infos != null && infos.size() > 0) {
                     for (InformatInfo informatInfo : infos) {
                         showInfos.add(informatInfo);
@@ -536,8 +536,7 @@ public class CarInfoFrg extends BasicFrg<FrgCarInfoBinding> implements LocationS
                 // and hides the keyboard.
                 case R.id.frg_car_info_list_image:
                     if (type.get() == MAIN_MAP || type.get() == SELECT_MAP) {
-                        // Cleared before reloading because the success callback appends to
-                        // showInfos.
+                        // Cleared before reloading; the success callback refills showInfos.
                         showInfos.clear();
                         UIUtils.showProgressDialog(act, progressDialog, "正在获取车辆信息...");
                         getAllCarInfo();

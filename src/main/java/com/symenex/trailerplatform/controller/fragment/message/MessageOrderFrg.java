@@ -60,7 +60,7 @@ public class MessageOrderFrg extends BasicFrg<FrgMessageOrderBinding> implements
 
 
     private void getOrderList() {
-        messageApi.getMessageList(pageSize, pageIndex, new BaseApi() {
+        messageApi.getMessageList(pageIndex, pageSize, new BaseApi() {
             @Override
             public void onSuccess(Response response, int id) {
                 super.onSuccess(response, id);

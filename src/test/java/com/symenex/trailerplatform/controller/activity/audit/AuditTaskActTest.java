@@ -33,7 +33,7 @@ public class AuditTaskActTest extends AppTestBase {
     private static AuditTaskAct openBid() throws Exception {
         SignIn.as("13800000003", AppTestBase::waitFor);
         PartnerOrderFrg frg = Screens.host(new PartnerOrderFrg());
-        Screens.waitForRow(frg.getView(), R.id.widget_item_task_btn_refuse, "分享订单", AppTestBase::waitFor).performClick();
+        Screens.waitForRow(frg.getView(), R.id.widget_item_task_btn_refuse, "李四", AppTestBase::waitFor).performClick();
         AuditTaskAct act = Screens.open(shadowOf(frg.getActivity()).getNextStartedActivity());
         EditText price = act.findViewById(R.id.act_audit_task_edit_bidprice);
         waitFor(() -> "420.0".equals(price.getText().toString()));

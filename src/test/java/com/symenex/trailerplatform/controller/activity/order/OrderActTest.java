@@ -40,8 +40,11 @@ public class OrderActTest extends AppTestBase {
         Screens.bridge(web, "selectAddress", 1);
         Intent search = shadowOf(page).getNextStartedActivity();
         assertEquals(AmapPOISearchActivity.class.getName(), search.getComponent().getClassName());
-        shadowOf(page).receiveResult(search, Activity.RESULT_OK,
-                new Intent().putExtra("selectPoint", new MyPoint(22.5333, 113.9547, "深圳市南山区科技园南路", "广东省", "深圳市", "南山区")));
+        MyPoint picked = new MyPoint();
+        picked.setLatitude(22.5333);
+        picked.setLongitude(113.9547);
+        picked.setAddress("深圳市南山区科技园南路");
+        shadowOf(page).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("selectPoint", picked));
         assertTrue(Screens.lastScript(web).startsWith("javascript:getSelectAddress(1,"));
         assertTrue(Screens.lastScript(web).contains("科技园南路"));
 

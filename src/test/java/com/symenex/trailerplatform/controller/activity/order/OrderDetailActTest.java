@@ -52,6 +52,10 @@ public class OrderDetailActTest extends AppTestBase {
     @Test
     public void cancellingAReleasedOrderNeedsAReasonAndRecordsIt() throws Exception {
         OrderDetailAct detail = detail(order("ord-9", "job-9"), "沙头角");
+        detail.findViewById(R.id.act_order_details_click_look_back).performClick();
+        Activity back = Screens.open(shadowOf(detail).getNextStartedActivity());
+        assertEquals(ReleaseBackOrderDetailAct.class, back.getClass());
+
         detail.findViewById(R.id.btnOtherOperation).performClick();
         RleaseTaskFailReasonAct cancel = cancelScreen(detail);
 
@@ -73,15 +77,15 @@ public class OrderDetailActTest extends AppTestBase {
     }
 
     @Test
-    public void cancellingTheDispatchOfAWaitingOrderTakesItBackFromTheTechnician() throws Exception {
-        OrderDetailAct detail = detail(order("ord-1", "job-1"), "科技园南路");
+    public void cancellingTheDispatchOfARunningJobTakesItBackFromTheTechnician() throws Exception {
+        OrderDetailAct detail = detail(order("ord-2", "job-2"), "西乡大道");
         detail.findViewById(R.id.btnCancelRescue).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(CancelResuceDialog.class.getName(), next.getComponent().getClassName());
         Activity dialog = Screens.open(next);
         dialog.findViewById(R.id.dialog_cancel_resuce_ll_donot_dispatch).performClick();
-        waitFor(() -> find("dispatchCancels", "orderId", "ord-1") != null);
-        Map<String, Object> o = find("orders", "orderId", "ord-1");
+        waitFor(() -> find("dispatchCancels", "orderId", "ord-2") != null);
+        Map<String, Object> o = find("orders", "orderId", "ord-2");
         assertEquals("", o.get("driverId"));
         assertEquals("NEW_APPROVED", o.get("orderStatus"));
     }

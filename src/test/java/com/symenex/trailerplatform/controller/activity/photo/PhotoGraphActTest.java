@@ -47,8 +47,7 @@ public class PhotoGraphActTest extends AppTestBase {
         assertEquals(1, rows.size());
         ImageInfo shot = rows.get(0);
         assertEquals("ti-1", shot.getPhotoTemplateItemId());
-        Intent upload = shadowOf(act).getNextStartedService();
-        assertEquals(SendPhotoService.class.getName(), upload.getComponent().getClassName());
+        Intent upload = PhotoJobs.nextStartedService(act, SendPhotoService.class);
         assertEquals(shot.getUuid(), ((ImageInfo) upload.getParcelableExtra("imageInfo")).getUuid());
         // the stored picture carries the watermark: light text over the camera's dark frame
         Bitmap stored = BitmapFactory.decodeFile(shot.getPath());

@@ -108,6 +108,15 @@ public final class PhotoJobs {
         return Robolectric.buildActivity(PhotoGraphAct.class, opened).setup().get();
     }
 
+    /** The next start of that service the screen asked for, passing over others it started (location...). */
+    public static Intent nextStartedService(Activity from, Class<?> service) {
+        Intent started;
+        do {
+            started = shadowOf(from).getNextStartedService();
+        } while (started != null && !service.getName().equals(started.getComponent().getClassName()));
+        return started;
+    }
+
     /** Shoots, confirms and answers the "take another?" prompt: another shot of the same item, or go on to report the step. */
     public static void shoot(PhotoGraphAct act, boolean another) {
         act.findViewById(R.id.activity_photo_graph_photo_btn).performClick();

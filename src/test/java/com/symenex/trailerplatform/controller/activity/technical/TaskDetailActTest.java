@@ -3,7 +3,6 @@ package com.symenex.trailerplatform.controller.activity.technical;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.symenex.trailerplatform.AppTestBase;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.HomeAct;
 import com.symenex.trailerplatform.controller.dialog.DialPhoneDialog;
@@ -15,33 +14,31 @@ import org.litepal.crud.DataSupport;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-public class TaskDetailActTest extends AppTestBase {
+public class TaskDetailActTest extends Screens {
     @Test
     public void eachStepSendsItsStatusAndOpensTheNext() throws Exception {
-        HomeAct home = Screens.home("13800000001", AppTestBase::waitFor);
-        home.findViewById(R.id.widget_item_task_btn_accept).performClick();
-        try { waitFor(Screens.detail(server, "job-1", "ACCEPTED")); } finally { for (java.util.Map<String, Object> r : server.list("requests")) System.out.println("REQ " + String.valueOf(r).substring(0, Math.min(300, String.valueOf(r).length()))); }
-        DataSupport.deleteAll(ImageInfo.class); // a company without photo templates: no step waits for photos
-
+        HomeAct home = Screens.home("13800000001");
+        Screens.row(home, "科技园南路").findViewById(R.id.widget_item_task_btn_accept).performClick();
         Activity detail = Screens.next(home, TaskDetailAct.class);
+        DataSupport.deleteAll(ImageInfo.class); // a company without photo templates: no step waits for photos
         detail.findViewById(R.id.act_task_detail_btn).performClick();
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(DialPhoneDialog.class.getName(), dial.getComponent().getClassName());
         shadowOf(detail).receiveResult(dial, Activity.RESULT_OK, new Intent());
         detail.findViewById(R.id.act_task_detail_btn).performClick();
-        waitFor(Screens.detail(server, "job-1", "DRIVING_TO_INCIDENT_LOCATION"));
+        waitFor(Screens.detail("job-1", "DRIVING_TO_INCIDENT_LOCATION"));
 
         Activity rescue = Screens.next(detail, GoToRescueAct.class);
         rescue.findViewById(R.id.act_go_to_rescue_btn).performClick();
-        waitFor(Screens.detail(server, "job-1", "ARRIVED_AT_INCIDENT_LOCATION"));
+        waitFor(Screens.detail("job-1", "ARRIVED_AT_INCIDENT_LOCATION"));
 
         Activity check = Screens.next(rescue, CheckRescueInfoAct.class);
         check.findViewById(R.id.act_check_rescue_info_btn).performClick();
-        waitFor(Screens.detail(server, "job-1", "RSA_WORKING"));
+        waitFor(Screens.detail("job-1", "RSA_WORKING"));
 
         Activity dest = Screens.next(check, GoToDestAct.class);
         dest.findViewById(R.id.act_go_to_dest_btn).performClick();
-        waitFor(Screens.detail(server, "job-1", "UNLOADING"));
+        waitFor(Screens.detail("job-1", "UNLOADING"));
         Screens.next(dest, FeedbackAct.class);
     }
 }

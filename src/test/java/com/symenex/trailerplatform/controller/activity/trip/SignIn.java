@@ -23,7 +23,8 @@ public final class SignIn {
     private SignIn() {
     }
 
-    public static void as(String phone, Wait waitFor) throws Exception {
+    /** Returns the finished login screen, whose next started activity is where the app went. */
+    public static LoginAct as(String phone, Wait waitFor) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -33,5 +34,6 @@ public final class SignIn {
         ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
         login.findViewById(R.id.activity_login_btn_login).performClick();
         waitFor.until(login::isFinishing);
+        return login;
     }
 }

@@ -1,13 +1,10 @@
 package com.symenex.trailerplatform.controller.activity.trip;
 
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.widget.ExpandableListView;
 
 import com.symenex.trailerplatform.AppTestBase;
 import com.symenex.trailerplatform.R;
-import com.symenex.trailerplatform.controller.fragment.audit.AuditTripFrg;
 import com.symenex.trailerplatform.controller.fragment.trip.TripFrg;
 import com.symenex.trailerplatform.controller.fragment.trip.TripFrgTest;
 
@@ -20,7 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class TripDetailActTest extends AppTestBase {
 
-    private static TripDetailAct open(Intent intent) throws Exception {
+    public static TripDetailAct open(Intent intent) throws Exception {
         TripDetailAct detail = Robolectric.buildActivity(TripDetailAct.class, intent).setup().get();
         waitFor(() -> detail.tripDetailInfo != null);
         return detail;
@@ -38,22 +35,5 @@ public class TripDetailActTest extends AppTestBase {
         detail.findViewById(R.id.act_trip_detail_btn_delete).performClick();
         waitFor(detail::isFinishing);
         assertEquals("CANCELED", server.list("routes").get(0).get("status"));
-    }
-
-    @Test
-    public void tripUnderReviewIsPassedFromItsDetail() throws Exception {
-        SignIn.as("13800000001", AppTestBase::waitFor);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AuditTripFrg review = new AuditTripFrg();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, review).commitNow();
-        RecyclerView rows = TripFrgTest.find(review.getView(), RecyclerView.class);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        ShadowLooper.idleMainLooper();
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        TripDetailAct detail = open(shadowOf(host).getNextStartedActivity());
-
-        detail.findViewById(R.id.act_trip_detail_btn_edit).performClick();
-        waitFor(detail::isFinishing);
-        assertEquals("MATCHED", server.list("routes").get(0).get("status"));
     }
 }

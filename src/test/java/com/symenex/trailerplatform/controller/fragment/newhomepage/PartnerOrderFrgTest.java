@@ -57,8 +57,8 @@ public class PartnerOrderFrgTest extends AppTestBase {
     public void dispatcherRefusesABidOfTheCompanysTechnicianAndTheListDropsIt() throws Exception {
         SignIn.as("13800000003", AppTestBase::waitFor);
         PartnerOrderFrg frg = Screens.host(new PartnerOrderFrg());
-        row(frg, "分享订单").findViewById(R.id.widget_item_task_btn_refuse).performClick();
+        row(frg, "李四").findViewById(R.id.widget_item_task_btn_refuse).performClick();
         waitFor(() -> "BID_NOTPASSED".equals(find("bids", "bidId", "bid-1").get("bidApproveStatus")));
-        waitFor(() -> Screens.rowWith(Screens.rows(frg.recyclerView, R.id.widget_item_task_btn_accept), "分享订单") == null);
+        waitFor(() -> Screens.rowWith(Screens.rows(frg.recyclerView, R.id.widget_item_task_btn_accept), "李四") == null);
     }
 }

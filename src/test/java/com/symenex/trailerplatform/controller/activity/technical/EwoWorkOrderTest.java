@@ -1,0 +1,100 @@
+package com.symenex.trailerplatform.controller.activity.technical;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+
+import com.symenex.trailerplatform.AppTestBase;
+import com.symenex.trailerplatform.R;
+import com.symenex.trailerplatform.model.bean.EWOInfo;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDResources;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
+import com.tom_roush.pdfbox.text.PDFTextStripper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.storage.EwoInfoDao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EwoWorkOrderTest extends AppTestBase {
+
+    @Test
+    public void fillingSigningAndSavingMakesThePdfWithTheOrderAndTheSignature() throws Exception {
+        ElectronicWorkOrderActivity ewo = EwoJobs.open(server, AppTestBase::waitFor);
+
+        // the damage to the car: a typed description, marked on the car diagram of the order
+        ewo.findViewById(R.id.btn_damage).performClick();
+        Intent asked = shadowOf(ewo).getNextStartedActivity();
+        CarDamageMarkActivity mark = Robolectric.buildActivity(CarDamageMarkActivity.class, asked).setup().get();
+        AutoCompleteTextView types = mark.findViewById(R.id.damageSpinner);
+        waitFor(() -> types.getAdapter() != null);
+        types.setText("自定义输入", false);
+        types.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        ((EditText) mark.findViewById(R.id.customDamageInput)).setText("Scratch on door");
+        View car = mark.findViewById(R.id.damageView);
+        long t = SystemClock.uptimeMillis();
+        car.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 60, 0));
+        car.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 60, 60, 0));
+        mark.findViewById(R.id.act_car_damage_confirm_btn).performClick();
+        shadowOf(ewo).receiveResult(asked, shadowOf(mark).getResultCode(), shadowOf(mark).getResultIntent());
+
+        String signature = EwoJobs.sign(ewo, R.id.btn_customer_signature);
+        shadowOf(ewo).clearNextStartedActivities();
+        ewo.findViewById(R.id.btn_customer_signature).performClick();
+        assertEquals("该区域已经签名", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(ewo).getNextStartedActivity());
+
+        Intent send = EwoJobs.save(ewo);
+        waitFor(() -> "JOB_DONE".equals(EwoJobs.order(server).get("jobStatusDetail")));
+
+        EWOInfo saved = EwoInfoDao.findByJobId("job-1");
+        assertTrue(saved.isCustomerSigned());
+        assertEquals(saved.getPath(), ((EWOInfo) send.getParcelableExtra("ewoInfo")).getPath());
+        try (PDDocument pdf = PDDocument.load(new File(saved.getPath()))) {
+            String text = new PDFTextStripper().getText(pdf);
+            for (String field : new String[]{"Order code: SO2024000001", "Plate no: 粤B88888", "Driver: 张三", "12", "30", "300",
+                    "1.Scratch on door"}) {
+                assertTrue(field + " in " + text, text.contains(field));
+            }
+            List<String> images = new ArrayList<>();
+            PDResources resources = pdf.getPage(0).getResources();
+            for (COSName name : resources.getXObjectNames()) {
+                PDImageXObject image = (PDImageXObject) resources.getXObject(name);
+                images.add(image.getWidth() + "x" + image.getHeight());
+            }
+            assertTrue(images.toString(), images.contains(signature));
+        }
+
+        // the PDF screen draws the page
+        PDFViewAct view = ewo.findViewById(R.id.pdfView);
+        assertTrue(view.getHeight() > 0);
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        int ink = 0;
+        for (int x = 0; x < shown.getWidth(); x++) {
+            for (int y = 0; y < shown.getHeight(); y++) {
+                if ((shown.getPixel(x, y) & 0xff) < 128) ink++;
+            }
+        }
+        assertTrue(ink > 100);
+    }
+}

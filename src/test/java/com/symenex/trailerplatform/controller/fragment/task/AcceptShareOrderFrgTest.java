@@ -1,0 +1,30 @@
+package com.symenex.trailerplatform.controller.fragment.task;
+
+import android.content.Intent;
+
+import com.symenex.trailerplatform.AppTestBase;
+import com.symenex.trailerplatform.R;
+import com.symenex.trailerplatform.controller.activity.order.Screens;
+import com.symenex.trailerplatform.controller.activity.order.SignIn;
+import com.symenex.trailerplatform.controller.dialog.AcceptShareOrderDialog;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class AcceptShareOrderFrgTest extends AppTestBase {
+
+    @Test
+    public void technicianSeesOrdersSharedByOtherCompaniesAndOpensTheBid() throws Exception {
+        SignIn.as("13800000001", AppTestBase::waitFor);
+        AcceptShareOrderFrg frg = Screens.host(new AcceptShareOrderFrg());
+        android.view.View row = Screens.waitForRow(frg.getView(), R.id.widget_item_task_btn_accept, "东莞", AppTestBase::waitFor);
+        assertTrue(Screens.texts(row).contains("450.0"));
+        row.findViewById(R.id.widget_item_task_btn_accept).performClick();
+        Intent bid = shadowOf(frg.getActivity()).getNextStartedActivity();
+        assertEquals(AcceptShareOrderDialog.class.getName(), bid.getComponent().getClassName());
+        assertEquals("sh-1", bid.getStringExtra("shareActionId"));
+    }
+}
