@@ -26,7 +26,6 @@ import java.util.Map;
 import cn.jpush.android.api.JPushInterface;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class JPushReceiverTest extends AppTestBase {
@@ -61,12 +60,14 @@ public class JPushReceiverTest extends AppTestBase {
         assertEquals(CONTENT, broadcast(ReceiveUtils.REFRESH_ACCEPT_ORDER).getStringExtra("content"));
         assertEquals(1, broadcast("CURRENT_TAB_ACTION").getIntExtra("position", -1));
 
-        waitFor(() -> !server.list("logs").isEmpty());
-        List<Map<String, Object>> logs = server.list("logs");
-        Map<String, Object> log = logs.get(logs.size() - 1);
-        assertEquals("JPUSH", log.get("tag"));
-        assertTrue(((String) log.get("className")).startsWith("13800000001,"));
-        assertTrue(((String) log.get("msg")).endsWith("msgID:msg-7"));
+        // the server keeps every log of this class's tests: look for this message's line
+        waitFor(() -> {
+            for (Map<String, Object> log : server.list("logs")) {
+                if ("JPUSH".equals(log.get("tag")) && ((String) log.get("className")).startsWith("13800000001,")
+                        && ((String) log.get("msg")).endsWith("msgID:msg-7")) return true;
+            }
+            return false;
+        });
     }
 
     @Test
