@@ -3,6 +3,9 @@ package app.api;
 import android.os.AsyncTask;
 
 import com.symenex.trailerplatform.library.utils.LogUtils;
+import com.symenex.trailerplatform.net.BackendSetting;
+
+import okhttp3.HttpUrl;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -25,8 +28,8 @@ public class GpsUdpSender extends AsyncTask<String, Void, Void> {
         try {
             DatagramSocket udpSocket = new DatagramSocket();
             udpSocket.setBroadcast(false);
-            InetAddress serverAddr = InetAddress.getByName("capi-gps.platform.example");
-            DatagramPacket packet = new DatagramPacket(bytes, bytes.length, serverAddr, 2222);
+            InetAddress serverAddr = InetAddress.getByName(HttpUrl.parse(BackendSetting.apply("https://capi-gps.platform.example/")).host());
+            DatagramPacket packet = new DatagramPacket(bytes, bytes.length, serverAddr, Integer.getInteger("standin.udp", 2222));
 
             udpSocket.send(packet);
 

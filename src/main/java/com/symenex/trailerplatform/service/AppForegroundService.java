@@ -31,16 +31,16 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.util.Log;
 
-import androidx.core.app.NotificationCompat;
+import android.support.v4.app.NotificationCompat;
 
 import app.api.GpsUdpSender;
-import app.core.AppContext;
-import app.error.ReportConfig;
+import com.symenex.trailerplatform.library.App;
+import com.symenex.trailerplatform.net.Response;
 import app.job.PushNotifyHelper;
-import app.job.TimeUtils;
-import app.storage.SpHelper;
-import app.util.Logger;
-import app.util.NetworkUtils;
+import com.symenex.trailerplatform.util.TimeUtils;
+import com.symenex.trailerplatform.db.SPHelper;
+import com.symenex.trailerplatform.library.utils.LogUtils;
+import com.symenex.trailerplatform.library.utils.NetworkUtils;
 
 import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.CommonCallback;
@@ -48,13 +48,13 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.amap.api.location.AMapLocation;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.GpsLocationInfo;
-import com.symenex.trailerplatform.net.HeartbeatSender;
+import com.symenex.trailerplatform.net.HeartBeatAPI;
 
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import util.LocationHelper;
+import com.symenex.trailerplatform.amap.util.LocationAPI;
 
 public class AppForegroundService extends Service {
 
@@ -78,12 +78,12 @@ public class AppForegroundService extends Service {
      */
     private Notification buildNotification() {
         return new NotificationCompat.Builder(this, "towhub_foreground_service")
-                .j(R.mipmap.logo)
-                .f(getString(R.string.app_name))
-                .e(getString(R.string.service_running))
-                .i(1)
-                .h(true)
-                .a();
+                .setSmallIcon(R.mipmap.logo)
+                .setContentTitle(getString(R.string.app_name))
+                .setContentText(getString(R.string.service_running))
+                .setPriority(1)
+                .setOngoing(true)
+                .build();
     }
 
     /**
@@ -117,9 +117,9 @@ public class AppForegroundService extends Service {
         networkModule.register2();
 
 // 启动心跳和定位模块
-        boolean isLogin = SpHelper.getBoolean2("symenex_user", "isLogin");
+        boolean isLogin = SPHelper.getBoolean2("symenex_user", "isLogin");
         if (isLogin) {
-            Logger.logInfo("AppForegroundService", "用户已登录，检查并启动心跳和定位模块");
+            LogUtils.logInfo("AppForegroundService", "用户已登录，检查并启动心跳和定位模块");
             if (!locationModule.isLocationAlarmScheduled()) {
                 locationModule.start();
             }
@@ -182,7 +182,7 @@ public class AppForegroundService extends Service {
         // A null intent means the system recreated this sticky service after killing it, so the
         // modules are rebuilt.
         if (intent == null) {
-            Logger.logInfo("AppForegroundService", "Service restarted by system");
+            LogUtils.logInfo("AppForegroundService", "Service restarted by system");
             startModules();
             return START_STICKY;
         }
@@ -192,7 +192,7 @@ public class AppForegroundService extends Service {
         // chain, but only when no chain PendingIntent exists yet, so repeated visits do not stack
         // alarms.
         if ("INIT_FROM_HOME".equals(action)) {
-            if (SpHelper.getBoolean2("symenex_user", "isLogin")) {
+            if (SPHelper.getBoolean2("symenex_user", "isLogin")) {
                 if (locationModule != null && !locationModule.isLocationAlarmScheduled()) {
                     locationModule.sendHeartBeat();
                     locationModule.start();
@@ -208,7 +208,7 @@ public class AppForegroundService extends Service {
                 locationModule.requestLocation();
             }
         } else if ("RESUME_LOCATION_AND_HEART_BEAT".equals(action)) {
-            if (SpHelper.getBoolean2("symenex_user", "isLogin")) {
+            if (SPHelper.getBoolean2("symenex_user", "isLogin")) {
                 if (locationModule != null) {
                     locationModule.locationEnabled = true;
                     locationModule.sendHeartBeat();
@@ -237,7 +237,7 @@ public class AppForegroundService extends Service {
     private class LocationModule {
         private AlarmManager locationAlarmManager;
         private PendingIntent locationAlarmIntent;
-        private LocationHelper locationClient;
+        private LocationAPI locationClient;
         private Handler locationHandler;
         /**
          * Read only by requestLocation. onTaskRemoved clears it and RESUME_LOCATION_AND_HEART_BEAT
@@ -285,13 +285,13 @@ public class AppForegroundService extends Service {
          * it together with the stored backlog.
          */
         private void uploadLocation(AMapLocation location) {
-            Logger.logInfo("AppForegroundService", "sendGpsByUdp>>>开始上传GPS数据....");
+            LogUtils.logInfo("AppForegroundService", "sendGpsByUdp>>>开始上传GPS数据....");
 
             if (location == null) {
                 return;
             }
 
-            if (!SpHelper.getBoolean2("symenex_user", "isGpsUpload")) {
+            if (!SPHelper.getBoolean2("symenex_user", "isGpsUpload")) {
                 return;
             }
 
@@ -305,7 +305,7 @@ public class AppForegroundService extends Service {
             }
 
             GpsLocationInfo gpsInfo = new GpsLocationInfo();
-            gpsInfo.setSysUserId(SpHelper.getString2("symenex_user", "uid"));
+            gpsInfo.setSysUserId(SPHelper.getString2("symenex_user", "uid"));
             gpsInfo.setGpsUpdatedTime(TimeUtils.getTimeOffset());
             gpsInfo.setLat(location.getLatitude());
             gpsInfo.setLng(location.getLongitude());
@@ -314,9 +314,9 @@ public class AppForegroundService extends Service {
 
             // When offline, the point is saved through LitePal; the next online upload picks it up
             // with findAll.
-            if (!NetworkUtils.isNetworkConnected(AppForegroundService.this)) {
+            if (!NetworkUtils.isNetworkConnect(AppForegroundService.this)) {
                 gpsInfo.save();
-                Logger.logVerbose("the network not connected, we won't send anything, just save it!");
+                LogUtils.logVerbose("the network not connected, we won't send anything, just save it!");
                 return;
             }
 
@@ -369,7 +369,7 @@ public class AppForegroundService extends Service {
                     );
                 }
             } else {
-                Logger.logError("AppForegroundService", "locationAlarmManager or locationAlarmIntent is null, " +
+                LogUtils.logError("AppForegroundService", "locationAlarmManager or locationAlarmIntent is null, " +
                         "trying to reinitialize...");
                 // initAlarm sets both fields and then calls back into this method, so a missing
                 // field is rebuilt in one pass.
@@ -390,29 +390,29 @@ public class AppForegroundService extends Service {
                 }
 
                 // 检查登录状态
-                if (!SpHelper.getBoolean2("symenex_user", "isLogin")) {
+                if (!SPHelper.getBoolean2("symenex_user", "isLogin")) {
                     return;
                 }
 
                 sendHeartBeat();
 
                 if (locationClient == null) {
-                    locationClient = new LocationHelper(AppContext.getContext(), false, new LocationHelper.LocationListener() {
+                    locationClient = new LocationAPI(App.getContext(), new LocationAPI.LocationAPIListener() {
                         @Override
-                        public void onLocationFailed(AMapLocation location) {
-                            Logger.logInfo("AppForegroundService", "定位失败: " + location.toString());
+                        public void apiLocateFailure(AMapLocation location) {
+                            LogUtils.logInfo("AppForegroundService", "定位失败: " + location.toString());
                         }
 
                         @Override
-                        public void onLocationSuccess(AMapLocation location) {
-                            Logger.logInfo("AppForegroundService", "定位成功");
+                        public void apiLocateSuccess(AMapLocation location) {
+                            LogUtils.logInfo("AppForegroundService", "定位成功");
                             // The fix is written to preferences before the login check, so the
                             // latest coordinates are stored even for a logged-out user.
-                            SpHelper.putFloat("symenex_user", "lat", (float) location.getLatitude());
-                            SpHelper.putFloat("symenex_user", "lng", (float) location.getLongitude());
+                            SPHelper.putFloat("symenex_user", "lat", (float) location.getLatitude());
+                            SPHelper.putFloat("symenex_user", "lng", (float) location.getLongitude());
 
                             // 第二次检查登录状态
-                            if (!SpHelper.getBoolean2("symenex_user", "isLogin")) {
+                            if (!SPHelper.getBoolean2("symenex_user", "isLogin")) {
                                 return;
                             }
 
@@ -420,7 +420,7 @@ public class AppForegroundService extends Service {
                             // for example when an alarm reaches a freshly rebuilt module that
                             // skipped start because its PendingIntent already existed.
                             if (locationHandler == null) {
-                                Logger.logInfo("AppForegroundService", "handler未初始化，" +
+                                LogUtils.logInfo("AppForegroundService", "handler未初始化，" +
                                         "跳过本次定位上报");
                                 return;
                             }
@@ -451,10 +451,10 @@ public class AppForegroundService extends Service {
          */
         public void start() {
             if (isLocationAlarmScheduled()) {
-                Logger.logInfo("AppForegroundService", "LocationModule already started");
+                LogUtils.logInfo("AppForegroundService", "LocationModule already started");
                 return;
             }
-            Logger.logInfo("AppForegroundService", "LocationModule starting...");
+            LogUtils.logInfo("AppForegroundService", "LocationModule starting...");
             initHandler();
             initAlarm();
         }
@@ -463,7 +463,7 @@ public class AppForegroundService extends Service {
             // Returns early when the system holds no chain PendingIntent. Otherwise it drops
             // queued location messages and cancels the alarm.
             if (!isLocationAlarmScheduled()) {
-                Logger.logInfo("AppForegroundService", "LocationModule not running");
+                LogUtils.logInfo("AppForegroundService", "LocationModule not running");
                 return;
             }
             if (locationHandler != null) {
@@ -472,7 +472,7 @@ public class AppForegroundService extends Service {
             if (locationAlarmManager != null && locationAlarmIntent != null) {
                 locationAlarmManager.cancel(locationAlarmIntent);
             }
-            Logger.logInfo("AppForegroundService", "LocationModule stopped");
+            LogUtils.logInfo("AppForegroundService", "LocationModule stopped");
         }
 
         /**
@@ -480,16 +480,16 @@ public class AppForegroundService extends Service {
          * the next cycle.
          */
         public void sendHeartBeat() {
-            HeartbeatSender sender = new HeartbeatSender();
-            sender.sendHeartbeat(new RequestCallback.ResultListener() {
+            HeartBeatAPI sender = new HeartBeatAPI();
+            sender.postHeartBeat(new BaseApi.BaseApiListener() {
                 @Override
-                public void onSuccess(ReportConfig config, int sequence) {
-                    Logger.logInfo("AppForegroundService", "心跳成功");
+                public void onSuccess(Response config, int sequence) {
+                    LogUtils.logInfo("AppForegroundService", "心跳成功");
                 }
 
                 @Override
-                public void onError(ReportConfig config, int errorCode) {
-                    Logger.logError("AppForegroundService", "心跳失败");
+                public void onError(Response config, int errorCode) {
+                    LogUtils.logError("AppForegroundService", "心跳失败");
                 }
             }, 8979);
         }
@@ -505,7 +505,7 @@ public class AppForegroundService extends Service {
         public void playIfEnabled(String messageType) {
             // The sound setting comes from the "symenex_all_user" preferences file, not from the
             // per-user "symenex_user" file.
-            boolean isMusic = SpHelper.getBoolean2("symenex_all_user", "isMusic");
+            boolean isMusic = SPHelper.getBoolean2("symenex_all_user", "isMusic");
             if (!isMusic) {
                 return;
             }
@@ -517,11 +517,11 @@ public class AppForegroundService extends Service {
             try {
                 // MediaPlayer.create returns null when it cannot prepare the resource. The next
                 // call then throws, and the catch below logs the error and clears the player.
-                mediaPlayer = MediaPlayer.create(AppForegroundService.this, PushNotifyHelper.soundResId(messageType));
+                mediaPlayer = MediaPlayer.create(AppForegroundService.this, PushNotifyHelper.getSoundResId(messageType));
                 mediaPlayer.setLooping(false);
                 mediaPlayer.start();
             } catch (Exception e) {
-                Logger.logError("AppForegroundService", "音频播放异常: " + e.getMessage());
+                LogUtils.logError("AppForegroundService", "音频播放异常: " + e.getMessage());
                 releasePlayer();
             }
         }
@@ -545,7 +545,7 @@ public class AppForegroundService extends Service {
             broadcastReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
-                    if (NetworkUtils.isNetworkConnected(context)) {
+                    if (NetworkUtils.isNetworkConnect(context)) {
 
                         CloudPushService cloudPushService = PushServiceFactory.getCloudPushService();
                         cloudPushService.register(context, new CommonCallback() {
