@@ -16,19 +16,19 @@ import com.symenex.trailerplatform.model.bean.OrderListInfo;
 import com.symenex.trailerplatform.model.bean.msg.MsgInfo;
 import com.symenex.trailerplatform.service.AppForegroundService;
 
-import app.util.Logger;
-import app.util.ToastUtils;
+import com.symenex.trailerplatform.library.utils.LogUtils;
+import com.symenex.trailerplatform.library.utils.TipUtils;
 
-import app.broadcast.TabSwitchReceiver;
+import com.symenex.trailerplatform.model.receiver.CurrentTabReceiver;
 
 import java.util.Map;
 
-import app.job.JsonUtil;
+import com.symenex.trailerplatform.util.JsonHelper;
 import app.job.PushNotifyHelper;
 
 import cache.AppCache;
 
-import app.storage.SpHelper;
+import com.symenex.trailerplatform.db.SPHelper;
 
 /**
  * Handles push callbacks from the push SDK. Only onNotification acts: it maps the payload's mtId
@@ -109,7 +109,7 @@ public class AliPushMessageReceiver extends MessageReceiver {
         // value throws out of this callback instead of being logged below.
         String content = (String) extraMap.get("content");
         try {
-            MsgInfo msgInfo = (MsgInfo) JsonUtil.parseObject(content, MsgInfo.class);
+            MsgInfo msgInfo = (MsgInfo) JsonHelper.parseObject(content, MsgInfo.class);
             if (msgInfo == null) {
                 return;
             }
@@ -126,18 +126,18 @@ public class AliPushMessageReceiver extends MessageReceiver {
                 case "NEW_JOB":// 新任务通知
                     String orderId = contentJson.getString("orderId");
                     String orderCode = contentJson.getString("orderCode");
-                    Logger.logDebug("新订单-->" + orderCode);
+                    LogUtils.logDebug("新订单-->" + orderCode);
                     // NEW_JOB shows a fixed title, passes the raw content to the cache rather than
                     // an order/job pair, and switches the home tabs to position 1.
                     notifyMessage(context, title, "您有一个新任务", "NEW_JOB");
                     AppCache.postNewJob(msgInfo.getContent());
-                    TabSwitchReceiver.sendTabPosition(context,1);
+                    CurrentTabReceiver.send(context,1);
                     break;
                 case "ORDER_TASK_REDISPATCH":// 重新派遣
                     String rOrderId = contentJson.getString("orderId");
                     String rOrderCode = contentJson.getString("orderCode");
                     String rDispatchActionId = contentJson.getString("dispatchActionId");
-                    Logger.logDebug("重新派遣-->" + rOrderCode);
+                    LogUtils.logDebug("重新派遣-->" + rOrderCode);
                     notifyMessage(context, title, summary, "ORDER_TASK_REDISPATCH");
                     // The list is refreshed first, then the redispatch event carries
                     // dispatchActionId.
@@ -148,7 +148,7 @@ public class AliPushMessageReceiver extends MessageReceiver {
                     String aOrderId = contentJson.getString("orderId");
                     String aOrderCode = contentJson.getString("orderCode");
                     String aJobId = contentJson.getString("jobId");
-                    Logger.logDebug(aOrderCode + "订单技师到达救援地");
+                    LogUtils.logDebug(aOrderCode + "订单技师到达救援地");
                     notifyMessage(context, title, summary, "ARRIVED_RESCUE");
                     AppCache.postOrderUpdate(aOrderId, aJobId);
                     AppCache.postJobListRefresh();
@@ -157,7 +157,7 @@ public class AliPushMessageReceiver extends MessageReceiver {
                     String bOrderId = contentJson.getString("orderId");
                     String bOrderCode = contentJson.getString("orderCode");
                     String bJobId = contentJson.getString("jobId");
-                    Logger.logDebug(bOrderCode + "订单技师返程结束，返回驻地");
+                    LogUtils.logDebug(bOrderCode + "订单技师返程结束，返回驻地");
                     notifyMessage(context, title, summary, "ARRIVE_AT_RESIDENT_SPOT");
                     AppCache.postOrderUpdate(bOrderId, bJobId);
                     AppCache.postJobListRefresh();
@@ -166,7 +166,7 @@ public class AliPushMessageReceiver extends MessageReceiver {
                     String cOrderId = contentJson.getString("orderId");
                     String cOrderCode = contentJson.getString("orderCode");
                     String cJobId = contentJson.getString("jobId");
-                    Logger.logDebug(cOrderCode + "订单技师到达目的地");
+                    LogUtils.logDebug(cOrderCode + "订单技师到达目的地");
                     notifyMessage(context, title, summary, "ARRIVED_DESTINATION");
                     AppCache.postOrderUpdate(cOrderId, cJobId);
                     AppCache.postJobListRefresh();
@@ -175,7 +175,7 @@ public class AliPushMessageReceiver extends MessageReceiver {
                     String dOrderId = contentJson.getString("orderId");
                     String dOrderCode = contentJson.getString("orderCode");
                     String dJobId = contentJson.getString("jobId");
-                    Logger.logDebug(dOrderCode + "订单被技师拒绝");
+                    LogUtils.logDebug(dOrderCode + "订单被技师拒绝");
                     notifyMessage(context, title, summary, "REJECT_JOB");
                     AppCache.postOrderUpdate(dOrderId, dJobId);
                     AppCache.postJobRejected();
@@ -184,7 +184,7 @@ public class AliPushMessageReceiver extends MessageReceiver {
                     String eOrderId = contentJson.getString("orderId");
                     String eOrderCode = contentJson.getString("orderCode");
                     String eJobId = contentJson.getString("jobId");
-                    Logger.logDebug(eOrderCode + "订单技师已出发");
+                    LogUtils.logDebug(eOrderCode + "订单技师已出发");
                     notifyMessage(context, title, summary, "TECHNICIAN_SET_OUT");
                     AppCache.postOrderUpdate(eOrderId, eJobId);
                     AppCache.postJobListRefresh();
@@ -193,7 +193,7 @@ public class AliPushMessageReceiver extends MessageReceiver {
                     String fOrderId = contentJson.getString("orderId");
                     String fOrderCode = contentJson.getString("orderCode");
                     String fJobId = contentJson.getString("jobId");
-                    Logger.logDebug(fOrderCode + "订单装车中");
+                    LogUtils.logDebug(fOrderCode + "订单装车中");
                     notifyMessage(context, title, summary, "START_RSA");
                     AppCache.postOrderUpdate(fOrderId, fJobId);
                     AppCache.postJobListRefresh();
@@ -202,7 +202,7 @@ public class AliPushMessageReceiver extends MessageReceiver {
                     String gOrderId = contentJson.getString("orderId");
                     String gOrderCode = contentJson.getString("orderCode");
                     String gJobId = contentJson.getString("jobId");
-                    Logger.logDebug(gOrderCode + "订单技师开始卸车");
+                    LogUtils.logDebug(gOrderCode + "订单技师开始卸车");
                     notifyMessage(context, title, summary, "START_UNLOADING");
                     AppCache.postOrderUpdate(gOrderId, gJobId);
                     AppCache.postJobListRefresh();
@@ -211,7 +211,7 @@ public class AliPushMessageReceiver extends MessageReceiver {
                     String hOrderId = contentJson.getString("orderId");
                     String hOrderCode = contentJson.getString("orderCode");
                     String hJobId = contentJson.getString("jobId");
-                    Logger.logDebug(hOrderCode + "订单已完成");
+                    LogUtils.logDebug(hOrderCode + "订单已完成");
                     notifyMessage(context, title, summary, "JOB_DONE");
                     AppCache.postOrderUpdate(hOrderId, hJobId);
                     AppCache.postJobListRefresh();
@@ -220,20 +220,20 @@ public class AliPushMessageReceiver extends MessageReceiver {
                     String oOrderId = contentJson.getString("orderId");
                     String oOrderCode = contentJson.getString("orderCode");
                     String oJobId = contentJson.getString("jobId");
-                    Logger.logDebug(oOrderCode + "订单技师开始返程");
+                    LogUtils.logDebug(oOrderCode + "订单技师开始返程");
                     notifyMessage(context, title, summary, "SET_OFF_BACK");
                     AppCache.postOrderUpdate(oOrderId, oJobId);
                     AppCache.postJobListRefresh();
                     break;
                 case "AUTO_IMPORT_ORDER":// 订单导入新订单
                     String iOrderCode = contentJson.getString("orderCode");
-                    Logger.logDebug("订单导入新订单" + "-->" + iOrderCode);
+                    LogUtils.logDebug("订单导入新订单" + "-->" + iOrderCode);
                     notifyMessage(context, title, summary, "AUTO_IMPORT_ORDER");
                     break;
 
                 case "SERVER_ORDER"://上游派单给服务商
                     String jOrderCode = contentJson.getString("orderId");
-                    Logger.logDebug(jOrderCode + "上游派单给服务商");
+                    LogUtils.logDebug(jOrderCode + "上游派单给服务商");
                     notifyMessage(context, title, summary, "SERVER_ORDER");
                     AppCache.postServerOrder();
                     break;
@@ -241,7 +241,7 @@ public class AliPushMessageReceiver extends MessageReceiver {
                 case "SERVER_RESPONSE_ORDER":
                     String kOrderId = contentJson.getString("orderId");
                     String kOrderCode = contentJson.getString("orderCode");
-                    Logger.logDebug(kOrderCode + "服务商接单响应");
+                    LogUtils.logDebug(kOrderCode + "服务商接单响应");
                     notifyMessage(context, title, summary, "SERVER_RESPONSE_ORDER");
                     // The job id is null because this response concerns the order as a whole.
                     AppCache.postOrderUpdate(kOrderId, null);
@@ -252,7 +252,7 @@ public class AliPushMessageReceiver extends MessageReceiver {
                     String lOrderId = contentJson.getString("orderId");
                     String lOrderCode = contentJson.getString("orderCode");
                     String lJobId = contentJson.getString("jobId");
-                    Logger.logDebug(lOrderCode + "订单技师取消");
+                    LogUtils.logDebug(lOrderCode + "订单技师取消");
                     notifyMessage(context, title, summary, "TECHNICIAN_CANCEL_JOB");
                     AppCache.postOrderUpdate(lOrderId, lJobId);
                     AppCache.postJobListRefresh();
@@ -261,7 +261,7 @@ public class AliPushMessageReceiver extends MessageReceiver {
                     String mOrderId = contentJson.getString("orderId");
                     String mOrderCode = contentJson.getString("orderCode");
                     String mJobId = contentJson.getString("jobId");
-                    Logger.logDebug(mOrderCode + "订单被取消");
+                    LogUtils.logDebug(mOrderCode + "订单被取消");
                     // A cancellation passes the raw content instead of an order update and does
                     // not refresh the job list. The cache event is posted before the notification.
                     AppCache.postJobContent(msgInfo.getContent());
@@ -270,7 +270,7 @@ public class AliPushMessageReceiver extends MessageReceiver {
 
                 case "UPD_FEE_TYPE":
                     // 费用类型已修改
-                    Logger.logDebug("费用类型已修改");
+                    LogUtils.logDebug("费用类型已修改");
                     break;
                 case "ORDER_THIRD_PARTY_REMIND_NOTICE":
                     notifyMessage(context, title, summary, "ORDER_THIRD_PARTY_REMIND_NOTICE");
@@ -278,25 +278,25 @@ public class AliPushMessageReceiver extends MessageReceiver {
                 case "ACCEPT_NEW_JOB":
                     String qOrderId = contentJson.getString("orderId");
                     String qJobId = contentJson.getString("jobId");
-                    Logger.logDebug(contentJson.getString("orderCode") + "订单已被技师接受");
+                    LogUtils.logDebug(contentJson.getString("orderCode") + "订单已被技师接受");
                     notifyMessage(context, title, summary, "ACCEPT_NEW_JOB");
                     AppCache.postOrderUpdate(qOrderId, qJobId);
                     AppCache.postJobListRefresh();
                     break;
                 case "ASSIGNOR_NEW_ORDER":
-                    Logger.logDebug("委派商订单通知服务商" );
+                    LogUtils.logDebug("委派商订单通知服务商" );
                     AppCache.postShareOrderRefresh();
                     // title fills both text slots, so the push summary is not shown for these
                     // assignor messages.
                     notifyMessage(context, title, title, "ASSIGNOR_NEW_ORDER");
                     break;
                 case "ACCEPT_ASSIGNOR_ORDER_NOTICE_ASSIGNOR":
-                    Logger.logDebug("服务商接受委派商订单通知委派商" );
+                    LogUtils.logDebug("服务商接受委派商订单通知委派商" );
                     AppCache.postShareOrderRefresh();
                     notifyMessage(context, title, title, "ACCEPT_ASSIGNOR_ORDER_NOTICE_ASSIGNOR");
                     break;
                 case "REJECT_ASSIGNOR_ORDER_NOTICE_PROVIDER":
-                    Logger.logDebug("服务商拒绝委派商订单通知委派商" );
+                    LogUtils.logDebug("服务商拒绝委派商订单通知委派商" );
                     AppCache.postShareOrderRefresh();
                     notifyMessage(context, title, title, "REJECT_ASSIGNOR_ORDER_NOTICE_PROVIDER");
                     break;
@@ -319,41 +319,41 @@ public class AliPushMessageReceiver extends MessageReceiver {
                     notifyMessage(context, title, summary, "ORDER_SHARE");
                     break;
                 case "DRAFT_ORDER_TO_DISPATCHER":// 新导入的订单待审核通知
-                    Logger.logDebug("新订单等待审核");
+                    LogUtils.logDebug("新订单等待审核");
                     notifyMessage(context, title, summary, "DRAFT_ORDER_TO_DISPATCHER");
                     break;
                 case "DISPATCH_REPORT_JOB":// 任务已报数
-                    Logger.logDebug(contentJson.getString("orderCode") + "任务已报数");
+                    LogUtils.logDebug(contentJson.getString("orderCode") + "任务已报数");
                     // Reported jobs update the cache silently, with no notification or sound.
                     AppCache.postJobContent(msgInfo.getContent());
                     break;
                 case "WEB_DRIVER_TRUCK_CONFIG_NOTICE":// 车辆配置已修改
-                    Logger.logDebug("车辆配置已修改");
+                    LogUtils.logDebug("车辆配置已修改");
                     // A missing "towTruckInfo" object throws here and is caught below, so none of
                     // the truck settings are stored.
                     JSONObject driverConfig = contentJson.getJSONObject("towTruckInfo");
                     Boolean isUpload = driverConfig.getBoolean("appGpsUpload");
                     // The settings are written before postTruckChange, so anything reacting to
                     // that event reads the new values.
-                    SpHelper.putBoolean("symenex_user", "isGpsUpload", isUpload);
+                    SPHelper.putBoolean("symenex_user", "isGpsUpload", isUpload);
                     String towTruckId = driverConfig.getString("towTruckId");
-                    SpHelper.putString("symenex_user", "carId", towTruckId);
+                    SPHelper.putString("symenex_user", "carId", towTruckId);
                     String plateNo2s = driverConfig.getString("plateNo");
-                    SpHelper.putString("symenex_user", "plateNo", plateNo2s);
+                    SPHelper.putString("symenex_user", "plateNo", plateNo2s);
                     String sysJobType = driverConfig.getString("serviceItem");
-                    SpHelper.putString("symenex_user", "sysJobType", sysJobType);
+                    SPHelper.putString("symenex_user", "sysJobType", sysJobType);
                     // Code 1 marks a truck configuration change, and SWITCH_TOW_TRUCK posts 2 for
                     // an unbinding.
                     AppCache.postTruckChange(1);
                     notifyMessage(context, title, summary, "WEB_DRIVER_TRUCK_CONFIG_NOTICE");
                     break;
                 case "CANCEL_DISPATCH_ASSIGNOR_ORDER":
-                    Logger.logDebug("服务商拒绝委派商订单通知委派商" );
+                    LogUtils.logDebug("服务商拒绝委派商订单通知委派商" );
                     AppCache.postShareOrderRefresh();
                     notifyMessage(context, title, title, "CANCEL_DISPATCH_ASSIGNOR_ORDER");
                     break;
                 case "UPD_SYS_PARAM":// 系统参数已修改
-                    Logger.logDebug("系统参数已修改");
+                    LogUtils.logDebug("系统参数已修改");
                     // A parameter change is only broadcast through the cache and raises no
                     // notification.
                     AppCache.postSysParamChanged();
@@ -361,12 +361,12 @@ public class AliPushMessageReceiver extends MessageReceiver {
                 case "WEB_SETTING_ACCOUNT_NOTICE":
                     // The summary is shown twice, once as a toast and once as the notification
                     // title.
-                    ToastUtils.showToastMessage(summary);
+                    TipUtils.showTip(summary);
                     AppCache.postAccountNotice(1);
                     notifyMessage(context, title, summary, "WEB_SETTING_ACCOUNT_NOTICE");
                     break;
                 case "SWITCH_TOW_TRUCK":
-                    Logger.logDebug("车辆被其他技师解绑");
+                    LogUtils.logDebug("车辆被其他技师解绑");
                     AppCache.postTruckChange(2);
                     notifyMessage(context, title, summary, "SWITCH_TOW_TRUCK");
                     break;
