@@ -10,12 +10,8 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class SpeechSynthesizer {
     private final TextToSpeech tts;
-    private final Map<String, String> parameters = new HashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private SynthesizerListener listener;
     private int utterances;
@@ -39,7 +35,7 @@ public class SpeechSynthesizer {
 
             @Override
             public void onError(String utteranceId) {
-                finish(new SpeechError(-1, "speech failed"));
+                finish(new SpeechError("speech failed"));
             }
         });
     }
@@ -48,13 +44,9 @@ public class SpeechSynthesizer {
         return new SpeechSynthesizer(context, listener);
     }
 
+    /** Voice, speed, volume and pitch are the platform engine's own settings here. */
     public boolean setParameter(String key, String value) {
-        parameters.put(key, value);
         return true;
-    }
-
-    public String getParameter(String key) {
-        return parameters.get(key);
     }
 
     public int startSpeaking(String text, SynthesizerListener listener) {

@@ -1,7 +1,6 @@
 /*
  * Stand-in for the lzy ImagePicker library's settings holder, written for this project: the
- * library is not served. It keeps the options the app sets and names the result the picker
- * screen (ui.ImageGridActivity) hands back.
+ * library is not served. It names the result the picker screen (ui.ImageGridActivity) hands back.
  */
 package com.lzy.imagepicker;
 
@@ -10,19 +9,17 @@ public class ImagePicker {
     public static final String EXTRA_RESULT_ITEMS = "extra_result_items";
 
     private static ImagePicker instance;
-    private boolean showCamera = true;
-    private boolean multiMode = true;
 
     public static synchronized ImagePicker getInstance() {
         if (instance == null) instance = new ImagePicker();
         return instance;
     }
 
+    /** The picker screen lists stored images only; there is no camera entry to show. */
     public void setShowCamera(boolean showCamera) {
-        this.showCamera = showCamera;
     }
 
+    /** The picker screen hands back the one image tapped. */
     public void setMultiMode(boolean multiMode) {
-        this.multiMode = multiMode;
     }
 }
