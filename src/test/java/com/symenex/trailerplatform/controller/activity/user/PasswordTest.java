@@ -14,8 +14,10 @@ import com.symenex.trailerplatform.controller.dialog.PswResetSuccessDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Resetting a forgotten password from the login screen, and changing it from the settings. */
@@ -71,6 +73,11 @@ public class PasswordTest extends AppTestBase {
 
         PswResetAct reset = Robolectric.buildActivity(PswResetAct.class, toReset).setup().get();
         type(reset, R.id.act_psw_reset_first, "xyz456");
+        type(reset, R.id.act_psw_reset_second, "xyz457");
+        reset.findViewById(R.id.act_psw_reset_btn_commit).performClick();
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(reset).peekNextStartedActivity());
+
         type(reset, R.id.act_psw_reset_second, "xyz456");
         reset.findViewById(R.id.act_psw_reset_btn_commit).performClick();
         assertEquals(PswResetSuccessDialog.class.getName(), next(reset).getComponent().getClassName());
