@@ -243,15 +243,33 @@ final class Routes {
             String flag = r.s("flag");
             Map<String, Object> param = map(r.o("param")) == null ? new LinkedHashMap<>() : map(r.o("param"));
             Predicate<Map<String, Object>> mine = o -> r.uid().equals(o.get("driverId"));
+            // office roles (dispatch, taking orders) see their organisation's orders too: those it serves (orgId, bidOrgId), those it placed (customerId)
+            boolean office = hasCode(r.user, "DISPATCH_ORG_CAR") || hasCode(r.user, "UNIFIED_ORDER");
+            Predicate<Map<String, Object>> taken = o -> mine.test(o) || office && List.of(str(o.get("orgId")), str(o.get("bidOrgId"))).contains(r.orgId());
+            Predicate<Map<String, Object>> made = o -> r.uid().equals(o.get("createdBy")) || office && r.orgId().equals(o.get("customerId"));
             if ("JOB_DONE".equals(flag)) {
+                // orderBelong: ACCEPT_ORDER (接单) the orders taken, MAKE_ORDER (下单) the orders placed, none both
+                String belong = str(param.get("orderBelong"));
+                Predicate<Map<String, Object>> of = "ACCEPT_ORDER".equals(belong) ? taken : "MAKE_ORDER".equals(belong) ? made : taken.or(made);
                 long from = num(param.get("orderStartTime")), to = num(param.get("orderEndTime"));
-                return page(r, orders(o -> mine.test(o) && List.of("DONE", "CANCELLED").contains(o.get("jobStatusOverall"))
+                return page(r, orders(o -> of.test(o) && List.of("DONE", "CANCELLED").contains(o.get("jobStatusOverall"))
                         && (from == 0 || num(o.get("created")) >= from) && (to == 0 || num(o.get("created")) < to + 86_400_000L)
-                        && (str(param.get("jobType")).isEmpty() || param.get("jobType").equals(o.get("jobType")))));
+                        && (str(param.get("jobType")).isEmpty() || str(o.get("jobType")).startsWith(str(param.get("jobType"))))));
             }
-            if (!List.of("APP_MY_TASK", "WORKING").contains(flag)) return fail(412, "未知的 flag: " + flag);
-            return page(r, orders(o -> mine.test(o) && List.of("NEW", "WORKING").contains(o.get("jobStatusOverall"))
-                    && (!"WORKING".equals(flag) || "WORKING".equals(o.get("jobStatusOverall")))));
+            if ("WORKING".equals(flag)) return page(r, orders(o -> mine.test(o) && "WORKING".equals(o.get("jobStatusOverall"))));
+            if (!"APP_MY_TASK".equals(flag)) return fail(412, "未知的 flag: " + flag);
+            // my open jobs, and the organisation's open orders; one not dispatched has no job yet; one it shared comes with its share
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> o : orders(o -> mine.test(o) ? List.of("NEW", "WORKING").contains(o.get("jobStatusOverall"))
+                    : office && taken.or(made).test(o) && List.of("NEW_ORDER", "NEW_APPROVED", "WORKING").contains(o.get("orderStatus")))) {
+                Map<String, Object> sh = null;
+                for (Map<String, Object> x : select("shares", x -> o.get("orderId").equals(x.get("orderId")) && r.orgId().equals(x.get("sharedOrgId"))
+                        && !"CANCELLED".equals(x.get("shareStatus")))) sh = x;
+                Map<String, Object> row = sh == null ? shown(o) : shareItem(sh, null, r);
+                if (str(o.get("driverId")).isEmpty()) row.remove("jobId");
+                l.add(row);
+            }
+            return page(r, l);
         });
         on("GET", "/order/job/nodes", r -> {
             Map<String, Object> o = s.find("orders", "jobId", r.s("jobId"));
@@ -263,7 +281,7 @@ final class Routes {
         });
         on("GET", "/order/job", r -> {
             Map<String, Object> o = r.s("orderId").isEmpty() ? s.find("orders", "jobId", r.s("jobId")) : s.find("orders", "orderId", r.s("orderId"));
-            return o == null || (!r.s("jobId").isEmpty() && !r.s("jobId").equals(o.get("jobId"))) ? fail(404, "任务不存在") : ok(List.of(o));
+            return o == null || (!r.s("jobId").isEmpty() && !r.s("jobId").equals(o.get("jobId"))) ? fail(404, "任务不存在") : ok(List.of(shown(o)));
         });
         on("PUT", "/rescue/status", r -> {
             Map<String, Object> o = s.find("orders", "jobId", r.s("jobId"));
@@ -794,24 +812,29 @@ final class Routes {
         return ok();
     }
 
-    /** OAuth: grant_type password (the password, or after an SMS check any password ending with the user name) or refresh_token. */
+    /**
+     * OAuth: grant_type password (the password, or after an SMS check any password ending with the user name) or refresh_token.
+     * A refresh token stays valid for refreshing (the reply hands it back) until logout or the user's next sign-in.
+     */
     private Object token(Req r) {
         String grant = r.s("grant_type");
         Map<String, Object> u;
+        String refresh = s.secret(20);
         if ("password".equals(grant)) {
             u = userByLogin(r.s("username"));
             boolean sms = u != null && num(u.get("_smsCheckedAt")) > now() - 600_000 && r.s("password").endsWith(r.s("username"));
             if (u == null || !(pwdOk(u, r.s("password")) || sms)) return obj("error", "invalid_grant", "error_description", "用户名或密码错误");
             u.remove("_smsCheckedAt");
+            for (Map<String, Object> t : s.rows("tokens")) if (u.get("uid").equals(t.get("uid"))) t.remove("refresh_token");
         } else if ("refresh_token".equals(grant)) {
-            Map<String, Object> old = s.find("tokens", "refresh_token", r.s("refresh_token"));
-            if (old == null) return Reply.json(400, obj("error", "invalid_grant", "error_description", "refresh token unknown or used"));
-            s.rows("tokens").remove(old);
+            Map<String, Object> old = r.s("refresh_token").isEmpty() ? null : s.find("tokens", "refresh_token", r.s("refresh_token"));
+            if (old == null) return Reply.json(400, obj("error", "invalid_grant", "error_description", "refresh token unknown or revoked"));
+            refresh = r.s("refresh_token");
             u = s.find("users", "uid", old.get("uid"));
         } else {
             return Reply.json(400, obj("error", "unsupported_grant_type", "error_description", "grant_type " + grant));
         }
-        Map<String, Object> t = s.add("tokens", obj("access_token", s.secret(20), "refresh_token", s.secret(20), "uid", u.get("uid"),
+        Map<String, Object> t = s.add("tokens", obj("access_token", s.secret(20), "refresh_token", refresh, "uid", u.get("uid"),
                 "expiresAt", now() + s.tokenTtlSeconds * 1000, "created", now()));
         return obj("access_token", t.get("access_token"), "refresh_token", t.get("refresh_token"), "token_type", "Bearer ",
                 "scope", "200", "expires_in", s.tokenTtlSeconds);
@@ -1024,28 +1047,22 @@ final class Routes {
         return out.isEmpty() ? fail(404, "暂无照片") : ok(out);
     }
 
-    /** FeeInfo of a job from the costs and report sent with its actions. */
+    /** FeeInfo of a job from the costs and report sent with its actions: each report's costs add to the earlier ones; the cash is the one reported. */
     private Map<String, Object> fee(Map<String, Object> o) {
         List<Object> ab = new ArrayList<>(), cd = new ArrayList<>();
-        double cash = 0;
         Map<String, Object> report = obj();
         for (Map<String, Object> rep : rowsOf(o.get("_reports"))) {
             Map<String, Object> param = map(rep.get("param"));
             if (map(param.get("report")) != null) report.putAll(map(param.get("report")));
-            if (param.get("costType") == null) continue;
-            ab.clear();
-            cd.clear();
-            cash = 0;
             for (Map<String, Object> c : rowsOf(param.get("costType"))) {
                 Map<String, Object> ft = s.find("feeTypes", "feeTypeCfgId", c.get("feeTypeConfigId"));
                 Map<String, Object> f = obj("driveRoute", c.get("driveRoute"), "feeTypeConfigId", c.get("feeTypeConfigId"),
                         "amountCash", dbl(c.get("amountCash")), "amountSign", dbl(c.get("amountSign")),
                         "codeName", ft == null ? "" : ft.get("feeName"), "payTarget", ft == null ? "" : ft.get("payTarget"));
-                cash += dbl(c.get("amountCash"));
                 ("CD".equals(c.get("driveRoute")) ? cd : ab).add(f);
             }
         }
-        return obj("jobId", o.get("jobId"), "driverRouteAB", ab, "driverRouteCD", cd, "cashReceived", cash,
+        return obj("jobId", o.get("jobId"), "driverRouteAB", ab, "driverRouteCD", cd, "cashReceived", dbl(report.get("cashReceived")),
                 "arriveMileage", dbl(report.get("arriveMileage")), "towMileage", dbl(report.get("towMileage")), "backMileage", dbl(report.get("backMileage")),
                 "cashPaymentMethod", str(report.get("cashPaymentMethod")), "returnExpense", str(report.get("returnExpense")), "setOutExpense", str(report.get("setOutExpense")));
     }
@@ -1062,6 +1079,22 @@ final class Routes {
         double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
         double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /**
+     * An order as the screens read it: its field photos (none: an empty list), its schedule time (none: when it was placed),
+     * and in km the way from its truck's last position to the incident (unless the driver reported it) and on to the destination.
+     */
+    private Map<String, Object> shown(Map<String, Object> o) {
+        Map<String, Object> v = map(Json.copy(o)), t = s.find("trucks", "carId", o.get("truckId"));
+        Map<String, Object> ig = map(o.get("incidentAddrGps")), dg = map(o.get("destinationAddrGps")), at = t == null ? null : truckStatus(t);
+        v.putIfAbsent("fieldPhotos", obj("type", "FIELD", "values", List.of()));
+        v.putIfAbsent("orderScheduleTime", o.get("created"));
+        if (ig != null && at != null && dbl(at.get("lng")) != 0)
+            v.putIfAbsent("rescueDistance", Math.round(km(dbl(at.get("lng")), dbl(at.get("lat")), dbl(ig.get("x")), dbl(ig.get("y"))) * 10) / 10.0);
+        if (ig != null && dg != null)
+            v.putIfAbsent("destinationDistance", Math.round(km(dbl(ig.get("x")), dbl(ig.get("y")), dbl(dg.get("x")), dbl(dg.get("y"))) * 10) / 10.0);
+        return v;
     }
 
     /** InformatInfo of a truck: its driver, last GPS point and current job. */
@@ -1107,7 +1140,7 @@ final class Routes {
     /** An order row joined with its share and, when given, a bid (else the caller's own bid). */
     private Map<String, Object> shareItem(Map<String, Object> sh, Map<String, Object> bid, Req r) {
         Map<String, Object> o = s.find("orders", "orderId", sh.get("orderId"));
-        Map<String, Object> item = o == null ? obj() : map(Json.copy(o));
+        Map<String, Object> item = o == null ? obj() : shown(o);
         List<Map<String, Object>> bids = select("bids", b -> sh.get("shareActionId").equals(b.get("shareActionId")));
         if (bid == null) for (Map<String, Object> b : bids) if (r.uid().equals(b.get("driverId"))) bid = b;
         item.putAll(obj("shareActionId", sh.get("shareActionId"), "shareActionType", sh.get("shareActionType"), "sharePrice", sh.get("sharePrice"),
@@ -1150,14 +1183,15 @@ final class Routes {
     private Map<String, Object> trip(Map<String, Object> t, Map<String, Object> in) {
         for (Map.Entry<String, Object> e : in.entrySet()) if (!List.of("routeId", "orgId", "createdBy", "created").contains(e.getKey())) t.put(e.getKey(), e.getValue());
         String[][] names = {{"setOffTime", "scheduleTimeSetOff"}, {"arriveTime", "scheduleTimeArrive"}, {"towTruckId", "truckId"},
-                {"category", "routeCategory"}, {"cities", "pathCities"}, {"setOffAddress", "setOffAddrAddress"}, {"destinationAddress", "destinationAddrAddress"}};
+                {"category", "routeCategory"}, {"cities", "pathCities"}};
         for (String[] n : names) if (in.containsKey(n[0])) t.put(n[1], in.get(n[0]));
-        for (String[] side : new String[][]{{"setOffAddress", "setOffAddrGps", "setOffAddressStr", "setOffAddrCity"}, {"destinationAddress", "destinationAddrGps", "destinationAddressStr", "destinationAddrCity"}}) {
+        // the display text TripDetailInfo reads is the address as sent (the picker's full address, sent back as it is on edit)
+        for (String[] side : new String[][]{{"setOffAddress", "setOffAddrGps", "setOffAddrAddress", "setOffAddrCity"}, {"destinationAddress", "destinationAddrGps", "destinationAddrAddress", "destinationAddrCity"}}) {
             Map<String, Object> a = map(in.get(side[0]));
             if (a == null) continue;
             t.put(side[3], str(a.get("city")));
             t.put(side[1], obj("type", "Point", "x", a.get("lng"), "y", a.get("lat")));
-            t.put(side[2], str(a.get("province")) + str(a.get("city")) + str(a.get("district")) + str(a.get("address")));
+            t.put(side[2], str(a.get("address")));
         }
         Map<String, Object> truck = s.find("trucks", "carId", t.get("truckId"));
         if (truck != null) t.putAll(obj("plateNo", truck.get("plateNo"), "carCategory", truck.get("carType")));

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,21 @@ public class HomeActTest extends Screens {
     }
 
     @Test
+    public void homeOpenedAfterTheTokenExpiredRefreshesEachCallAndStays() throws Exception {
+        SignIn.as("13800000001", AppTestBase::waitFor);
+        server.expireTokens();
+        HomeAct home = Screens.open(HomeAct.class, new Intent(RuntimeEnvironment.getApplication(), HomeAct.class));
+        waitFor(() -> {
+            Screens.frame();
+            return Screens.list(home).getChildCount() > 0;
+        });
+        List<String> tokens = new ArrayList<>(); // sign-in, then the calls refresh at once with the same refresh token
+        for (java.util.Map<String, Object> r : server.list("requests")) if ("/oauth/token".equals(r.get("path"))) tokens.add(r.get("http") + "");
+        assertTrue(tokens.size() > 2 && tokens.stream().allMatch("200"::equals));
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
     public void dispatcherSeesTheFleetTabAndMayPlaceOrders() throws Exception {
         SignIn.as("13800000003", AppTestBase::waitFor);
         HomeAct home = Screens.open(HomeAct.class, new Intent(RuntimeEnvironment.getApplication(), HomeAct.class));
@@ -66,6 +82,10 @@ public class HomeActTest extends Screens {
 
         assertEquals(View.VISIBLE, home.findViewById(R.id.frg_home_page_tab_car_info).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.frg_home_page_tab_confirm_order).getVisibility());
+        waitFor(() -> Screens.hasRow(home, "沙头角")); // the company's orders
+        assertTrue(Screens.shows(Screens.row(home, "沙头角"), "未派车")); // not dispatched yet
+        assertTrue(Screens.shows(Screens.row(home, "光明"), "选择技师")); // shared, with a bid
+        assertTrue(Screens.shows(Screens.row(home, "民治大道"), "钱七")); // another company's technician on it
         home.findViewById(R.id.menu_tab_item_order).performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }

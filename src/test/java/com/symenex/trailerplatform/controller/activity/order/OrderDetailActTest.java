@@ -55,6 +55,9 @@ public class OrderDetailActTest extends AppTestBase {
         detail.findViewById(R.id.act_order_details_click_look_back).performClick();
         Activity back = Screens.open(shadowOf(detail).getNextStartedActivity());
         assertEquals(ReleaseBackOrderDetailAct.class, back.getClass());
+        assertEquals("现场照片|", Screens.texts(detail.findViewById(R.id.act_dispatch_order_click_look_photo)));
+        detail.findViewById(R.id.act_dispatch_order_click_look_photo).performClick(); // the order's scene photos
+        assertEquals(1, shadowOf(detail).getNextStartedActivity().getParcelableArrayListExtra("imageInfos").size());
 
         detail.findViewById(R.id.btnOtherOperation).performClick();
         RleaseTaskFailReasonAct cancel = cancelScreen(detail);

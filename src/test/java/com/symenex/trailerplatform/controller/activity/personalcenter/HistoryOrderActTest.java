@@ -86,5 +86,14 @@ public class HistoryOrderActTest extends AppTestBase {
         waitFor(() -> shownOrders(history).size() == 1);
         assertEquals(List.of("ord-1"), shownOrders(history));
         assertEquals("1", history.allNumber.get());
+        for (String belong : new String[]{"下单", "接单"}) { // the technician placed none, took ord-1
+            history.findViewById(R.id.act_history_order_rl_type).performClick();
+            PersonalFrgTest.tapText(popup().getContentView(), belong);
+            waitFor(() -> history.allNumber.get().equals("下单".equals(belong) ? "0" : "1"));
+        }
+
+        history.findViewById(R.id.act_history_order_rl_business_type).performClick();
+        PersonalFrgTest.tapText(popup().getContentView(), "新车托运"); // a type none of the technician's jobs has
+        waitFor(() -> "0".equals(history.allNumber.get()));
     }
 }

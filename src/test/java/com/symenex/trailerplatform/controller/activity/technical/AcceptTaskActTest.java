@@ -19,6 +19,7 @@ public class AcceptTaskActTest extends Screens {
             return Screens.shows(accept.getWindow().getDecorView(), "车主在路边等候，请电话联系");
         });
         assertTrue(Screens.shows(accept.getWindow().getDecorView(), "广东省深圳市福田区车公庙修理厂"));
+        assertTrue(Screens.shows(accept.getWindow().getDecorView(), "7.1KM") && !Screens.shows(accept.getWindow().getDecorView(), "0.0KM")); // truck to incident, on to destination
 
         accept.findViewById(R.id.act_accept_task_btn_accept).performClick();
         Screens.next(accept, TaskDetailAct.class);

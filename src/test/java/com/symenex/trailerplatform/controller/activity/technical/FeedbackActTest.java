@@ -69,8 +69,17 @@ public class FeedbackActTest extends Screens {
         ((FeedbackChooseItem) returnFees.getChildAt(returnFees.getChildCount() - 1)).edit_sign_bill.setText("50");
         Screens.frame();
         back.findViewById(R.id.act_feedback_return_btn).performClick();
-        Screens.next(back, TaskFinishAct.class);
+        TaskFinishAct finish = Screens.next(back, TaskFinishAct.class);
         assertEquals("RETURN_DONE", Screens.order("job-2").get("jobStatusDetail"));
+
+        // the fee screen keeps the completion's fees beside the return trip's, and the cash taken
+        finish.findViewById(R.id.act_task_finish_tv_task_detail).performClick();
+        OrderDetailAct detail = Screens.next(finish, OrderDetailAct.class);
+        detail.findViewById(R.id.act_order_detail_ll_number).performClick();
+        NumberAct number = Screens.next(detail, NumberAct.class);
+        waitFor(() -> Screens.shows(number.getWindow().getDecorView(), "困境费(客户)"));
+        assertTrue(Screens.shows(number.getWindow().getDecorView(), "高速费(公司)"));
+        assertTrue(Screens.shows(number.getWindow().getDecorView(), "170.0"));
     }
 
     /** Returns the result a finished screen set to the screen that started it for a result. */

@@ -21,7 +21,7 @@ public class AcceptShareOrderFrgTest extends AppTestBase {
         SignIn.as("13800000001", AppTestBase::waitFor);
         AcceptShareOrderFrg frg = Screens.host(new AcceptShareOrderFrg());
         android.view.View row = Screens.waitForRow(frg.getView(), R.id.widget_item_task_btn_accept, "东莞", AppTestBase::waitFor);
-        assertTrue(Screens.texts(row).contains("450.0"));
+        assertTrue(Screens.texts(row).contains("450.0") && !Screens.texts(row).contains("1970-01-01")); // the order's schedule time
         row.findViewById(R.id.widget_item_task_btn_accept).performClick();
         Intent bid = shadowOf(frg.getActivity()).getNextStartedActivity();
         assertEquals(AcceptShareOrderDialog.class.getName(), bid.getComponent().getClassName());
