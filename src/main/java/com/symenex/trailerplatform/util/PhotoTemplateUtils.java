@@ -4,8 +4,9 @@
  * whether one was found, and returns true only for a non-empty template. photoOrNot acts on that
  * answer: with a template it stores a new actId on the job and reopens the task screen so the
  * photos are taken there. Without one it either reports the status to the server through
- * updateRescueStatus or advances the job locally. getTaskStatusStr gives the Chinese caption for
- * each status's photo.
+ * updateRescueStatus or advances the job locally; an arrival at a job that needs an electronic work
+ * order opens that order instead, which reports the arrival when it is sent. getTaskStatusStr
+ * gives the Chinese caption for each status's photo.
  */
 package com.symenex.trailerplatform.util;
 
@@ -15,6 +16,7 @@ import android.text.TextUtils;
 
 import com.symenex.trailerplatform.controller.activity.bindcar.UpdateCarAct;
 import com.symenex.trailerplatform.controller.activity.photo.PhotoGraphAct;
+import com.symenex.trailerplatform.controller.activity.technical.ElectronicWorkOrderActivity;
 import com.symenex.trailerplatform.controller.activity.technical.FeedbackAct;
 import com.symenex.trailerplatform.controller.activity.technical.TaskCancelAct;
 import com.symenex.trailerplatform.db.SPHelper;
@@ -100,12 +102,15 @@ public class PhotoTemplateUtils {
             case "ARRIVE_AT_INCIDENT_SPOT": {
                 // ARRIVE_AT_INCIDENT_SPOT, ARRIVE_AT_DESTINATION_SPOT, START_UNLOADING and
                 // SET_OFF_BACK follow the same template-or-report pattern, each with its own actId
-                // and request id.
+                // and request id; the two arrivals of a job that needs an electronic work order
+                // open that order, which makes the report with this listener.
                 if (isNeedPhoto(orderJobInfo.getJobId(), "ARRIVE_AT_INCIDENT_SPOT")) {
                     TaskDao.updateActId(orderJobInfo.getJobId(), 5);
                     orderJobInfo.setActId(5);
                     TaskActUtils.startActivity(activity, orderJobInfo);
                     activity.finish();
+                } else if (orderJobInfo.isSuccessNeedEWO() || orderJobInfo.isFailedNeedEWO()) {
+                    ElectronicWorkOrderActivity.launchForWork(context, orderJobInfo, listener, "ARRIVE_AT_INCIDENT_SPOT");
                 } else {
                     new TaskAPI().updateRescueStatus(context, listener, ARRIVE_AT_INCIDENT_SPOT_ID, orderJobInfo.getJobId(),
                             orderJobInfo.getDispatchActionId(), orderJobInfo.getOrderId(), "ARRIVE_AT_INCIDENT_SPOT");
@@ -118,6 +123,8 @@ public class PhotoTemplateUtils {
                     orderJobInfo.setActId(8);
                     TaskActUtils.startActivity(activity, orderJobInfo);
                     activity.finish();
+                } else if (orderJobInfo.isSuccessNeedEWO() || orderJobInfo.isFailedNeedEWO()) {
+                    ElectronicWorkOrderActivity.launchForWork(context, orderJobInfo, listener, "ARRIVE_AT_DESTINATION_SPOT");
                 } else {
                     new TaskAPI().updateRescueStatus(context, listener, ARRIVE_AT_DESTINATION_SPOT_ID, orderJobInfo.getJobId(),
                             orderJobInfo.getDispatchActionId(), orderJobInfo.getOrderId(), "ARRIVE_AT_DESTINATION_SPOT");

@@ -122,6 +122,8 @@ public class OrderJobInfo extends DataSupport implements Serializable, BindingAd
             , isFinish//是否完成
             , isArriveRescue//是否到达救援地点
             , vehicleReceive
+            , successNeedEWO//完成需电子工单
+            , failedNeedEWO//失败需电子工单
     ;
 
     private short numWheels//轮胎数
@@ -634,6 +636,22 @@ public class OrderJobInfo extends DataSupport implements Serializable, BindingAd
 
     public void setNeedAssistWheel(boolean needAssistWheel) {
         this.needAssistWheel = needAssistWheel;
+    }
+
+    public boolean isSuccessNeedEWO() {
+        return successNeedEWO;
+    }
+
+    public void setSuccessNeedEWO(boolean successNeedEWO) {
+        this.successNeedEWO = successNeedEWO;
+    }
+
+    public boolean isFailedNeedEWO() {
+        return failedNeedEWO;
+    }
+
+    public void setFailedNeedEWO(boolean failedNeedEWO) {
+        this.failedNeedEWO = failedNeedEWO;
     }
 
     public short getNumWheels() {

@@ -1,5 +1,6 @@
 package com.symenex.trailerplatform.controller.activity.technical;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -9,9 +10,11 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
-import com.symenex.trailerplatform.AppTestBase;
 import com.symenex.trailerplatform.R;
+import com.symenex.trailerplatform.controller.activity.HomeAct;
+import com.symenex.trailerplatform.controller.dialog.CommonDialog;
 import com.symenex.trailerplatform.model.bean.EWOInfo;
+import com.symenex.trailerplatform.model.bean.ImageInfo;
 import com.tom_roush.pdfbox.cos.COSName;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDResources;
@@ -19,6 +22,7 @@ import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
 
 import org.junit.Test;
+import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -35,11 +39,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class EwoWorkOrderTest extends AppTestBase {
+public class EwoWorkOrderTest extends Screens {
 
     @Test
-    public void fillingSigningAndSavingMakesThePdfWithTheOrderAndTheSignature() throws Exception {
-        ElectronicWorkOrderActivity ewo = EwoJobs.open(server, AppTestBase::waitFor);
+    public void arrivingAtAJobThatNeedsAWorkOrderOpensItAndSendingItReportsTheArrival() throws Exception {
+        HomeAct home = Screens.home("13800000005");
+        Screens.row(home, "深圳北站").findViewById(R.id.widget_item_task_btn_accept).performClick();
+        Activity detail = Screens.next(home, TaskDetailAct.class);
+        DataSupport.deleteAll(ImageInfo.class); // no step waits for photos
+        detail.findViewById(R.id.act_task_detail_btn).performClick();
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK, new Intent()); // the call to the owner
+        detail.findViewById(R.id.act_task_detail_btn).performClick();
+        Activity rescue = Screens.next(detail, GoToRescueAct.class);
+        rescue.findViewById(R.id.act_go_to_rescue_btn).performClick();
+        ElectronicWorkOrderActivity ewo = Screens.next(rescue, ElectronicWorkOrderActivity.class);
+        waitFor(() -> ewo.findViewById(R.id.pdfView).getVisibility() == View.VISIBLE);
+        assertEquals("DRIVING_TO_INCIDENT_LOCATION", Screens.order("job-10").get("jobStatusDetail"));
 
         // the damage to the car: a typed description, marked on the car diagram of the order
         ewo.findViewById(R.id.btn_damage).performClick();
@@ -63,16 +78,18 @@ public class EwoWorkOrderTest extends AppTestBase {
         assertEquals("该区域已经签名", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(ewo).getNextStartedActivity());
 
-        Intent send = EwoJobs.save(ewo);
-        waitFor(() -> "JOB_DONE".equals(EwoJobs.order(server).get("jobStatusDetail")));
+        // sending it (下一步, confirmed) reports the arrival, and the job goes on to its on-site check
+        ewo.findViewById(R.id.btn_upload).performClick();
+        Robolectric.buildActivity(CommonDialog.class, shadowOf(ewo).getNextStartedActivity()).setup().get()
+                .findViewById(R.id.dialog_common_ok).performClick();
+        waitFor(Screens.detail("job-10", "ARRIVED_AT_INCIDENT_LOCATION"));
+        Activity check = Screens.next(rescue, CheckRescueInfoAct.class);
 
-        EWOInfo saved = EwoInfoDao.findByJobId("job-1");
+        EWOInfo saved = EwoInfoDao.findByJobId("job-10");
         assertTrue(saved.isCustomerSigned());
-        assertEquals(saved.getPath(), ((EWOInfo) send.getParcelableExtra("ewoInfo")).getPath());
         try (PDDocument pdf = PDDocument.load(new File(saved.getPath()))) {
             String text = new PDFTextStripper().getText(pdf);
-            for (String field : new String[]{"Order code: SO2024000001", "Plate no: 粤B88888", "Driver: 张三", "12", "30", "300",
-                    "1.Scratch on door"}) {
+            for (String field : new String[]{"Order code: SO2024000010", "Plate no: 粤B10101", "Driver: 钱七", "1.Scratch on door"}) {
                 assertTrue(field + " in " + text, text.contains(field));
             }
             List<String> images = new ArrayList<>();
@@ -96,5 +113,12 @@ public class EwoWorkOrderTest extends AppTestBase {
             }
         }
         assertTrue(ink > 100);
+
+        // loaded, on to the destination: arriving there opens the work order again
+        check.findViewById(R.id.act_check_rescue_info_btn).performClick();
+        Activity dest = Screens.next(check, GoToDestAct.class);
+        dest.findViewById(R.id.act_go_to_dest_btn).performClick();
+        Screens.next(dest, ElectronicWorkOrderActivity.class);
+        assertEquals("RSA_WORKING", Screens.order("job-10").get("jobStatusDetail"));
     }
 }
