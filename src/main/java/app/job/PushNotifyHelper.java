@@ -375,8 +375,8 @@ public abstract class PushNotifyHelper {
     }
 
     /**
-     * On API 26+, sound, vibration and lights come from the channel, so createNotificationChannel
-     * must have run for this openId first. Below 26 they are set on the notification itself.
+     * On API 26+, sound, vibration and lights come from the channel, so the channel for this openId
+     * is created first. Below 26 they are set on the notification itself.
      * setOngoing keeps it from being swiped away, while setAutoCancel removes it once it is
      * tapped.
      */
@@ -384,6 +384,7 @@ public abstract class PushNotifyHelper {
         String channelId = getChannelId(openId);
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            createNotificationChannel(context, openId);
             Notification notification = new Notification.Builder(context, channelId)
                     .setOngoing(true)
                     .setSmallIcon(R.mipmap.logo)

@@ -1,12 +1,13 @@
 /*
- * Keeps the app alive as a foreground service. While a user is logged in, it sends a heartbeat and
- * asks for a location fix about every 30 seconds, uploads GPS points over UDP, plays alert sounds,
- * and re-registers cloud push when connectivity returns. onCreate posts the persistent
- * notification, and startModules then builds three inner modules; onStartCommand dispatches on the
- * intent's action string. The location cycle runs on a one-shot exact alarm whose PendingIntent
- * comes back into onStartCommand as LOCATION_AND_HEART_BEAT. requestLocation re-arms that alarm in
- * a finally block, so the chain keeps going until stop cancels it. Login state is read from the
- * "symenex_user" preferences at each step rather than kept in a field.
+ * Keeps the app alive as a foreground service. While a user is logged in, it sends a heartbeat
+ * about every 30 seconds, keeps one location client that gives a fix every 10 seconds, uploads
+ * GPS points over UDP, plays alert sounds, and re-registers cloud push when connectivity returns.
+ * onCreate posts the persistent notification, and startModules then builds three inner modules;
+ * onStartCommand dispatches on the intent's action string. The location cycle runs on a one-shot
+ * exact alarm whose PendingIntent comes back into onStartCommand as LOCATION_AND_HEART_BEAT.
+ * requestLocation re-arms that alarm in a finally block, so the chain keeps going until stop
+ * cancels it. Login state is read from the "symenex_user" preferences at each step rather than
+ * kept in a field.
  */
 package com.symenex.trailerplatform.service;
 
@@ -460,8 +461,12 @@ public class AppForegroundService extends Service {
         }
 
         public void stop() {
-            // Returns early when the system holds no chain PendingIntent. Otherwise it drops
-            // queued location messages and cancels the alarm.
+            // Stops the location client first. Then returns early when the system holds no chain
+            // PendingIntent. Otherwise it drops queued location messages and cancels the alarm.
+            if (locationClient != null) {
+                locationClient.destory();
+                locationClient = null;
+            }
             if (!isLocationAlarmScheduled()) {
                 LogUtils.logInfo("AppForegroundService", "LocationModule not running");
                 return;

@@ -1,8 +1,9 @@
 /*
- * Runs an unbound service that receives location fixes and uploads them, caching fixes that fail
- * to upload in a LitePal table and resending them with later fixes. Every fix, whether reported as
- * success or failure, is saved to preferences and passed to uploadGps. preLat, preLng and hasFail
- * carry state from one fix to the next.
+ * Runs an unbound service that receives location fixes, one every 10 s from the LocationAPI it
+ * keeps from onCreate to onDestroy, and uploads them, caching fixes that fail to upload in a
+ * LitePal table and resending them with later fixes. Every fix, whether reported as success or
+ * failure, is saved to preferences and passed to uploadGps. preLat, preLng and hasFail carry state
+ * from one fix to the next.
  */
 package com.symenex.trailerplatform.service;
 
@@ -36,6 +37,8 @@ public class LocationService extends Service {
     boolean hasFail = true;
     //单次GPS最大的上传量
     int MAX_COUNT = 20;
+    //定位
+    LocationAPI locationAPI;
 
     @Nullable
     @Override
@@ -44,14 +47,15 @@ public class LocationService extends Service {
     }
 
     @Override
-    public int onStartCommand(final Intent intent, int flags, int startId) {
+    public void onCreate() {
+        super.onCreate();
         LogUtils.d("开始定位服务");
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // The success and failure callbacks do the same work, so a failed fix still
                 // reaches the checks in uploadGps.
-                new LocationAPI(getApplicationContext(), new LocationAPI.LocationAPIListener() {
+                locationAPI = new LocationAPI(getApplicationContext(), new LocationAPI.LocationAPIListener() {
                     @Override
                     public void apiLocateSuccess(AMapLocation aMapLocation) {
                         SPHelper.save("symenex_user", "lat", (float) aMapLocation.getLatitude());
@@ -68,7 +72,6 @@ public class LocationService extends Service {
                 });
             }
         }).start();
-        return super.onStartCommand(intent, flags, startId);
     }
 
     private void uploadGps(final AMapLocation aMapLocation) {
@@ -172,6 +175,9 @@ public class LocationService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (locationAPI != null) {
+            locationAPI.destory();
+        }
         LogUtils.d("结束定位服务");
     }
 }

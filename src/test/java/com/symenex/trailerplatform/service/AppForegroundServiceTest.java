@@ -13,14 +13,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Nothing kept starts the service, so the test starts it as the system would. */
-@Config(shadows = LocationServiceTest.ShadowLocationClient.class, instrumentedPackages = "com.amap.api.location")
 public class AppForegroundServiceTest extends AppTestBase {
 
     @Test
@@ -36,14 +34,15 @@ public class AppForegroundServiceTest extends AppTestBase {
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         assertEquals("LOCATION_AND_HEART_BEAT", fired.getAction());
 
-        LocationServiceTest.ShadowLocationClient.lat = 22.54;
-        LocationServiceTest.ShadowLocationClient.lng = 114.05;
         controller.withIntent(fired).startCommand(0, 1);
-        waitFor(() -> server.udpLines().size() == 1);
-        JSONObject line = new JSONObject(server.udpLines().get(0).trim());
-        assertEquals("u-tech1", line.getString("sysUserId"));
-        assertEquals(22.54, line.getDouble("lat"), 1e-6);
-        assertEquals(114.05, line.getDouble("lng"), 1e-6);
+        // one location client for all cycles: a line for each fix, every 10 s, as the device moves
+        for (int i = 0; i < 3; i++) {
+            int n = i + 1;
+            LocationServiceTest.deviceAt(22.54 + i / 100.0, 114.05 + i / 100.0, () -> server.udpLines().size() == n);
+            JSONObject line = new JSONObject(server.udpLines().get(i).trim());
+            assertEquals("u-tech1", line.getString("sysUserId"));
+            LocationServiceTest.assertAt(22.54 + i / 100.0, 114.05 + i / 100.0, line.getDouble("lat"), line.getDouble("lng"));
+        }
     }
 
     @After

@@ -1,88 +1,87 @@
 package com.symenex.trailerplatform.service;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClient;
-import com.amap.api.location.AMapLocationClientOption;
-import com.amap.api.location.AMapLocationListener;
+import com.amap.api.maps.CoordinateConverter;
+import com.amap.api.maps.model.LatLng;
 import com.symenex.trailerplatform.AppTestBase;
 import com.symenex.trailerplatform.controller.activity.user.LoginActTest;
-import com.symenex.trailerplatform.db.SPHelper;
 import com.symenex.trailerplatform.model.bean.GpsLocationInfo;
 
 import org.junit.Test;
 import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The AMap location client needs its servers and a key; a shadow gives it the device's fix. */
-@Config(shadows = LocationServiceTest.ShadowLocationClient.class, instrumentedPackages = "com.amap.api.location")
+/** The device's position is the platform's GPS fix, which the served AMap location client reads. */
 public class LocationServiceTest extends AppTestBase {
 
-    @Implements(AMapLocationClient.class)
-    public static class ShadowLocationClient {
-        static double lat, lng;
-        private AMapLocationListener listener;
-
-        @Implementation
-        protected void __constructor__(Context context) {
-        }
-
-        @Implementation
-        protected void setLocationOption(AMapLocationClientOption option) {
-        }
-
-        @Implementation
-        protected void setLocationListener(AMapLocationListener listener) {
-            this.listener = listener;
-        }
-
-        @Implementation
-        protected void startLocation() {
-            AMapLocation fix = new AMapLocation("gps");
+    /**
+     * The device's GPS stays at the point, reporting it once a second as the clock runs, until the
+     * condition holds; returns the clock then.
+     */
+    static long deviceAt(double lat, double lng, Callable<Boolean> until) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        waitFor(() -> {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(lat);
             fix.setLongitude(lng);
-            fix.setErrorCode(AMapLocation.LOCATION_SUCCESS);
-            listener.onLocationChanged(fix);
-        }
+            fix.setAccuracy(5);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(lm).simulateLocation(fix);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return until.call();
+        });
+        return SystemClock.elapsedRealtime();
     }
 
-    private static void locate(LocationService service, double lat, double lng) {
-        ShadowLocationClient.lat = lat;
-        ShadowLocationClient.lng = lng;
-        service.onStartCommand(null, 0, 1);
+    /** Asserts the position is the GPS point as AMap's map grid (GCJ-02) has it. */
+    static void assertAt(double lat, double lng, double gotLat, double gotLng) {
+        LatLng map = new CoordinateConverter(RuntimeEnvironment.getApplication())
+                .from(CoordinateConverter.CoordType.GPS).coord(new LatLng(lat, lng)).convert();
+        assertEquals(map.latitude, gotLat, 1e-5);
+        assertEquals(map.longitude, gotLng, 1e-5);
+    }
+
+    private static void assertAt(double lat, double lng, Map<String, Object> gps) {
+        assertAt(lat, lng, ((Number) gps.get("lat")).doubleValue(), ((Number) gps.get("lng")).doubleValue());
     }
 
     @Test
-    public void positionGoesToTheServerAndAFailedOneIsSentWithTheNext() throws Exception {
+    public void movingPositionGoesUpEveryTenSecondsAndAFailedOneIsSentWithTheNext() throws Exception {
         LoginActTest.logIn("13800000001");
-        LocationService service = Robolectric.buildService(LocationService.class).create().get();
+        Robolectric.buildService(LocationService.class).create();
 
-        locate(service, 22.54, 114.05);
-        waitFor(() -> server.list("gps").size() == 1);
-        Map<String, Object> gps = server.list("gps").get(0);
-        assertEquals("u-tech1", gps.get("uid"));
-        assertEquals(22.54, ((Number) gps.get("lat")).doubleValue(), 1e-6);
-        assertEquals(114.05, ((Number) gps.get("lng")).doubleValue(), 1e-6);
-        assertEquals(22.54f, SPHelper.getFloat("symenex_user", "lat"), 1e-4);
-
+        long first = deviceAt(22.54, 114.05, () -> server.list("gps").size() == 1);
+        assertEquals("u-tech1", server.list("gps").get(0).get("uid"));
         // The backend fails once: the fix is kept and goes up with the next one.
         server.failNext("/gpshistory/uploadappgps", 500);
-        locate(service, 22.55, 114.06);
-        waitFor(() -> DataSupport.findAll(GpsLocationInfo.class).size() == 1);
-        locate(service, 22.56, 114.07);
-        waitFor(() -> server.list("gps").size() == 3);
+        long second = deviceAt(22.55, 114.06, () -> DataSupport.findAll(GpsLocationInfo.class).size() == 1);
+        long third = deviceAt(22.56, 114.07, () -> server.list("gps").size() == 3);
+        assertEquals(10_000, second - first, 1_000);
+        assertEquals(10_000, third - second, 1_000);
         waitFor(() -> DataSupport.findAll(GpsLocationInfo.class).isEmpty());
         List<Map<String, Object>> all = server.list("gps");
-        assertEquals(22.56, ((Number) all.get(1).get("lat")).doubleValue(), 1e-6);
-        assertEquals(22.55, ((Number) all.get(2).get("lat")).doubleValue(), 1e-6);
+        assertAt(22.54, 114.05, all.get(0));
+        assertAt(22.56, 114.07, all.get(1));
+        assertAt(22.55, 114.06, all.get(2));
     }
 }

@@ -1,12 +1,15 @@
 /*
- * One AMap location fix for a screen or service: the constructor starts a single high-accuracy
- * fix and the listener hears apiLocateSuccess for error code 0, apiLocateFailure otherwise. When
- * the AMap client cannot be created (this SDK version throws from its constructor, e.g. before
- * the privacy consent), the listener gets apiLocateFailure with an empty location at once.
+ * AMap location fixes for a screen or service until destory(): the constructor starts
+ * high-accuracy locating, a fix every 10 s, and the listener hears apiLocateSuccess for error code
+ * 0, apiLocateFailure otherwise. The client answers through the main looper, whichever thread
+ * creates it (left alone it takes the creating thread's looper, which may not run). When the AMap
+ * client cannot be created (this SDK version throws from its constructor, e.g. before the privacy
+ * consent), the listener gets apiLocateFailure with an empty location at once.
  */
 package com.symenex.trailerplatform.amap.util;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -31,10 +34,10 @@ public class LocationAPI implements AMapLocationListener {
     public LocationAPI(Context context, LocationAPIListener listener) {
         this.listener = listener;
         try {
-            locationClient = new AMapLocationClient(context.getApplicationContext());
+            locationClient = new AMapLocationClient(Looper.getMainLooper(), context.getApplicationContext());
             AMapLocationClientOption option = new AMapLocationClientOption();
             option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-            option.setOnceLocation(true);
+            option.setInterval(10000);
             option.setNeedAddress(true);
             locationClient.setLocationOption(option);
             locationClient.setLocationListener(this);
@@ -64,7 +67,7 @@ public class LocationAPI implements AMapLocationListener {
     }
 
     /**
-     * Stops the fix and frees the client; later results are dropped.
+     * Stops locating and frees the client; later results are dropped.
      */
     public void destory() {
         listener = null;

@@ -44,8 +44,11 @@ public class AliPushMessageReceiverTest extends AppTestBase {
 
         assertEquals(CONTENT, broadcast(ReceiveUtils.REFRESH_ACCEPT_ORDER).getStringExtra("content"));
         assertEquals(1, broadcast("CURRENT_TAB_ACTION").getIntExtra("position", -1));
-        Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("您有一个新任务", shadowOf(n).getContentText());
+        // on its channel, which exists (Android 8+ drops a notification whose channel does not)
+        assertEquals("速达新订单通知", nm.getNotificationChannel(n.getChannelId()).getName());
         Intent audio = shadowOf(app).getNextStartedService();
         assertEquals(AppForegroundService.class.getName(), audio.getComponent().getClassName());
         assertEquals("NEW_JOB", audio.getStringExtra("messageType"));
