@@ -205,72 +205,27 @@ public class TripApi {
 
     //取消行程
     public void deleteTrip(final BaseApi callback, final String route_id) {
-        new WSAPI(callback) {
-            @Override
-            public int getId() {
-                return 60106;
-            }
-
-            @Override
-            public BasicRequest.RequestType getRequestType() {
-                return BasicRequest.RequestType.PUT;
-            }
-
-            @Override
-            public String getUrl() {
-                // Cancel, match and reject all PUT to this one status endpoint. They differ only
-                // in the status and isActive values.
-                return "https://order.api.example/v1" + routeStatusPath;
-            }
-
-            @Override
-            public Map getParams() {
-                Map objectMap = new HashMap();
-                objectMap.put("routeId", route_id);
-                objectMap.put("status", "CANCELED");
-                // Cancel is the only status change that sends isActive false. Match and reject
-                // both send true.
-                objectMap.put("isActive", false);
-                return objectMap;
-            }
-        }.requestJSON();
+        // Cancel is the only status change that sends isActive false. Match and reject both send true.
+        setTripStatus(callback, 60106, route_id, "CANCELED", false);
     }
 
     //接受行程
     public void acceptTrip(final BaseApi callback, final String route_id) {
-        new WSAPI(callback) {
-            @Override
-            public int getId() {
-                return 60108;
-            }
-
-            @Override
-            public BasicRequest.RequestType getRequestType() {
-                return BasicRequest.RequestType.PUT;
-            }
-
-            @Override
-            public String getUrl() {
-                return "https://order.api.example/v1" + routeStatusPath;
-            }
-
-            @Override
-            public Map getParams() {
-                Map objectMap = new HashMap();
-                objectMap.put("routeId", route_id);
-                objectMap.put("status", "MATCHED");
-                objectMap.put("isActive", true);
-                return objectMap;
-            }
-        }.requestJSON();
+        setTripStatus(callback, 60108, route_id, "MATCHED", true);
     }
 
     //拒绝行程
     public void refuseTrip(final BaseApi callback, final String route_id) {
+        setTripStatus(callback, 60109, route_id, "REJECTED", true);
+    }
+
+    // Cancel, match and reject all PUT to this one status endpoint. They differ only in the status
+    // and isActive values.
+    private void setTripStatus(final BaseApi callback, final int id, final String route_id, final String status, final boolean active) {
         new WSAPI(callback) {
             @Override
             public int getId() {
-                return 60109;
+                return id;
             }
 
             @Override
@@ -287,8 +242,8 @@ public class TripApi {
             public Map getParams() {
                 Map objectMap = new HashMap();
                 objectMap.put("routeId", route_id);
-                objectMap.put("status", "REJECTED");
-                objectMap.put("isActive", true);
+                objectMap.put("status", status);
+                objectMap.put("isActive", active);
                 return objectMap;
             }
         }.requestJSON();
