@@ -16,6 +16,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Nothing kept starts the service, so the test starts it as the system would. */
@@ -25,12 +26,14 @@ public class AppForegroundServiceTest extends AppTestBase {
     public void startSetsTheThirtySecondAlarmWhoseCycleSendsThePositionOverUdp() throws Exception {
         System.setProperty("standin.udp", String.valueOf(server.udpPort()));
         LoginActTest.logIn("13800000001");
+        long created = SystemClock.elapsedRealtime();
         ServiceController<AppForegroundService> controller =
                 Robolectric.buildService(AppForegroundService.class).create();
 
         AlarmManager alarms = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
-        assertEquals(SystemClock.elapsedRealtime() + 30_000, alarm.triggerAtTime);
+        // the location client's own thread may move the clock on while the service starts
+        assertTrue(alarm.triggerAtTime >= created + 30_000 && alarm.triggerAtTime <= SystemClock.elapsedRealtime() + 30_000);
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         assertEquals("LOCATION_AND_HEART_BEAT", fired.getAction());
 
