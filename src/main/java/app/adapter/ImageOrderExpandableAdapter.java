@@ -80,6 +80,8 @@ public class ImageOrderExpandableAdapter extends BaseExpandableListAdapter {
     }
    private List collectDescriptions(List infos){
        List descs=new ArrayList();
+       if (infos == null)
+           return descs;
             // Descriptions keep the order of infos, so a row in the picker matches the same index
             // in infos.
             for (ImageInfo info : (List<ImageInfo>) infos) {
@@ -335,6 +337,8 @@ public class ImageOrderExpandableAdapter extends BaseExpandableListAdapter {
                 trailerImages.put((childFlag), arriveAtResident);
                 childTitles[childFlag++] = photoTypeNames[7];//构建时 返程结束照
                 for (ActionPhotoInfo item : arriveAtResident) {
+                    if ("code_default".equals(item.getTemplateDesc()))
+                        continue;
                     item.setIndex(++j);
                     imageUrls.add("https://files.example/v1/file/q?fileId=" + item.getPhotoId());
                 }
@@ -390,6 +394,7 @@ public class ImageOrderExpandableAdapter extends BaseExpandableListAdapter {
     private void groupImagesByType() {
         // Collects the sample images by getTypeTowDriver, so the picker can find them by a child's
         // template type. Each list keeps the order of imageInfos.
+        imagesByType.clear();
         for (ImageInfo info : (List<ImageInfo>) imageInfos) {
             List imgs = (List) imagesByType.get(info.getTypeTowDriver());
             if (imgs == null) {
@@ -416,9 +421,11 @@ public class ImageOrderExpandableAdapter extends BaseExpandableListAdapter {
         actionPhotoInfo.setTowDriverActionId(imageInfo.getTowDriverActionId());
         actionPhotoInfo.setTemplateDesc(imageInfo.getDesc());
         actionPhotoInfo.setLocalPath(imageInfo.getPath());
-        // The new photo's index is its position in the child list: the list size before the add,
-        // or 0 for an empty list.
-        int cursor = ((List) iChild.getValue()).size();
+        // The new photo's index is the position of its local path in imageUrls, where the path is
+        // appended when not yet present; 0 when there is no local path.
+        if (imageInfo.getPath() != null && !imageUrls.contains(imageInfo.getPath()))
+            imageUrls.add(imageInfo.getPath());
+        int cursor = imageUrls.indexOf(imageInfo.getPath());
         if (cursor >= 1)
             actionPhotoInfo.setIndex(cursor);
         else
@@ -496,11 +503,9 @@ public class ImageOrderExpandableAdapter extends BaseExpandableListAdapter {
         } else
             statusBinding = (BaseStatusBinding) convertView.getTag();
         //初次
-        if (this.getGroupId(groupPosition) == 0)
-            statusBinding.setLoadingFlag(false);
+        statusBinding.setLoadingFlag(this.getGroupId(groupPosition) != 0);
         //最后一个
-        if (this.getGroupId(groupPosition) == this.groupCount - 1)
-            statusBinding.setActiveFlag(false);
+        statusBinding.setActiveFlag(this.getGroupId(groupPosition) != this.groupCount - 1);
         //偶数 蓝色，奇数 粉色
         if (groupPosition % 2 == 0)
             statusBinding.setStatusCode(R.drawable.task_blue);
@@ -597,8 +602,7 @@ public class ImageOrderExpandableAdapter extends BaseExpandableListAdapter {
         // either path.
         if (null == iChild.getValue()||((List) iChild.getValue()).size() <= 0) {
             //最后一组
-            if (groupPosition == groupCount - 1)
-                listBinding.setExpanded(false);
+            listBinding.setExpanded(groupPosition != groupCount - 1);
             return convertView;
         }
         // The subtitle shows the time of the first photo in the list.
@@ -607,6 +611,7 @@ public class ImageOrderExpandableAdapter extends BaseExpandableListAdapter {
         List<ServerImageInfo> imgs = new ArrayList<>();
         String type = null;
         String actionId= null;
+        List<ActionPhotoInfo> shown = new ArrayList<>();
         for (ActionPhotoInfo imgName : (List<ActionPhotoInfo>) iChild.getValue()) {
             ServerImageInfo serverImageInfo = new ServerImageInfo(imgName.getTemplateDesc(), imgName.getPhotoId());
             // Local paths are added to imageUrls during binding, once each, so the viewer can also
@@ -623,6 +628,7 @@ public class ImageOrderExpandableAdapter extends BaseExpandableListAdapter {
             if ("code_default".equals(imgName.getTemplateDesc()))
                 continue;
             imgs.add(serverImageInfo);
+            shown.add(imgName);
         }
         if (editable) {//最后一个是添加按钮
             ServerImageInfo serverImageInfo = new ServerImageInfo();
@@ -683,13 +689,12 @@ public class ImageOrderExpandableAdapter extends BaseExpandableListAdapter {
                     //imageUrls 中为预览链接及本地路径
                     context.startActivity(new Intent(context, PhotoLookActivity.class)
                             .putStringArrayListExtra("imagesPath", imageUrls)
-                            .putExtra("currPathIndex", ((ActionPhotoInfo) ((List) iChild.getValue()).get(position)).getIndex()));
+                            .putExtra("currPathIndex", shown.get(position).getIndex()));
                 }
             }
         });
         //最后一组
-        if (groupPosition == groupCount - 1)
-            listBinding.setExpanded(false);
+        listBinding.setExpanded(groupPosition != groupCount - 1);
         return convertView;
 
     }
