@@ -28,7 +28,7 @@ public class InputAdapter extends BaseRecyclerAdapter {
         void onDrawableClick(InputItemInfo inputItemInfo);
     }
     /**
-     * Watchers are stored under the boxed Integer position they were bound at.
+     * Watchers are stored under the holder whose EditText they were attached to.
      */
     Map textWatchers = new HashMap();
     public InputAdapter(List data){
@@ -61,11 +61,11 @@ public class InputAdapter extends BaseRecyclerAdapter {
     }
     @Override
     public void bindItem(final BaseViewHolder holder, final int position) {
-        if(textWatchers.containsKey(position+1)){
+        if(textWatchers.containsKey(holder)){
 
-            Logger.logVerbose("removeTextChangedListener:"+position+":"+((TextWatcher)textWatchers.get(position+1)).toString());
-            ((AbstractInputItemBinding)holder.getBinding()).editText.removeTextChangedListener((TextWatcher) textWatchers.get(position+1));
-            textWatchers.remove(position+1);
+            Logger.logVerbose("removeTextChangedListener:"+position+":"+((TextWatcher)textWatchers.get(holder)).toString());
+            ((AbstractInputItemBinding)holder.getBinding()).editText.removeTextChangedListener((TextWatcher) textWatchers.get(holder));
+            textWatchers.remove(holder);
         }
 
         ((AbstractInputItemBinding)holder.getBinding()).setItemCallback(new InputListener() {
@@ -117,7 +117,7 @@ public class InputAdapter extends BaseRecyclerAdapter {
         };
         ((AbstractInputItemBinding)holder.getBinding()).editText.addTextChangedListener(textWatcher);
         // Stored so that a later bind can detach it from the recycled EditText.
-        textWatchers.put(position,textWatcher);
+        textWatchers.put(holder,textWatcher);
         Logger.logVerbose("addTextChangeListener:"+position+":"+textWatcher.toString());
         super.bindItem(holder, position);
     }
