@@ -51,7 +51,7 @@ public class OrderConfirmAdapter extends BaseRecyclerAdapter {
             plateNo = ((OrderVehiclesInfo) order.getOrderVehicles().get(0)).getVehiclePlateNo();
         }
 
-        if (!CommonUtils.isBlank(plateNo)) ((OrderListBinding2) holder.getBinding()).timeText.setText("-" + plateNo);
+        ((OrderListBinding2) holder.getBinding()).timeText.setText(!CommonUtils.isBlank(plateNo) ? "-" + plateNo : "");
         ((OrderListBinding2) holder.getBinding()).priceText.setText(jobTypeName);
         // Example: driver "A", plate "X1" and phone "P" give "A - X1（P）". A null name or phone is
         // concatenated as the text "null".
