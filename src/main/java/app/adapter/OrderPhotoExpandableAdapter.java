@@ -479,9 +479,6 @@ public class OrderPhotoExpandableAdapter extends BaseExpandableListAdapter {
                 localImage.setLocal(true);
                 localImage.setResId(R.drawable.camera_photo);
                 images.add(localImage);
-
-                //复制最后一个照片信息
-                infoList.add(infoList.get(infoList.size() - 1));
             }
 
             final List finalImages = images;
@@ -524,11 +521,8 @@ public class OrderPhotoExpandableAdapter extends BaseExpandableListAdapter {
             });
         }
 
-        // Every child view of the last group gets setExpanded(false). No other child gets an
-        // explicit value here.
-        if (groupId == groupCount - 1) {
-            binding2.setExpanded(false);
-        }
+        // Every child view of the last group gets setExpanded(false); every other child true.
+        binding2.setExpanded(groupId != groupCount - 1);
 
         return view;
     }
@@ -572,16 +566,10 @@ public class OrderPhotoExpandableAdapter extends BaseExpandableListAdapter {
             binding = (BaseStatusBinding) view.getTag();
         }
 
-        // getGroupId returns the position itself, so this is the first group.
-        if (getGroupId(groupId) == 0) {
-            binding.setLoadingFlag(false);
-        }
-
-        // The last group gets setActiveFlag(false). Other groups keep whatever the layout or a
-        // reused view already holds.
-        if (getGroupId(groupId) == groupCount - 1) {
-            binding.setActiveFlag(false);
-        }
+        // getGroupId returns the position itself: the first group clears the loading flag and the
+        // last group the active flag; a reused view gets both set again.
+        binding.setLoadingFlag(getGroupId(groupId) != 0);
+        binding.setActiveFlag(getGroupId(groupId) != groupCount - 1);
 
         // Header icons alternate by position: even groups blue, odd groups pink.
         if (groupId % 2 == 0) {
