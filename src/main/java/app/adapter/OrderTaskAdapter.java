@@ -499,6 +499,7 @@ public class OrderTaskAdapter extends BaseBindingAdapter implements BaseBindingA
                     binding4.trackView.setVisibility(View.VISIBLE);
                     OrderStatusLists.jobStatusCodes.indexOf(order.getJobStatusDetail());
                     text.set(OrderStatusUtils.getStatusText(order.getJobStatusDetail()));
+                    binding4.setClickListener(null);
                 }
             } else {
                 status.set("新订单");
@@ -613,7 +614,7 @@ public class OrderTaskAdapter extends BaseBindingAdapter implements BaseBindingA
         }else if (getItemViewType(position) == R.layout.item_task_photo) {
             final OrderListInfo order = (OrderListInfo) items.get(position);
             TaskItemLayoutBinding binding6 = (TaskItemLayoutBinding) binding;
-            List<JobTypeInfo> jobTypes = LitePal.where("code = ?", order.getJobType()).find(JobTypeInfo.class);
+            List<JobTypeInfo> jobTypes = LitePal.where("code = ?", order.getJobType() != null ? order.getJobType() : "").find(JobTypeInfo.class);
             ObservableField<String> text = new ObservableField<>();
             ObservableField<String> text2 = new ObservableField<>();
             // The job status is converted from an action code to a status before its text is

@@ -487,7 +487,7 @@ public class OrderAdapter extends NewBaseRecycleViewAdapter<BindingAdapterItem, 
         } else if (getItemViewType(position) == PHOTO_ITEM) {
             final OrderListInfo orderListInfo = (OrderListInfo) listInfo.get(position);
             ItemTaskPhotoBinding bing = (ItemTaskPhotoBinding) viewDataBinding;
-            List<JobTypeInfo> jobTypeInfos = DataSupport.where("code = ?", orderListInfo.getJobType()).find(JobTypeInfo.class);
+            List<JobTypeInfo> jobTypeInfos = DataSupport.where("code = ?", orderListInfo.getJobType() != null ? orderListInfo.getJobType() : "").find(JobTypeInfo.class);
             ObservableField<String> rescueType = new ObservableField<>();
             ObservableField<String> rescueState = new ObservableField<>();
             rescueState.set(TaskStatusUtils.getTaskStatusStr(TaskStatusUtils.getTaskActionToStatus(orderListInfo.getJobStatusDetail())));
