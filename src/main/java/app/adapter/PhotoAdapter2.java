@@ -58,6 +58,7 @@ public class PhotoAdapter2 extends BaseRecyclerAdapter {
         } else {
             // The badge reports the position captured at bind time. The listener removes the item
             // and refreshes the grid.
+            avatarItemBinding.badgeIcon.setVisibility(View.VISIBLE);
             avatarItemBinding.badgeIcon.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View view) {
