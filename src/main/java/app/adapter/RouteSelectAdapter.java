@@ -82,9 +82,9 @@ public class RouteSelectAdapter extends BaseListAdapter {
         binding.setStatus(orderCountStr);
         binding.setAddress(address);
         binding.setSelected(selected);
-        binding.setCode("时     间: "+routeInfo.getStartTime()+"-"+routeInfo.getStopTime());
-        binding.setStartPlace("出发地: "+routeInfo.getStartPlace());
-        binding.setAimPlace("目的地: "+routeInfo.getAimPlace());
+        binding.setCode(routeInfo == null ? null : "时     间: "+routeInfo.getStartTime()+"-"+routeInfo.getStopTime());
+        binding.setStartPlace(routeInfo == null ? null : "出发地: "+routeInfo.getStartPlace());
+        binding.setAimPlace(routeInfo == null ? null : "目的地: "+routeInfo.getAimPlace());
         return convertView;
     }
 }
