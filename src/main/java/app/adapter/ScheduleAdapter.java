@@ -45,10 +45,11 @@ public class ScheduleAdapter extends BaseRecyclerAdapter{
             binding.labelText.setTextColor(ResourceUtils.getColorById(R.color.less_gray_text));
         }
 
-        // Reset both backgrounds on every bind, because recycled holders still carry the previous
+        // Reset all backgrounds on every bind, because recycled holders still carry the previous
         // cell's colours.
         binding.rootLayout.setBackgroundColor(ResourceUtils.getColorById(com.amap.api.navi.R.color.c_13));
         binding.iconView.setBackgroundColor(ResourceUtils.getColorById(com.amap.api.navi.R.color.c_13));
+        binding.labelText.setBackgroundColor(ResourceUtils.getColorById(com.amap.api.navi.R.color.c_13));
 
         // Day plus night shift gives a green icon, day only an orange label, night only a blue
         // label. The selected cell also gets the shift colour as background and green text.
