@@ -180,7 +180,7 @@ public class ShareOrderAdapter extends BaseBindingAdapter implements BaseBinding
                     actionText = "分享订单";
                 } else {
                     actionText = "服务商派车";
-
+                    auditTaskBinding.labelView.setBackgroundResource(R.drawable.label_blue);
                 }
                 auditTaskBinding.setPriceLabel(priceLabel);
                 auditTaskBinding.setRescueType(name);

@@ -151,6 +151,8 @@ public class PartnerOrderAdapter extends NewBaseRecycleViewAdapter<BindingAdapte
                     priceMethod = "最高限价";
                 }
                 bing.widgetItemTaskRlLabel.setBackgroundResource(R.drawable.label_pink);
+            } else {
+                bing.widgetItemTaskRlLabel.setBackgroundResource(R.drawable.label_blue);
             }
             bing.setPriceMethod(priceMethod);
             bing.setRescueType(rescueType);
