@@ -25,8 +25,9 @@ public class GpsUdpSender extends AsyncTask<String, Void, Void> {
         String content = params[0];
         // Encoded with the platform default charset.
         byte[] bytes = content.getBytes();
+        DatagramSocket udpSocket = null;
         try {
-            DatagramSocket udpSocket = new DatagramSocket();
+            udpSocket = new DatagramSocket();
             udpSocket.setBroadcast(false);
             InetAddress serverAddr = InetAddress.getByName(HttpUrl.parse(BackendSetting.apply("https://capi-gps.platform.example/")).host());
             DatagramPacket packet = new DatagramPacket(bytes, bytes.length, serverAddr, Integer.getInteger("standin.udp", 2222));
@@ -37,6 +38,10 @@ public class GpsUdpSender extends AsyncTask<String, Void, Void> {
             LogUtils.logInfo("AsyncSendGPSInUdp", "上传gps数据成功");
         } catch (Exception e) {
             LogUtils.logError("AsyncSendGPSInUdp", "udp send socket exception: " + e.toString());
+        } finally {
+            if (udpSocket != null) {
+                udpSocket.close();
+            }
         }
         return null;
     }
