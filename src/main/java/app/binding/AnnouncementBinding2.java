@@ -39,7 +39,7 @@ public class AnnouncementBinding2 extends AnnouncementBinding {
      * Only calling this setter again redraws.
      */
     public void setAnnouncement(Announcement Announcement) {
-        this.mAnnouncement = Announcement;
+        this.announcement = Announcement;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -57,7 +57,7 @@ public class AnnouncementBinding2 extends AnnouncementBinding {
         int colorColorPrimary = 0;
         int announcementgetLevel = 0;
         String announcementgetTitle = null;
-        Announcement announcement = mAnnouncement;
+        Announcement announcement = this.announcement;
         String announcementgetTime = null;
         String announcementgetContent = null;
 
