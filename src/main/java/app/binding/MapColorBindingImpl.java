@@ -120,7 +120,7 @@ public class MapColorBindingImpl extends LabelsBinding  {
                 valueMapgetLabelAndroidStringStringText = null;
             }
             String selectString = String.valueOf(valueMapgetLabelAndroidStringStringSelect);
-            stringTitle = String.valueOf(valueMapgetLabelAndroidStringStringText);
+            stringTitle = valueMapgetLabelAndroidStringStringText == null ? "" : String.valueOf(valueMapgetLabelAndroidStringStringText);
             boolean selected = Boolean.parseBoolean(CommonUtils.nullToEmpty(selectString));
             if (mapFlags != 0) {
                 dirtyFlags |= selected ? 0x8L : 0x4L;
