@@ -468,8 +468,8 @@ public class OrderDetailBinding10 extends ActNewCarReturnBinding  {
                         }
                     }
 
-                        // read @string/string_issue_an_invoice
-                        invoiceString = invoiceText.getResources().getString(R.string.string_issue_an_invoice);
+                        // read jobInfo.isCashInvoiced ? @string/string_issue_an_invoice : @string/string_no_issue_an_invoice
+                        invoiceString = jobInfoIsCashInvoiced ? invoiceText.getResources().getString(R.string.string_issue_an_invoice) : invoiceText.getResources().getString(R.string.string_no_issue_an_invoice);
                         // read CommonUtils.formatDateTimeMinute(jobInfo.predictArriveTime)
                         jobInfoPredictArriveTimeText = CommonUtils.formatDateTimeMinute(jobInfoPredictArriveTime);
                         // read CommonUtils.formatDateTimeMinute(jobInfo.created)

@@ -611,8 +611,7 @@ public class ContentNewCarReturnBinding extends ViewDataBinding {
 
                 // read StringUtils.getDateFromMileSecond(jobInfo.created)
                 jobInfoCreatedDate = StringUtils.getDateFromMileSecond(jobInfoCreated);
-                // both branches use the same resource
-                jobInfoReceiptText = jobInfoCashInvoiced ? actNewCarReturnTvReceipt.getResources().getString(R.string.string_issue_an_invoice) : actNewCarReturnTvReceipt.getResources().getString(R.string.string_issue_an_invoice);
+                jobInfoReceiptText = jobInfoCashInvoiced ? actNewCarReturnTvReceipt.getResources().getString(R.string.string_issue_an_invoice) : actNewCarReturnTvReceipt.getResources().getString(R.string.string_no_issue_an_invoice);
                 // read StringUtils.getDateFromMileSecond(jobInfo.predictArriveTime)
                 jobInfoPredictArriveTimeDate = StringUtils.getDateFromMileSecond(jobInfoPredictArriveTime);
             }
