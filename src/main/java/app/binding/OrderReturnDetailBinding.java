@@ -106,7 +106,7 @@ public class OrderReturnDetailBinding extends BaseOrderReturnDetailBinding {
         if ((dirtyFlags & 0xaL) != 0x0L) {
             if (vehicles != null) {
                 ret_size = vehicles.size();
-                map_first = (Map) vehicles.get(0);
+                map_first = ret_size > 0 ? (Map) vehicles.get(0) : null;
             }
             final boolean b = ret_size < 3;
             final boolean b2 = ret_size < 1;
@@ -160,7 +160,7 @@ public class OrderReturnDetailBinding extends BaseOrderReturnDetailBinding {
             thirdVisible = (b4 ? 8 : 0);
             // XOR with 1 flips the flag: fewer than two entries gives 0, otherwise 1.
             second_index = ((b4 ? 1 : 0) ^ 0x1);
-            if (vehicles != null) {
+            if (vehicles != null && ret_size > 0) {
                 map_second = (Map) vehicles.get(first_index);
                 map_third = (Map) vehicles.get(second_index);
             }
