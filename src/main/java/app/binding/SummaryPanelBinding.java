@@ -237,7 +237,7 @@ public class SummaryPanelBinding extends ListPanelBinding
       java.util.Map actionItem = null;
       java.util.Map footerItem = null;
       java.util.Map bodyItem = null;
-      if (items != null)
+      if (items != null && !empty)
       {
         // Row mapping: header uses entry 0 (third views), body entry 1 (fourth views), footer
         // entry 2 (first views), action entry 3 (second views).
