@@ -240,7 +240,7 @@ public class TaskDetailQuickServiceBinding extends TaskDetailBinding8 {
 
             // The oil text is oilType, then the string_split resource, then oilNo, in that order.
             String split = oilType + oilView.getResources().getString(R.string.string_split);
-            isBlank = CommonUtils.isBlankOrNull(settleMethodStr());
+            isBlank = CommonUtils.isBlankOrNull(settleMethodStr);
 
             createStr = CommonUtils.formatDateTimeMinute(createDate);
             invoiceStr = invoiceView.getResources().getString(isInvoiced ? R.string.string_issue_an_invoice : R.string.string_no_issue_an_invoice);
