@@ -85,7 +85,9 @@ public class TextImageBinding extends MapBinding {
             text = String.valueOf(objText);
 
             // The image entry holds a drawable resource id
-            imageUrl = Integer.parseInt(String.valueOf(imageUrl2));
+            if (imageUrl2 != null) {
+                imageUrl = Integer.parseInt(String.valueOf(imageUrl2));
+            }
         }
 
         if (bindMark != 0L) {
