@@ -211,14 +211,14 @@ public class TripItemBinding extends TripItemBindingBase {
             }
 
         }
-        if ((dirtyFlags & 0x20L) != 0L) {
+        if ((dirtyFlags & 0x10L) != 0L) {
 
             if (setOffAddressInfo != null) {
                 locationDtValue = setOffAddressInfo.getAddress();
             }
 
         }
-        if ((dirtyFlags & 0x80L) != 0L) {
+        if ((dirtyFlags & 0x40L) != 0L) {
             if (destinationAddress != null) {
                 // read tripInfo.destinationAddress.address
                 destinationTxValue = destinationAddress.getAddress();
@@ -226,12 +226,12 @@ public class TripItemBinding extends TripItemBindingBase {
         }
 
         if ((dirtyFlags & 0xbL) != 0L) {
-            if (!(locationDtValueNull)) {
+            if (locationDtValueNull) {
                 locationDtValue = "";
             }
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            if (!locationDtValueNull1) {
+            if (locationDtValueNull1) {
                 destinationTxValue = "";
             }
         }
