@@ -10,9 +10,11 @@ public class ImageStatusReceiver extends BroadcastReceiver {
 
     /**
      * Static, so every instance shares one listener. Each register call replaces it, and
-     * unregister leaves it set.
+     * unregister clears it when the same receiver registered it last.
      */
     public static ImageStatusListener listener;
+
+    private static ImageStatusReceiver listenerOwner;
 
     public interface ImageStatusListener {
         void onStatusReceived(int photoItemPosition, int position, int isSuccess, int isInfoSuccess);
@@ -20,6 +22,7 @@ public class ImageStatusReceiver extends BroadcastReceiver {
 
     public static void register(Context context, ImageStatusReceiver receiver, ImageStatusListener listener) {
         ImageStatusReceiver.listener = listener;
+        listenerOwner = receiver;
         IntentFilter filter = new IntentFilter();
         filter.addAction("UPDATE_IMAGE_STATUS_RECEIVED_ACTION");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -44,6 +47,10 @@ public class ImageStatusReceiver extends BroadcastReceiver {
     public static void unregister(Context context, ImageStatusReceiver receiver) {
         if (receiver != null)
             context.unregisterReceiver(receiver);
+        if (receiver != null && listenerOwner == receiver) {
+            listener = null;
+            listenerOwner = null;
+        }
     }
 
     @Override
