@@ -152,6 +152,11 @@ public class ChooseCarFragment extends BaseFragment implements View.OnClickListe
         // names before the car request returns.
         loadTowTruckTypes();
 
+        String history=SpHelper.getString(AppConfig.PREF_NAME,"historyCar");
+        if(!CommonUtils.isBlank(history)){
+            historyCars=JsonUtil.parseArray(history, String.class);
+        }
+
         loadCars();
 
     }
@@ -505,6 +510,8 @@ public class ChooseCarFragment extends BaseFragment implements View.OnClickListe
                             // Selection is read back from the row map built in filterCars.
                             carId= CommonUtils.nullToEmpty(""+((Map)rows.get(position)).get("carId"));
                             plateNo= CommonUtils.nullToEmpty(""+((Map)rows.get(position)).get("plateNo"));
+                            Object jobType=((Map)rows.get(position)).get("serviceType");
+                            sysJobType= jobType!=null?jobType.toString().replace("\"",""):null;
                             // Parsed from the stored flag; a blank value counts as false.
                             gpsUpload= !CommonUtils.isBlankOrNull(""+((Map)rows.get(position)).get("appGpsUpload"))?
                                     Boolean.parseBoolean(((Map)rows.get(position)).get("appGpsUpload").toString()):false;
