@@ -115,7 +115,7 @@ public class HomePageFrg extends BaseFragment implements View.OnClickListener{
         }
         // This static flag is rewritten on every switch, so it reflects only the most recently
         // chosen fragment.
-        if (fragment != null && "CarInfoFrg".equals(fragment.getClass().getSimpleName())) {
+        if (fragment instanceof CarInfoFragment) {
             CarInfoFragment.isRefreshing = true;
         } else {
             CarInfoFragment.isRefreshing = false;
@@ -230,7 +230,7 @@ public class HomePageFrg extends BaseFragment implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        switch (rootView.getId()) {
+        switch (v.getId()) {
             case R.id.frg_home_page_tab_my_company:
                 showTab("MY_COMPANY");
                 break;
