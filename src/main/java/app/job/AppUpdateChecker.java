@@ -33,8 +33,8 @@ public class AppUpdateChecker {
     public AppUpdateChecker(boolean silent, Activity activity) {
         setActivity(activity);
         currentVersionCode = getVersionCode(activity.getApplicationContext());
-        checkUpdate();
         this.silent = silent;
+        checkUpdate();
     }
 
     private void showToast(CharSequence name) {
@@ -68,7 +68,7 @@ public class AppUpdateChecker {
 
                 try {
                     // Only the first item is parsed. An empty array throws JSONException, which is
-                    // caught below and shows no toast even when not silent.
+                    // caught below and reported as a failure unless silent.
                     JSONArray items = reportConfig.getItems();
                     versionInfo = JsonParser.parseObject(items.getString(0), VersionInfo.class);
                     if (versionInfo != null) {
@@ -89,6 +89,9 @@ public class AppUpdateChecker {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (!silent) {
+                        showToast("获取最新版本失败");
+                    }
                 }
             }
         });
