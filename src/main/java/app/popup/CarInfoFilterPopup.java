@@ -26,8 +26,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Single shared instance whose views and window are built on the first showPopup only; later calls
- * reuse them and ignore the map passed in.
+ * Single shared instance whose views and window are built on the first showPopup for an activity;
+ * later calls from the same activity reuse them and ignore the map passed in.
  */
 public class CarInfoFilterPopup {
 
@@ -36,6 +36,7 @@ public class CarInfoFilterPopup {
 	//所有的选项
 	private LinkedHashMap filterMap;
 	private PopupWindow popupWindow = null;
+	private Activity hostActivity = null;
 	private FilterAdapter adapter;
 	private List items = null;
 
@@ -71,9 +72,15 @@ public class CarInfoFilterPopup {
 	}
 
 	public PopupWindow showPopup(Activity activity, View anchor, LinkedHashMap map) {
-		// Only the first call reads the map; once the window exists, a hidden popup is just shown
-		// again and a showing one is returned as is.
+		// Only the first call for an activity reads the map; once the window exists, a hidden popup
+		// is just shown again and a showing one is returned as is.
+		if (popupWindow != null && hostActivity != activity) {
+			popupWindow = null;
+			adapter = null;
+			selectedKeys.clear();
+		}
 		if (popupWindow == null) {
+			hostActivity = activity;
 			if (this.items == null) this.items = new ArrayList<>();
 			if (this.items != null && this.items.size() > 0) this.items.clear();
 
