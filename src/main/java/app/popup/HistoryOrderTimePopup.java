@@ -62,13 +62,13 @@ public class HistoryOrderTimePopup {
 					startTime = CommonUtils.formatDashDate(date.getTime());
 					// The start date is written to the right field and the end date to the left
 					// field.
-					binding.setRightField(new ObservableField<>(startTime));
+					if (binding != null) binding.setRightField(new ObservableField<>(startTime));
 					// Picking either date closes the popup as confirmed, reporting both current
 					// strings.
 					dismissPopup(true);
 				} else if (pickType == END_TYPE) {
 					endTime = CommonUtils.formatDashDate(date.getTime());
-					binding.setLeftField(new ObservableField<>(endTime));
+					if (binding != null) binding.setLeftField(new ObservableField<>(endTime));
 					dismissPopup(true);
 				}
 			}
@@ -90,6 +90,8 @@ public class HistoryOrderTimePopup {
 	public void dismissPopup(boolean isConfirm) {
 		if (popupWindow != null && popupWindow.isShowing()) {
 			popupWindow.dismiss();
+			popupWindow = null;
+			binding = null;
 			if (listener != null) {
 				if (isConfirm) listener.onTimeRangeSelected(startTime, endTime);
 				else listener.onCancel();
@@ -111,7 +113,7 @@ public class HistoryOrderTimePopup {
 	}
 
 	public void showPopup(Activity activity, Context pageContext, View anchor) {
-		if (popupWindow == null) {
+		if (popupWindow == null || binding == null || binding.getRoot().getContext() != activity) {
 			binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.popup_history_order_time, null, false);
 			popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
 		}
