@@ -35,7 +35,7 @@ import java.util.ArrayList;
 public class TaskPopup {
 
     /**
-     * Created on the first show and reused by every later show.
+     * Created when the menu is shown and released when it is dismissed.
      */
     private OptionPanelBase binding;
     private ObservableField failModeObservable = new ObservableField();
@@ -83,7 +83,10 @@ public class TaskPopup {
     public void dismiss(){
         Logger.logDebug("dismiss");
         if(popupWindow != null){
-            popupWindow.dismiss();
+            if(popupWindow.isShowing()){
+                popupWindow.dismiss();
+                return;
+            }
             if(dismissCallback != null)
                 dismissCallback.onDismissed();
         }
@@ -99,7 +102,7 @@ public class TaskPopup {
 
 
     public void show(Activity activity, View parent, OrderJobInfo orderJobInfo) {
-        // Stored before the already-showing check. The click listener, built only once, always
+        // Stored before the already-showing check. The click listener, built with the menu, always
         // acts on the order from the latest call.
         this.orderJob = orderJobInfo;
         failModeObservable.set(failMode);
@@ -156,6 +159,8 @@ public class TaskPopup {
                 @Override
                 public void onDismiss() {
                     dismiss();
+                    popupWindow = null;
+                    binding = null;
                 }
             });
         }else{
