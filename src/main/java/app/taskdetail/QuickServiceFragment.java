@@ -163,7 +163,7 @@ public class QuickServiceFragment extends BaseFragment implements View.OnClickLi
                 voiceViews[i].setBackgroundResource(R.drawable.record_play);
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-                if (i != 0) //不是第一个才加上边距
+                if (((TaskDetailBinding8) binding).footer.getChildCount() != 0) //不是第一个才加上边距
                     lp.setMargins(0, AppUtils.dpToPx(12.0), 0, 0);
                 voiceViews[i].setLayoutParams(lp);
                 voiceViews[i].setOnClickListener(new View.OnClickListener() {
