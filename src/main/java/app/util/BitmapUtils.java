@@ -161,11 +161,14 @@ public abstract class BitmapUtils {
 
             File file = FileUtils.ensureFile(basePath, backPicFName);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            Bitmap bitmap = Bitmap.createScaledBitmap(bitmap1, destWidth,
-                    destHeight, true);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, qualityInt, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                Bitmap bitmap = Bitmap.createScaledBitmap(bitmap1, destWidth,
+                        destHeight, true);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, qualityInt, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
 
             ////以上是压缩先保存文件
             ////以下是生成canvas
@@ -275,9 +278,12 @@ public abstract class BitmapUtils {
         }
         try {
             FileOutputStream out = new FileOutputStream(f);
-            bm.compress(Bitmap.CompressFormat.JPEG, qualityInt, out);
-            out.flush();
-            out.close();
+            try {
+                bm.compress(Bitmap.CompressFormat.JPEG, qualityInt, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             LogUtils.logDebug("saveBitmap.exception-->" + e.getMessage());
