@@ -116,6 +116,11 @@ public class BaseRecycleViewAdapter<T, K extends ViewDataBinding> extends Recycl
         }
         lists.add(position, t);
         notifyItemInserted(position);
+        // Rebinds the rows after the inserted one so their captured positions match their new
+        // indices.
+        if (position != lists.size() - 1) {
+            notifyItemRangeChanged(position + 1, lists.size() - position - 1);
+        }
     }
 
     public void addItem(T t) {
@@ -137,6 +142,9 @@ public class BaseRecycleViewAdapter<T, K extends ViewDataBinding> extends Recycl
         // insert: adding 3 items to a 5-item list with -1 notifies start 5, count 3.
         if (position != 0) {
             notifyItemRangeInserted(position, ts.size());
+            if (position + ts.size() != lists.size()) {
+                notifyItemRangeChanged(position + ts.size(), lists.size() - position - ts.size());
+            }
         } else {
             notifyDataSetChanged();
         }
