@@ -80,8 +80,8 @@ public class NewBaseRecycleViewAdapter<T, K extends ViewDataBinding> extends Rec
                 @Override
                 public boolean onLongClick(View v) {
                     itemLongClickListener.onItemLongClick(holder.getDataBing(), position);
-                    // Returning false leaves the long click unconsumed.
-                    return false;
+                    // Returning true consumes the long click.
+                    return true;
                 }
             });
         }
