@@ -22,13 +22,13 @@ public class BindingUtils {
     @BindingAdapter("layoutManagerType")
     public static void setLayoutManager(PullToRefreshRecyclerView view, int layoutManagerType){
         if(layoutManagerType== 1){
-            // Both linear choices pass true for reverseLayout, so items are laid out in reverse
+            // Both linear choices pass false for reverseLayout, so items are laid out in forward
             // order.
-            view.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, true));
+            view.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
         }else if(layoutManagerType==2){
             view.recyclerView.setLayoutManager(new GridLayoutManager(view.getContext(), DEFALT_COLUMN_COUNT));
         }else{
-            view.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, true));
+            view.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false));
         }
     }
 
