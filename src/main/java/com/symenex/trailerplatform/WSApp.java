@@ -24,6 +24,8 @@ import com.symenex.trailerplatform.util.JsonHelper;
 import com.symenex.trailerplatform.util.TimeUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import android.util.Log;
+
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -102,11 +104,11 @@ public class WSApp extends App {
 
                     }
                 } catch (IOException e) {
-                    // Errors are dropped and control falls through to return whatever token
+                    // Errors are logged and control falls through to return whatever token
                     // already held.
-                    e.getMessage();
+                    Log.e("WSApp", "STS token request failed", e);
                 } catch (JSONException e) {
-                    e.getMessage();
+                    Log.e("WSApp", "STS token response could not be parsed", e);
                 }
                 return token;
             }
