@@ -290,7 +290,7 @@ public class AmapAddressActivity extends BasicAct<ActivityAmapAddressBinding> im
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent.hasExtra("gpsInfo") && gpsInfo != null && !gpsInfo.equals((GpsInfo) intent.getSerializableExtra("gpsInfo"))) {
+            if (intent.hasExtra("gpsInfo") && (gpsInfo == null || !gpsInfo.equals((GpsInfo) intent.getSerializableExtra("gpsInfo")))) {
                 gpsInfo = (GpsInfo) intent.getSerializableExtra("gpsInfo");
                 lastLatlng = new LatLng(Double.parseDouble(gpsInfo.getLat()), Double.parseDouble(gpsInfo.getLng()));
                 listPoints.add(lastLatlng);
@@ -584,7 +584,7 @@ public class AmapAddressActivity extends BasicAct<ActivityAmapAddressBinding> im
                     drivingRouteOverlay.addToMap();
                     drivingRouteOverlay.zoomToSpan();
 
-                } else if (result != null && result.getPaths() == null) {
+                } else {
                     ToastUtil.show(AmapAddressActivity.this, "对不起，没有搜索到相关数据！");
                     if (manager != null) {
                         manager.zoomToSpan(zoomMaxLevel);
