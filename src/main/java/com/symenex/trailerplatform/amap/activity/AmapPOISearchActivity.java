@@ -148,8 +148,8 @@ public class AmapPOISearchActivity extends BasicAct<ActivityAmapPoisearchBinding
     boolean poiSearchFlag = true;
     boolean localSuccess = false;
     /**
-     * True only while currPoint matches the map centre, that is after a location fix or a
-     * successful reverse geocode. A camera move clears it, and confirming is refused until it is
+     * True only while currPoint matches the map centre, that is after a location fix, a list
+     * selection or a successful reverse geocode. A camera move clears it, and confirming is refused until it is
      * true again.
      */
     boolean getAddressSuccess = false;
@@ -552,6 +552,7 @@ public class AmapPOISearchActivity extends BasicAct<ActivityAmapPoisearchBinding
                         // index throws.
                         currPoint.setPlaceType(MyPoint.PlaceType.values()[mapType.ordinal()]);
                         setSearchInfo();
+                        getAddressSuccess = true;
                         // The camera move below triggers onCameraChange, and this false makes that
                         // callback skip reverse geocoding, so the POI details are not overwritten.
                         moveCenter = false;
@@ -765,6 +766,10 @@ public class AmapPOISearchActivity extends BasicAct<ActivityAmapPoisearchBinding
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
         // Only a result with a formatted address updates currPoint. Any failure shows an error and
         // leaves the panel in its failed state with getAddressSuccess still false.
+        if (result != null && result.getRegeocodeQuery() != null
+                && !centerPoint.equals(result.getRegeocodeQuery().getPoint())) {
+            return;
+        }
         if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getRegeocodeAddress() != null
                     && result.getRegeocodeAddress().getFormatAddress() != null) {
@@ -781,8 +786,8 @@ public class AmapPOISearchActivity extends BasicAct<ActivityAmapPoisearchBinding
                     title = addressName.substring(addressName.indexOf(district) == -1 ? 0 : addressName.indexOf(district) + district.length(), addressName.length());
                 }
 
-                // Uses the camera centre saved in resetGeoAddress, so a second drag made before
-                // this callback arrives changes which coordinates are stored.
+                // Uses the camera centre saved in resetGeoAddress; answers for an older centre
+                // are dropped above, so these coordinates match this address.
                 currPoint.setLatitude(centerPoint.getLatitude());
                 currPoint.setLongitude(centerPoint.getLongitude());
                 currPoint.setAddress(addressName);
