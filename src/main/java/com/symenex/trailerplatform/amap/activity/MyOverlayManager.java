@@ -171,8 +171,11 @@ public  class MyOverlayManager {
     public void removeFromMap(int i) {
           // Drops the same index from marks and pois so the two lists stay matched by index.
           if (marks != null && marks.size()>i) {
-            marks.remove(i);
+            marks.remove(i).remove();
             pois.remove(i);
+            for (int j = i; j < marks.size(); j++) {
+                marks.get(j).setObject(j);
+            }
         }
     }
     /**
