@@ -58,6 +58,8 @@ public class DriveRouteColorfulOverLay {
                 for (TMC tmc : tmcs) {
                     addLine(toLatLngs(tmc.getPolyline()), trafficColor(tmc.getStatus()));
                 }
+            } else if (colorfulLine) {
+                addLine(toLatLngs(step.getPolyline()), ROUTE_COLOR);
             }
             whole.addAll(toLatLngs(step.getPolyline()));
         }
