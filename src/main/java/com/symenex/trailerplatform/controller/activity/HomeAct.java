@@ -442,8 +442,12 @@ public class HomeAct extends BasicAct<ActivityHomeBinding> implements View.OnCli
                                 } else if("/photo/watermark/mark".equals(path)){
                                     if(!TextUtils.isEmpty(defaultValues)){
                                         // Here "default" is re-read as an array of option objects.
-                                        // A default-only response only sets matched marks to true;
-                                        // marks not listed keep whatever was stored before.
+                                        // All four marks are reset to false first, so only marks
+                                        // listed in the default end up true.
+                                        SPHelper.save("symenex_user", "timeMark", false);
+                                        SPHelper.save("symenex_user", "addressMark", false);
+                                        SPHelper.save("symenex_user", "descMark", false);
+                                        SPHelper.save("symenex_user", "driverMark", false);
                                         JSONArray defaultArray = JSONUtils.getJSONArray(valueObject,"default");
                                         for(int k = 0; k < defaultArray.length(); k++){
                                             JSONObject item = defaultArray.getJSONObject(k);
@@ -701,6 +705,12 @@ public class HomeAct extends BasicAct<ActivityHomeBinding> implements View.OnCli
                     }
 
                     if (!tripFrg.isAdded()) {
+                        if (homeFrg != null) {
+                            transaction.hide(homeFrg);
+                        }
+                        if (personalFrg != null) {
+                            transaction.hide(personalFrg);
+                        }
                         transaction.add(R.id.act_home_layout_content, tripFrg);
                     } else {
                         if (homeFrg != null) {
@@ -723,6 +733,12 @@ public class HomeAct extends BasicAct<ActivityHomeBinding> implements View.OnCli
                         personalFrg = new PersonalFrg();
                     }
                     if (!personalFrg.isAdded()) {
+                        if (homeFrg != null) {
+                            transaction.hide(homeFrg);
+                        }
+                        if (tripFrg != null) {
+                            transaction.hide(tripFrg);
+                        }
                         transaction.add(R.id.act_home_layout_content, personalFrg);
                     } else {
                         if (homeFrg != null) {
@@ -952,6 +968,9 @@ public class HomeAct extends BasicAct<ActivityHomeBinding> implements View.OnCli
         //停止自动拍摄发送图片服务
         Intent autoPhotoIntent = new Intent(this, AutoSendPhotoService.class);
         stopService(autoPhotoIntent);
+        //停止心跳服务
+        Intent heartBeatIntent = new Intent(this, HeartBeatService.class);
+        stopService(heartBeatIntent);
         // Finishes every activity tracked by ActivityCollector as the last step of sign-out.
         ActivityCollector.finishAll();
     }
