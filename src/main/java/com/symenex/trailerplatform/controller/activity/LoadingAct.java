@@ -151,7 +151,7 @@ public class LoadingAct extends BasicAct<ActLoadingBinding> {
             // 根据用户名，获取用户id
             List<UserInfo> jobInfoList = DataSupport.where("username = ?", username).find(UserInfo.class);
 
-            // If no local record matches the username, neither branch starts a screen.
+            // If no local record matches the username, the login screen is opened.
             if (jobInfoList.size() >= 1) {
 
                 UserInfo userInfo = jobInfoList.get(0);
@@ -280,14 +280,16 @@ public class LoadingAct extends BasicAct<ActLoadingBinding> {
 
                     getCarList();
                 }
+            } else {
+                goToLogin();
             }
         }
     }
 
 
     /**
-     * Asks the server for the truck bound to the stored uid. Each outcome except a JSON parse
-     * failure starts the next screen and finishes this activity.
+     * Asks the server for the truck bound to the stored uid. Each outcome starts the next screen
+     * and finishes this activity.
      */
     private void getCarList() {
         PersonalCenterApi personalCenterApi = new PersonalCenterApi();
@@ -333,12 +335,14 @@ public class LoadingAct extends BasicAct<ActLoadingBinding> {
                     SPHelper.save("symenex_user", "plateNo", plateNo);
                     SPHelper.save("symenex_user", "sysJobType", sysJobType);
 
-                    // `HomeAct` starts only after all four car values are stored. A
-                    // `JSONException` before this point skips both the navigation and `finish`.
+                    // `HomeAct` starts here only after all four car values are stored. A
+                    // `JSONException` before this point opens `HomeAct` from the catch block.
                     HomeAct.startActivity(LoadingAct.this);
                     finish();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    HomeAct.startActivity(LoadingAct.this);
+                    finish();
                 }
             }
         });
