@@ -43,9 +43,13 @@ public class ChooseCarAct extends BasicAct<ActChooseCarBinding> implements View.
         bing.setClick(this);
         fragmentManager = getSupportFragmentManager();
         transaction = fragmentManager.beginTransaction();
-        // A new fragment instance is created and added each time initView runs.
-        carFrg = new ChooseCarFrg();
-        transaction.add(R.id.act_choose_car, carFrg);
+        // A new fragment instance is created and added unless the fragment manager already holds one.
+        if (fragmentManager.findFragmentById(R.id.act_choose_car) instanceof ChooseCarFrg) {
+            carFrg = (ChooseCarFrg) fragmentManager.findFragmentById(R.id.act_choose_car);
+        } else {
+            carFrg = new ChooseCarFrg();
+            transaction.add(R.id.act_choose_car, carFrg);
+        }
         // commitAllowingStateLoss lets the commit go through even after state has been saved, at
         // the cost of the transaction possibly not being restored.
         transaction.commitAllowingStateLoss();
