@@ -44,7 +44,11 @@ public class UpdateCarAct extends BasicAct<ActUpdateCarBinding> implements View.
         bing.setClick(this);
         fragmentManager = getSupportFragmentManager();
         transaction = fragmentManager.beginTransaction();
-        carFrg = new ChooseCarFrg();
+        carFrg = (ChooseCarFrg) fragmentManager.findFragmentById(R.id.act_update_car);
+        boolean restored = carFrg != null;
+        if (!restored) {
+            carFrg = new ChooseCarFrg();
+        }
 
         //默认编辑车辆页都是首次绑定车辆的流程
         boolean isUpdate = false;
@@ -60,9 +64,12 @@ public class UpdateCarAct extends BasicAct<ActUpdateCarBinding> implements View.
             titleInfo.setRightDrawable(R.drawable.right_close);
         }
 
-        // Set before add and commit so the fragment already has the mode when it attaches.
+        // Set before add and commit so a new fragment already has the mode when it attaches; a
+        // restored fragment is reused and given the mode again.
         carFrg.setUpdate(isUpdate);
-        transaction.add(R.id.act_update_car, carFrg);
+        if (!restored) {
+            transaction.add(R.id.act_update_car, carFrg);
+        }
         transaction.commitAllowingStateLoss();
         transaction.show(carFrg);
     }
