@@ -346,7 +346,7 @@ public class DispatchOrderAct extends BasicAct<ActDispatchOrderBinding> implemen
 
     @Override
     public void onClick(View v) {
-        if (orderInfo == null) {
+        if (orderInfo.get() == null) {
             TipUtils.showTip("请稍后,正在获取订单信息!!!");
             return;
         }
