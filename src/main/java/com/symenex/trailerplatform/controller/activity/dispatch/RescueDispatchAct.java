@@ -167,7 +167,7 @@ public class RescueDispatchAct extends BasicAct<ActivityRescueDispatchBinding> i
             }
 
             // This overload runs on API 23 and above and is also called for subresources such as
-            // images or scripts. A failing subresource can therefore show the fail background too.
+            // images or scripts. Only a main-frame failure shows the fail background.
             @TargetApi(Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
@@ -177,7 +177,7 @@ public class RescueDispatchAct extends BasicAct<ActivityRescueDispatchBinding> i
                 // Negative codes are the WebViewClient ERROR_ constants for failures such as host
                 // lookup or timeout. 401 to 500 is the other range that shows the fail background;
                 // any other code leaves the page as it is.
-                if ((error.getErrorCode() > 400 && error.getErrorCode() <= 500) || error.getErrorCode() < 0) {
+                if (request.isForMainFrame() && ((error.getErrorCode() > 400 && error.getErrorCode() <= 500) || error.getErrorCode() < 0)) {
                     setDefaultBg(true, R.drawable.content_empty, R.string.webview_load_fail);
                 }
             }

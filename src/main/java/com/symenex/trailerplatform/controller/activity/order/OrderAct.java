@@ -223,7 +223,7 @@ public class OrderAct extends BasicAct<ActivityOrderBinding> implements View.OnC
                 super.onReceivedError(view, request, error);
                 LogUtils.d("webView-->error.getErrorCode" + error.getErrorCode());
                 LogUtils.d("webView-->error.getDescription" + error.getDescription());
-                if ((error.getErrorCode() > 400 && error.getErrorCode() <= 500) || (error.getErrorCode() < 0)) {
+                if (request.isForMainFrame() && ((error.getErrorCode() > 400 && error.getErrorCode() <= 500) || (error.getErrorCode() < 0))) {
                     setDefaultBg(true, R.drawable.content_empty, R.string.webview_load_fail);
                 }
             }

@@ -153,7 +153,7 @@ public class MonthlySettlementAct extends BasicAct implements View.OnClickListen
                 // Negative codes are the WebViewClient ERROR_* constants, such as host lookup or
                 // timeout. Codes 401 to 500 inclusive also show the fallback view. Any other code
                 // leaves the page as it is.
-                if ((error.getErrorCode() > 400 && error.getErrorCode() <= 500) || error.getErrorCode() < 0) {
+                if (request.isForMainFrame() && ((error.getErrorCode() > 400 && error.getErrorCode() <= 500) || error.getErrorCode() < 0)) {
                     showDefaultView(true, R.drawable.content_empty, R.string.webview_load_fail);
                 }
             }

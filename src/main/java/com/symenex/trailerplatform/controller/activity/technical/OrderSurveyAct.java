@@ -141,10 +141,10 @@ public class OrderSurveyAct extends BasicAct implements View.OnClickListener {
                 super.onReceivedError(view, request, error);
                 LogUtils.logDebug("webView-->error.getErrorCode" + error.getErrorCode());
                 LogUtils.logDebug("webView-->error.getDescription" + error.getDescription());
-                // The failure view appears only for codes 401 to 500, or for negative codes
+                // The failure view appears only for a main-frame failure with codes 401 to 500, or negative codes
                 // (WebViewClient's own ERROR_* values). A code of 400 or above 500 leaves the page
                 // as it is.
-                if ((error.getErrorCode() > 400 && error.getErrorCode() <= 500) || error.getErrorCode() < 0) {
+                if (request.isForMainFrame() && ((error.getErrorCode() > 400 && error.getErrorCode() <= 500) || error.getErrorCode() < 0)) {
                     setDefaultInfo(true, R.drawable.content_empty, R.string.webview_load_fail);
                 }
             }
