@@ -534,9 +534,9 @@ public class DispatchNumberAct extends BasicAct<ActDispatchNumberBinding> implem
                 bing.actDispatchNumberQuotaSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        // The chosen entry goes into the activity's quotaInfo field, which the
-                        // calculate button checks before sending.
-                        quotaInfo = list.get(position);
+                        // The chosen expression goes into the activity's quotaInfo field, which the
+                        // calculate button checks before sending; the prompt entry leaves it null.
+                        quotaInfo = position < list.size()-1 ? list.get(position) : null;
                     }
 
                     @Override
