@@ -546,8 +546,8 @@ public class OrderDetailAct extends BasicAct<ActivityOrderDetailsBinding> implem
     /**
      * Maps a step index to the two-step progress image and the state title for rescue type 3.
      * Steps 13 and 14 fall back to -1; any other index not listed, such as 6, 7, 8 or 12, uses the
-     * previous action's step. Each fallback also writes stateId so the layout matches the image,
-     * then recurses once with the new index.
+     * previous action's step, or -1 when that is the same index. Each fallback also writes stateId
+     * so the layout matches the image, then recurses once with the new index.
      */
     private void setTwoImage(int index) {
         if (index == -1 || index == 0 || index == 1) {
@@ -587,6 +587,9 @@ public class OrderDetailAct extends BasicAct<ActivityOrderDetailsBinding> implem
         } else {
 
             int i = getPervious();
+            if (i == index) {
+                i = -1;
+            }
             stateId.set(i);
             setTwoImage(i);
         }
@@ -649,6 +652,9 @@ public class OrderDetailAct extends BasicAct<ActivityOrderDetailsBinding> implem
         } else {
 
             int i = getPervious();
+            if (i == index) {
+                i = -1;
+            }
             stateId.set(i);
             setThreeImage(i);
         }
