@@ -258,8 +258,7 @@ public class RleaseTaskFailReasonAct extends BasicAct<ActivityReleaseTaskFailure
 
 
     /**
-     * Single choice among the listed reasons; nothing clears reason afterwards, so once set it
-     * stays non-empty.
+     * Single choice among the listed reasons; reason stays set until the list is rebuilt.
      */
     private View.OnClickListener itemClick = new View.OnClickListener() {
         @Override
@@ -344,9 +343,10 @@ public class RleaseTaskFailReasonAct extends BasicAct<ActivityReleaseTaskFailure
 
     private void initCancelReason(List<CancelReasonInfo> cancelReasonInfos) {
         // Clearing both the layout and the list first lets the cache pass and the server pass each
-        // rebuild the list without duplicates, but reason keeps any earlier selection.
+        // rebuild the list without duplicates, and reason is cleared along with the selection.
         reasonLayout.removeAllViews();
         failReasonItemList.clear();
+        reason = null;
         if (cancelReasonInfos != null && cancelReasonInfos.size() > 0) {
             for (CancelReasonInfo cancelResuceInfo : cancelReasonInfos) {
                 FailReasonItem failReasonItem = new FailReasonItem(this, false, cancelResuceInfo.getDesc());
