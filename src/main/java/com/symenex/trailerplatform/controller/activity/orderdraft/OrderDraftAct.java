@@ -108,24 +108,27 @@ public class OrderDraftAct extends BasicAct<ActOrderDraftBinding> implements Vie
             public void onError(Response response, int id) {
                 super.onError(response, id);
                 bing.pullToRefreshRecyclerView.swipeRefreshLayout.setRefreshing(false);
-                // A 404 means no more data: page 1 shows the empty background, later pages switch
-                // the footer to type 2, and delete mode and the adapter's items are reset.
+                // A 404 means no more data: page 1 shows the empty background and resets delete
+                // mode and the adapter's items, later pages switch the footer to type 2.
                 if (response.getStatus() == 404) {
                     hasMore = false;
                     if (pageIndex == 1) {
                         setDefaultBg(true, R.drawable.content_empty, R.string.frg_order_content_empty);
+                        bing.setIsDeleteAble(false);
+                        bing.setIsChooseAll(false);
+                        if (adapter != null) {
+                            adapter.resetAll();
+                        }
                     } else {
                         bing.pullToRefreshRecyclerView.setLoadType(2);
                     }
-                    bing.setIsDeleteAble(false);
-                    bing.setIsChooseAll(false);
-                    if (adapter != null) {
-                        adapter.resetAll();
-                    }
                 } else {
-                    // Any other error shows the server message, sets footer type -1 and shows the
-                    // error background.
+                    // Any other error shows the server message, steps back a failed later page,
+                    // sets footer type -1 and shows the error background.
                     TipUtils.showTip(response.getMessage());
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     bing.pullToRefreshRecyclerView.setLoadType(-1);
                     setDefaultBg(true, R.drawable.content_empty, R.string.frg_order_content_error);
                 }
