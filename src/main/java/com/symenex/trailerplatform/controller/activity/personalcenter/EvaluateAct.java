@@ -2,7 +2,8 @@
  * Hosts three EvaluateFrg views in one frame layout and switches between them with header tabs.
  * setData binds the selected tab and star values into the layout, then simulates a tap on the
  * all-evaluations tab. Each tab click creates its fragment on first use with a type argument. The
- * first visit adds it; later visits hide the other created fragments and show it.
+ * first visit adds it, and every visit except the very first one also hides the other created
+ * fragments and shows it.
  */
 package com.symenex.trailerplatform.controller.activity.personalcenter;
 
@@ -114,15 +115,14 @@ public class EvaluateAct extends BasicAct<ActEvaluateBinding> implements View.On
                 }
                 if (!clientEvaluateFrg.isAdded()) {
                     transaction.add(R.id.act_evaluate_framelayout, clientEvaluateFrg);
-                } else {
-                    if (allEvaluateFrg != null) {
-                        transaction.hide(allEvaluateFrg);
-                    }
-                    if (ownerEvaluateFrg != null) {
-                        transaction.hide(ownerEvaluateFrg);
-                    }
-                    transaction.show(clientEvaluateFrg);
                 }
+                if (allEvaluateFrg != null) {
+                    transaction.hide(allEvaluateFrg);
+                }
+                if (ownerEvaluateFrg != null) {
+                    transaction.hide(ownerEvaluateFrg);
+                }
+                transaction.show(clientEvaluateFrg);
                 break;
             case R.id.act_avaluate_owner_avaluate:
                 selectType.set(3);
@@ -134,15 +134,14 @@ public class EvaluateAct extends BasicAct<ActEvaluateBinding> implements View.On
                 }
                 if (!ownerEvaluateFrg.isAdded()) {
                     transaction.add(R.id.act_evaluate_framelayout, ownerEvaluateFrg);
-                } else {
-                    if (allEvaluateFrg != null) {
-                        transaction.hide(allEvaluateFrg);
-                    }
-                    if (clientEvaluateFrg != null) {
-                        transaction.hide(clientEvaluateFrg);
-                    }
-                    transaction.show(ownerEvaluateFrg);
                 }
+                if (allEvaluateFrg != null) {
+                    transaction.hide(allEvaluateFrg);
+                }
+                if (clientEvaluateFrg != null) {
+                    transaction.hide(clientEvaluateFrg);
+                }
+                transaction.show(ownerEvaluateFrg);
                 break;
         }
         // Allows the commit after the activity state is saved; the change may then be lost if that
