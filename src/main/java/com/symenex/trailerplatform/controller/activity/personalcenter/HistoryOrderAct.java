@@ -68,8 +68,8 @@ public class HistoryOrderAct extends BasicAct<ActHistoryOrderBinding> implements
    */
   int pageSize = 20;
   /**
-   * One-based page number; onRefresh resets it to 1 and onLoadMore increments it before
-   * requesting.
+   * One-based page number; onRefresh and each filter change reset it to 1 and onLoadMore
+   * increments it before requesting.
    */
   int pageIndex = 1;
   private boolean hasMore = true;
@@ -268,6 +268,7 @@ public class HistoryOrderAct extends BasicAct<ActHistoryOrderBinding> implements
           // First load: the parsed rows are copied into orderListInfos, and the adapter's
           // header-wrapping adapter is what the RecyclerView displays.
           if (adapter == null) {
+            swipeRefreshLayout.setRefreshing(false);
             orderListInfos = new ArrayList<>(orders);
             adapter = new HistoryOrderAdapter(orderListInfos);
             recyclerView.setAdapter(adapter.getHeaderViewRecyclerAdapter());
@@ -365,6 +366,7 @@ public class HistoryOrderAct extends BasicAct<ActHistoryOrderBinding> implements
                 bing.actHistoryOrderTvType.setText("订单类型");
                 orderType = "订单类型";
               }
+              pageIndex = 1;
               getHistoryOrderList();
             }
           });
@@ -393,6 +395,7 @@ public class HistoryOrderAct extends BasicAct<ActHistoryOrderBinding> implements
               bing.actHistoryOrderTvTime.setText(msg1 + "\n" +
                 msg2);
               bing.setSelectTab(new ObservableInt(0));
+              pageIndex = 1;
               getHistoryOrderList();
             }
 
@@ -467,6 +470,7 @@ public class HistoryOrderAct extends BasicAct<ActHistoryOrderBinding> implements
                 jobType = "业务类型";
                 bing.actHistoryOrderTvBusinessType.setText("业务类型");
               }
+              pageIndex = 1;
               getHistoryOrderList();
             }
           });
