@@ -146,6 +146,9 @@ public class VerificationPswAct extends BasicAct<ActVerificationPswBinding> impl
             @Override
             public void onSuccess(Response response, int id) {
                 super.onSuccess(response, id);
+                if (timer == null) {
+                    return;
+                }
                 TipUtils.showTip("发送验证码成功!!!");
                 // Resets the counter before scheduling so a resend starts again from 30.
                 time = NEXT_TIME;
