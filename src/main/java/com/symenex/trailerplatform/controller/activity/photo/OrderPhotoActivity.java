@@ -142,6 +142,7 @@ public class OrderPhotoActivity extends BaseActivity implements View.OnClickList
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showPlaceholder(true, R.drawable.content_empty, R.string.activity_order_photo_main_content_error);
                 }
             }
 
