@@ -477,7 +477,8 @@ public class OrderPhotoGraphAct extends BaseActivity<BasePhotoBinding> implement
                 ArrayList<String> galleryPerms = new ArrayList<>();
                 // API 34 and later also asks for partial photo access, API 33 asks for
                 // READ_MEDIA_IMAGES, and older versions ask for READ_EXTERNAL_STORAGE. After the
-                // permissions are granted, the user has to tap again to open the picker.
+                // permissions are granted (on API 34 and later, partial access is enough), the user
+                // has to tap again to open the picker.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     galleryPerms.add(Manifest.permission.READ_MEDIA_IMAGES);
                     galleryPerms.add(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
@@ -486,7 +487,9 @@ public class OrderPhotoGraphAct extends BaseActivity<BasePhotoBinding> implement
                 } else {
                     galleryPerms.add(Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
-                if (PermissionUtils.hasDeniedPermission(getApplicationContext(), galleryPerms)) {
+                if (PermissionUtils.hasDeniedPermission(getApplicationContext(), galleryPerms)
+                        && !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+                        && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == PackageManager.PERMISSION_GRANTED)) {
                     pendingPermissions = new ArrayList<>(galleryPerms);
                     permissionIndex = 0;
                     requestNextPermission();
@@ -541,7 +544,8 @@ public class OrderPhotoGraphAct extends BaseActivity<BasePhotoBinding> implement
                 }
 
                 // The progress dialog and the disabled close button stay that way until
-                // processAndSavePhoto dismisses the dialog and re-enables the button.
+                // processAndSavePhoto, or onError if the capture fails, dismisses the dialog and
+                // re-enables the button.
                 AppUtils.showDialogSafely(OrderPhotoGraphAct.this, progressDialog);
                 binding.closeImage.setEnabled(false);
 
@@ -573,6 +577,10 @@ public class OrderPhotoGraphAct extends BaseActivity<BasePhotoBinding> implement
                     @Override
                     public void onError(ImageCaptureException exception) {
                         exception.printStackTrace();
+                        lookImage.post(() -> {
+                            AppUtils.dismissDialog(OrderPhotoGraphAct.this, progressDialog);
+                            binding.closeImage.setEnabled(true);
+                        });
                     }
                 });
             }
@@ -887,8 +895,6 @@ public class OrderPhotoGraphAct extends BaseActivity<BasePhotoBinding> implement
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             Uri fileUri = Uri.fromFile(outputFile);
             mediaScanIntent.setData(fileUri);
-            // setPackage limits the scan broadcast to receivers in this app's own package.
-            mediaScanIntent.setPackage(AppContext.context.getPackageName());
             AppContext.context.sendBroadcast(mediaScanIntent);
 
         } catch (IOException e) {
