@@ -625,6 +625,7 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
                 mPhotoView = (PhotoView) findViewById(R.id.activity_photo_graph_look_image);
                 mPhotoView.setImageURI(path);
                 imageUrl.set(file.getAbsolutePath());
+                filePath = file.getAbsolutePath();
                 if (bing.getImageInfo() != null) {//更新数据库信息
                     bing.getImageInfo().setPath(file.getAbsolutePath());
                     bing.getImageInfo().setName(file.getName());
@@ -757,6 +758,9 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
     //插入到系统相册，这样拍照后在相册应用中可以查到
     public void updateCameraPic() {
         try {
+            if (bing.getImageInfo().getIsGallery() != 0) {
+                return;
+            }
             // Inserts a copy into the system media store under the app name as the title; any
             // failure, including a null returned URI, is only logged.
             String filePath = MediaStore.Images.Media.insertImage(PhotoGraphAct.this.getContentResolver(),
@@ -1025,7 +1029,8 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
                             }
                             // Called even when the level is already at the bound, which just
                             // re-requests the same zoom.
-                            camera.startSmoothZoom(zoomLevel);
+                            if (camera.getParameters().isSmoothZoomSupported())
+                                camera.startSmoothZoom(zoomLevel);
                         }
                     } else //缩小
                     {
@@ -1033,7 +1038,8 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
                             if (zoomLevel > 1) {
                                 zoomLevel--;
                             }
-                            camera.startSmoothZoom(zoomLevel);
+                            if (camera.getParameters().isSmoothZoomSupported())
+                                camera.startSmoothZoom(zoomLevel);
                         }
                     }
                 }
@@ -1109,8 +1115,8 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
             // A date-based name with a ".bmp" extension; the bytes written are the camera's JPEG
             // data.
             String fileName = StringUtils.getImageNameFromDate() + ".bmp";
-            // When the write fails, only the shutter button is re-enabled below; no record is
-            // changed.
+            // When the write fails, the dialog is closed and the shutter button re-enabled below;
+            // no record is changed.
             boolean success = FileUtils.byteSaveFile(data, IMAGE_PATH, fileName);
             if (success) {
                 // The outer class is named explicitly because the local success shadows the field.
@@ -1149,6 +1155,7 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
                     // is saved.
                     bing.getImageInfo().setTowDriverPhotoId(UUID.randomUUID().toString());
                     bing.getImageInfo().setTime("" + TimeUtils.getCurrentTimeStamp());
+                    bing.getImageInfo().setIsGallery(0);
                     ImageDao.updateImageInfo(bing.getImageInfo());
                 }
                 // Shown through the app's FileProvider authority, the same one used for gallery
@@ -1157,10 +1164,13 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
                 mPhotoView = (PhotoView) (findViewById(R.id.activity_photo_graph_look_image));
                 mPhotoView.setImageURI(path);
                 imageUrl.set(filePath);
+                PhotoGraphAct.this.filePath = filePath;
                 LogUtils.d("filePath-->" + filePath);
                 LogUtils.d("fileName-->" + fileName);
                 LogUtils.d("Path Uri -->" + path.toString());
                 LogUtils.d("fileSize-->" + fileSize);
+            } else {
+                UIUtils.closeProgressDialog(PhotoGraphAct.this, progressDialog);
             }
             // Runs on every path, including a failed save, so the shutter never stays disabled
             // after a callback.
