@@ -213,4 +213,14 @@ public class PhotoLookActivity extends BasicAct<ActivityImageLookBinding> implem
     @Override
     public void onClick(View v) {
     }
+
+    @Override
+    protected void onDestroy() {
+        if(timer != null){
+            timer.cancel();
+            timer = null;
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
