@@ -139,12 +139,16 @@ public class ShareSelectTechAct extends BasicAct<ActShareSelectTechBinding> impl
     }
 
     private void getShareBidDriver() {
+        final int page = pageIndex;
         // One request serves first load, refresh and load-more; the callbacks tell them apart by
         // whether adapter is null and by pageIndex.
         shareApi.getBidShareDrivers(pageSize, pageIndex, shareActionId, new BaseApi() {
             @Override
             public void onSuccess(final Response response, int id) {
                 super.onSuccess(response, id);
+                if (page != pageIndex) {
+                    return;
+                }
                 // Any success hides an empty-state view left by an earlier error.
                 setDefaultBg(false, R.drawable.content_empty, R.string.activity_order_photo_main_content_empty);
                 List<ShareBidDriverInfo> infos = JsonHelper.parseArray(response.getContent().toString(), ShareBidDriverInfo.class);
@@ -158,6 +162,7 @@ public class ShareSelectTechAct extends BasicAct<ActShareSelectTechBinding> impl
                 // The first success builds the adapter and attaches its header-wrapping adapter;
                 // later replies reuse it.
                 if (adapter == null) {
+                    swipeRefreshLayout.setRefreshing(false);
                     shareBidDriverInfos = new ArrayList<>(infos);
                     adapter = new ShareSelectTechAdapter(shareBidDriverInfos);
                     recyclerView.setAdapter(adapter.getHeaderViewRecyclerAdapter());
@@ -215,6 +220,9 @@ public class ShareSelectTechAct extends BasicAct<ActShareSelectTechBinding> impl
                     }
                 } else {
                     TipUtils.showTip(response.getMessage());
+                    if (page > 1 && page == pageIndex) {
+                        pageIndex--;
+                    }
                     bing.actShareSelectTech.setLoadType(-1);
                     setDefaultBg(true, R.drawable.content_empty, R.string.act_select_tech_error_driver);
                 }
