@@ -105,6 +105,7 @@ public class AcceptTaskAct extends BasicAct<ActAcceptTaskBinding> implements Vie
      */
     boolean isShare = false;
     private ProgressDialog progressDialog;
+    private boolean templateSaved = false;
     /**
      * Runs on the main thread, so the timer thread and the playback callback change views only
      * through messages sent here.
@@ -429,10 +430,14 @@ public class AcceptTaskAct extends BasicAct<ActAcceptTaskBinding> implements Vie
                 }
                 break;
             case R.id.act_accept_task_btn_accept:
-                // A normal accept starts with the photo-template query; acceptTask runs only from
-                // its success, or from a 404 error in onError.
+                // A normal accept starts with the photo-template query; once the template images
+                // are stored, a later tap goes straight to acceptTask.
                 if (!isShare) {
-                    new TaskAPI().queryPhotoTemplateByOrder(this, PHOTO_TEMPLATE_ID, jobInfo.getCustomerId(), jobInfo.getJobType(), jobInfo.getOrderId());
+                    if (templateSaved) {
+                        acceptTask();
+                    } else {
+                        new TaskAPI().queryPhotoTemplateByOrder(this, PHOTO_TEMPLATE_ID, jobInfo.getCustomerId(), jobInfo.getJobType(), jobInfo.getOrderId());
+                    }
                 } else {
                     // The fixed-price dialog also gets the share price and a 1; the other dialog
                     // gets neither. Both report back through ACCEPT_SHARE_CODE.
@@ -537,6 +542,7 @@ public class AcceptTaskAct extends BasicAct<ActAcceptTaskBinding> implements Vie
                     }
                     // The accept status is sent only after all template images are saved; a
                     // JSONException skips it and leaves the accept button enabled.
+                    templateSaved = true;
                     acceptTask();
                 } catch (JSONException e) {
                     e.getMessage();
