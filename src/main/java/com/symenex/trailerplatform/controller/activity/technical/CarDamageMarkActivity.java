@@ -153,6 +153,8 @@ public class CarDamageMarkActivity extends BasicTaskAct implements View.OnClickL
      * Hiding the custom field also clears its text, so an old entry is not picked up later.
      */
     private void onSpinnerItemSelected(AdapterView<?> parent, View v, int pos, long id) {
+        // A pick closes the list, so the next tap on the field opens it again.
+        dropdownOpen = false;
         String s = damageTypes[pos];
         if (s.equals("自定义输入")) {
             ((CarDamageBinding) bing).plateEdit.setVisibility(View.VISIBLE);
