@@ -150,7 +150,14 @@ public class CashAct extends BasicAct<ActCashBinding> implements View.OnClickLis
                 if(jobInfo!=null) {
                     // The trimmed field text is parsed as a double and stored with the current
                     // note, then the job is saved under its own id.
-                    jobInfo.setCashReceived(Double.parseDouble(edit_money.getText().toString().trim()));
+                    double cashReceived;
+                    try {
+                        cashReceived = Double.parseDouble(edit_money.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        btn_confirm.setEnabled(true);
+                        break;
+                    }
+                    jobInfo.setCashReceived(cashReceived);
                     jobInfo.setCashComment(note);
                     jobInfo.update(jobInfo.getId());
                 }
