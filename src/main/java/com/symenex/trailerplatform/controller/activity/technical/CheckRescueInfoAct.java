@@ -333,6 +333,7 @@ public class CheckRescueInfoAct extends BasicTaskAct<ActCheckRescueInfoBinding> 
                 } else {
                     // Any other status only shows a failure tip, and the job is not advanced.
                     TipUtils.showTip("核对救援信息失败");
+                    actCheckRescueInfoBtn.setEnabled(true);
                 }
                 break;
         }
