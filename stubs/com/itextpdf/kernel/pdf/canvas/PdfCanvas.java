@@ -130,6 +130,13 @@ public class PdfCanvas {
         return op(num(x) + " " + num(y) + " Td");
     }
 
+    /**
+     * Sets the text matrix to a plain move to (x, y) from the text space's origin (Tm).
+     */
+    public PdfCanvas setTextMatrix(float x, float y) {
+        return op("1 0 0 1 " + num(x) + " " + num(y) + " Tm");
+    }
+
     public PdfCanvas showText(String text) {
         if (currentFont == null) {
             throw new IllegalStateException("Font and size must be set before writing any text");

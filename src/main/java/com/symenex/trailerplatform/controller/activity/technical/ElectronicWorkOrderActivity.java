@@ -135,6 +135,7 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
     private int updateId;
     private boolean needApplyMileage;
     private boolean needRefresh;
+    private boolean downloadOk;
     private String flag;
     private String arriveMileage = "0";
     private String towMileage = "0";
@@ -294,6 +295,8 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
     private void downloadEwo(String urlStr, boolean reDownload, boolean needCheckMarks) {
         FileOutputStream fos = null;
         InputStream is = null;
+        HttpURLConnection conn = null;
+        downloadOk = false;
         try {
             runOnUiThread(() -> showLoading());
             // 从数据库查询是否已经存在相同 jobId 的 PDF 记录
@@ -325,7 +328,7 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
 
             // 建立 HTTP 连接并设置超时时间
             URL url = new URL(BackendSetting.apply(urlStr));
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(5000);
             conn.setReadTimeout(5000);
             conn.connect();
@@ -384,10 +387,19 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
             is.close();
 
             // 下载完成后
+            downloadOk = true;
             runOnUiThread(() -> onDownloadDone(needCheckMarks));
         } catch (Exception e) {
             e.printStackTrace();
             runOnUiThread(() -> onDownloadFailed());
+        } finally {
+            try {
+                if (fos != null) fos.close();
+                if (is != null) is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (conn != null) conn.disconnect();
         }
     }
 
@@ -439,7 +451,7 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
         executor = Executors.newSingleThreadExecutor();
         // callback is static and keeps the last non-null value across instances, because
         // setListener ignores null. This instance becomes the callback only when none was set
-        // before.
+        // before, and clears it again in onDestroy.
         if (callback == null) {
             callback = this;
         }
@@ -460,7 +472,7 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
         // The order id and driver name are appended to the base URL, so this must run only once
         // per instance.
         ewoUrl += job.getOrderId();
-        ewoUrl += "?driverName=" + SPHelper.getString("symenex_user", "name");
+        ewoUrl += "?driverName=" + Uri.encode(SPHelper.getString("symenex_user", "name"));
         locator = new LocationAPI(this, this);
         lastConfirmTime = 0;
         lastFeedbackTime = 0;
@@ -647,6 +659,9 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
         try {
             // 下载PDF
             downloadEwo(ewoUrl, false, true);
+            if (!downloadOk) {
+                return;
+            }
             // needRefresh is true only for the mileage launch. It is cleared here, so later
             // refresh clicks go through the confirmation dialog in refreshEwo.
             if (needRefresh) {
@@ -816,7 +831,11 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
         try {
             // The position is located before the signature screen opens, because signatureLabel
             // decides which flag and path onActivityResult records.
+            signatureLabel = null;
             locateSignature(label);
+            if (!label.equals(signatureLabel)) {
+                return;
+            }
             Intent intent = new Intent(this, SignatureActivity.class);
             intent.putExtra("jobId", job.getJobId());
             startActivityForResult(intent, 1);
@@ -834,14 +853,15 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
             FileInputStream fis = new FileInputStream(pdfFile);
             PdfReader reader = new PdfReader(fis);
             PdfDocument pdfDoc = new PdfDocument(reader);
+            try {
 
             String searchText = label;
             RegexBasedLocationExtractionStrategy strategy = new RegexBasedLocationExtractionStrategy(searchText);
             new PdfCanvasProcessor(strategy).processPageContent(pdfDoc.getPage(pageIndex+1));
 
             Collection<IPdfTextLocation> matches = strategy.getResultantLocations();
-            // If the label is not on the page, next() throws and the catch shows the toast. signX,
-            // signY and signatureLabel then keep their earlier values.
+            // If the label is not on the page, next() throws and the catch shows the toast. signX
+            // and signY then keep their earlier values and signatureLabel is not set to label.
             IPdfTextLocation match = matches.iterator().next();
             Rectangle rect = match.getRectangle();
 
@@ -857,9 +877,11 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
             signY = 1.0f - (pdfY / docHeight);
             signatureLabel = label;
 
-            pdfDoc.close();
-            reader.close();
-            fis.close();
+            } finally {
+                pdfDoc.close();
+                reader.close();
+                fis.close();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1104,7 +1126,7 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
                         // dropped. A single character wider than maxX still gets its own line.
                         if (testWidth > maxX) {
                             // 绘制当前行
-                            canvas.moveText(startX, startY).showText(line.toString());
+                            canvas.setTextMatrix(startX, startY).showText(line.toString());
                             startY -= 20;  // 垂直向下移动行高（20点）
                             line = new StringBuilder(c);
                         } else {
@@ -1113,7 +1135,7 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
                     }
                     // 绘制剩余文本
                     if (line.length() > 0) {
-                        canvas.moveText(startX, startY).showText(line.toString());
+                        canvas.setTextMatrix(startX, startY).showText(line.toString());
                     }
                     canvas.endText();
                 }
@@ -1196,7 +1218,7 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
                         Rectangle rect = match.getRectangle();
                         float x = rect.getX() + rect.getWidth() + 3;
                         float y = rect.getY() + 1;
-                        canvas.moveText(x, y).showText(towMileage);
+                        canvas.setTextMatrix(x, y).showText(towMileage);
                     }
 
                     // 绘制费用
@@ -1213,8 +1235,8 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
                             float feeHeight = 12;
                             // A 50×12 rectangle is drawn at the fee anchor before the charge text
                             // is written at the same point.
-                            canvas.saveState().setColor(ColorConstants.WHITE, true).rectangle(feeX, feeY, feeWidth, feeHeight).fill().restoreState();
-                            canvas.moveText(feeX, feeY).showText((String) report.get("charge")).endText();
+                            canvas.endText().saveState().setColor(ColorConstants.WHITE, true).rectangle(feeX, feeY, feeWidth, feeHeight).fill().restoreState();
+                            canvas.beginText().setFontAndSize(mileageFont, 12).setColor(ColorConstants.BLACK, true).setTextMatrix(feeX, feeY).showText((String) report.get("charge"));
                         }
                     }
 
@@ -1582,6 +1604,9 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
             pdfiumCore.closeDocument(pdfDocument);
             pdfDocument = null;
         }
+        if (callback == this) {
+            callback = null;
+        }
         recycleSignature();
         fontBytes = null;
         pdfFont = null;
@@ -1710,10 +1735,9 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
         ContentResolver resolver = App.getContext().getContentResolver();
         Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         if (imageUri != null) {
-            try {
-                OutputStream fos = resolver.openOutputStream(imageUri);
-                File file = new File(imagePath);
-                InputStream inputStream = new FileInputStream(file);
+            File file = new File(imagePath);
+            try (OutputStream fos = resolver.openOutputStream(imageUri);
+                 InputStream inputStream = new FileInputStream(file)) {
                 byte[] buffer = new byte[1024];
                 int length;
                 while ((length = inputStream.read(buffer)) != -1) {
@@ -1726,17 +1750,16 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
                         Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             } catch (IOException e) {
                 e.printStackTrace();
+                resolver.delete(imageUri, null, null);
             }
         }
     }
 
     public void saveImageLegacy(String filePath, String imageName) {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), imageName);
-        try {
-            OutputStream fos = new FileOutputStream(file);
-            ContentResolver resolver = App.getContext().getContentResolver();
-            File file1 = new File(filePath);
-            InputStream inputStream = new FileInputStream(file1);
+        File file1 = new File(filePath);
+        try (OutputStream fos = new FileOutputStream(file);
+             InputStream inputStream = new FileInputStream(file1)) {
             byte[] buffer = new byte[1024];
             int length;
             while ((length = inputStream.read(buffer)) != -1) {
@@ -1747,7 +1770,6 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
             fos.close();
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             mediaScanIntent.setData(Uri.fromFile(file));
-            mediaScanIntent.setPackage(App.getContext().getPackageName());
             App.getContext().sendBroadcast(mediaScanIntent);
         } catch (IOException e) {
             e.printStackTrace();
