@@ -453,7 +453,11 @@ public class FeedbackAct extends BasicTaskAct<ActFeedbackBinding> implements Vie
         for (int i = 0; i < feedbackChooseItemList.size(); i++) {
             String string = feedbackChooseItemList.get(i).edit_cash.getText().toString();
             if (!TextUtils.isEmpty(string)) {
-                allCash += Double.valueOf(string);
+                try {
+                    allCash += Double.valueOf(string);
+                } catch (NumberFormatException e) {
+                    // 未输入完整的金额暂不计入合计
+                }
             }
         }
         bing.setAllMoney(String.valueOf(quota + allCash));
@@ -724,22 +728,26 @@ public class FeedbackAct extends BasicTaskAct<ActFeedbackBinding> implements Vie
      * 校验数据返回错误类型
      */
     private String checkData(String title, String text, String type, float data) {
-        if ("<".equals(type)) {
-            if (Double.parseDouble(StringUtils.getFeeNotEmpty(text)) >= data) {
-                return title + "必须小于" + data;
+        try {
+            if ("<".equals(type)) {
+                if (Double.parseDouble(StringUtils.getFeeNotEmpty(text)) >= data) {
+                    return title + "必须小于" + data;
+                }
+            } else if ("<=".equals(type)) {
+                if (Double.parseDouble(StringUtils.getFeeNotEmpty(text)) > data) {
+                    return title + "必须小于等于" + data;
+                }
+            } else if (">".equals(type)) {
+                if (Double.parseDouble(StringUtils.getFeeNotEmpty(text)) <= data) {
+                    return title + "必须大于" + data;
+                }
+            } else if (">=".equals(type)) {
+                if (Double.parseDouble(StringUtils.getFeeNotEmpty(text)) < data) {
+                    return title + "必须大于等于" + data;
+                }
             }
-        } else if ("<=".equals(type)) {
-            if (Double.parseDouble(StringUtils.getFeeNotEmpty(text)) > data) {
-                return title + "必须小于等于" + data;
-            }
-        } else if (">".equals(type)) {
-            if (Double.parseDouble(StringUtils.getFeeNotEmpty(text)) <= data) {
-                return title + "必须大于" + data;
-            }
-        } else if (">=".equals(type)) {
-            if (Double.parseDouble(StringUtils.getFeeNotEmpty(text)) < data) {
-                return title + "必须大于等于" + data;
-            }
+        } catch (NumberFormatException e) {
+            return title + "格式不正确";
         }
         return null;
     }

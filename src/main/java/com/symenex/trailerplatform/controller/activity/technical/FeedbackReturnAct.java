@@ -316,22 +316,26 @@ public class FeedbackReturnAct extends BasicTaskAct<ActFeedbackReturnBinding>
      * the float is printed with its decimal.
      */
     private String checkData(String key, String value, String min, float standard) {
-        if ("<".equals(min)) {
-            if (Double.parseDouble(StringUtils.getFeeNotEmpty(value)) >= standard) {
-                return key + "必须小于" + standard;
+        try {
+            if ("<".equals(min)) {
+                if (Double.parseDouble(StringUtils.getFeeNotEmpty(value)) >= standard) {
+                    return key + "必须小于" + standard;
+                }
+            } else if ("<=".equals(min)) {
+                if (Double.parseDouble(StringUtils.getFeeNotEmpty(value)) > standard) {
+                    return key + "必须小于等于" + standard;
+                }
+            } else if (">".equals(min)) {
+                if (Double.parseDouble(StringUtils.getFeeNotEmpty(value)) <= standard) {
+                    return key + "必须大于" + standard;
+                }
+            } else if (">=".equals(min)) {
+                if (Double.parseDouble(StringUtils.getFeeNotEmpty(value)) < standard) {
+                    return key + "必须大于等于" + standard;
+                }
             }
-        } else if ("<=".equals(min)) {
-            if (Double.parseDouble(StringUtils.getFeeNotEmpty(value)) > standard) {
-                return key + "必须小于等于" + standard;
-            }
-        } else if (">".equals(min)) {
-            if (Double.parseDouble(StringUtils.getFeeNotEmpty(value)) <= standard) {
-                return key + "必须大于" + standard;
-            }
-        } else if (">=".equals(min)) {
-            if (Double.parseDouble(StringUtils.getFeeNotEmpty(value)) < standard) {
-                return key + "必须大于等于" + standard;
-            }
+        } catch (NumberFormatException e) {
+            return key + "格式不正确";
         }
         return null;
     }
