@@ -132,7 +132,7 @@ public class GoToRescueAct extends BasicTaskAct<ActGoToRescueBinding> implements
         if (jobTypeInfo != null && jobTypeInfo.getDestination()) {
             bing.setHasDest(true);
         } else {
-            bing.setHasDest(true);
+            bing.setHasDest(false);
         }
 
         // LatLng takes latitude first, so the GPS Y value is used as latitude and X as longitude.
@@ -312,6 +312,7 @@ public class GoToRescueAct extends BasicTaskAct<ActGoToRescueBinding> implements
             // Arrival failure shows the response's own message.
             case 22222:
                 TipUtils.showTip(response.getMessage());
+                actGoToRescueBtn.setEnabled(true);
                 UIUtils.closeProgressDialog(this, progressDialog);
                 break;
         }
