@@ -131,6 +131,7 @@ public class GoToResidentAct extends BasicTaskAct<ActGoToResidentBinding> implem
                             case 77777:
                                 TipUtils.showTip(response.getMessage());
                                 UIUtils.closeProgressDialog(GoToResidentAct.this, progressDialog);
+                                bing.actContentGoToResidentContent.actGoToResidentBtn.setEnabled(true);
                                 break;
                         }
                     }
