@@ -138,14 +138,17 @@ public class NumberAct extends BasicAct<ActNumberBinding> implements View.OnClic
                 JSONArray jsonArray = response.getContent();
                 try {
                     // Only the first element of the content array is used. An empty array makes
-                    // getJSONObject(0) throw JSONException, which is caught below, so nothing is
-                    // drawn.
+                    // getJSONObject(0) throw JSONException, which is caught below, and the empty
+                    // message is shown again.
                     feeInfo = JsonHelper.parseObject(jsonArray.getJSONObject(0).toString(),FeeInfo.class);
                     if(feeInfo!=null){
                         initFeeData();
+                    }else{
+                        setDefaultBg(true, R.drawable.content_empty, R.string.act_number_content_empty);
                     }
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
+                    setDefaultBg(true, R.drawable.content_empty, R.string.act_number_content_empty);
                 }
             }
 
