@@ -58,6 +58,10 @@ public class OrderDetailReturnAct extends BasicAct<ActOrderDetailReturnBinding> 
         bing.setClick(this);
         initPhoneList();
         fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.act_order_detail_return_frame_layout) instanceof OrderDetailNewCarFrg) {
+            newCarFrg = (OrderDetailNewCarFrg) fragmentManager.findFragmentById(R.id.act_order_detail_return_frame_layout);
+            return;
+        }
         transaction = fragmentManager.beginTransaction();
         newCarFrg = new OrderDetailNewCarFrg();
         Bundle bundle = new Bundle();
