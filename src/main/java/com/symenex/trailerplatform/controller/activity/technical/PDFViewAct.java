@@ -406,6 +406,7 @@ public class PDFViewAct extends View {
                     // the finger while dragging.
                     touchOffsetX = x - previewX;
                     touchOffsetY = y - previewY;
+                    moved = true;
                     if (scrollView != null) scrollView.setScrollEnabled(false);
                     return true;
                 }
@@ -413,6 +414,7 @@ public class PDFViewAct extends View {
                 if (idx != -1) {
                     draggingCheckmark = true;
                     draggedIndex = idx;
+                    moved = true;
                     touchOffsetX = x;
                     touchOffsetY = y;
                     // Parent scrolling is turned off while dragging and is turned back on by UP or
