@@ -365,8 +365,8 @@ public class PhotoAct extends BasicAct<ActPhotoBinding> implements View.OnClickL
                         photoItems[j].tv_type.setText(PhotoTemplateUtils.getTaskStatusStr(imageLists.get(j).get(0).getTypeTowDriver()));
                         // The stored time is a millisecond count in string form. If it is empty,
                         // tv_time keeps its default text.
-                        if (!TextUtils.isEmpty(imageLists.get(0).get(0).getTime())){
-                            photoItems[j].tv_time.setText(StringUtils.getDateFromMileSecond(Long.parseLong(imageLists.get(0).get(0).getTime())));
+                        if (!TextUtils.isEmpty(imageLists.get(j).get(0).getTime())){
+                            photoItems[j].tv_time.setText(StringUtils.getDateFromMileSecond(Long.parseLong(imageLists.get(j).get(0).getTime())));
                         }
                         photoItems[j].line.setVisibility(View.VISIBLE);
                         imageLists.get(j).add(new ImageInfo());//最后添加新增照片
@@ -515,6 +515,25 @@ public class PhotoAct extends BasicAct<ActPhotoBinding> implements View.OnClickL
         } else {
             // Shown when the picker returned no images.
             TipUtils.showTip("\u8fd8\u672a\u9009\u62e9\u56fe\u7247\u5462!!!");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (imageInfo != null) {
+            outState.putInt("pendingPosition", position);
+            outState.putInt("pendingPhotoItemIndex", photoItemIndex);
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        if (savedInstanceState.containsKey("pendingPhotoItemIndex")) {
+            photoItemIndex = savedInstanceState.getInt("pendingPhotoItemIndex");
+            position = savedInstanceState.getInt("pendingPosition");
+            imageInfo = (ImageInfo) photoItemList.get(photoItemIndex).getData().get(position);
         }
     }
 
