@@ -261,10 +261,10 @@ public class RecordAct extends BasicAct<ActRecordBinding> implements View.OnClic
      */
     public void finishRecord() {
         try {
-            // Status is set before stopping, so onDestroy, which runs after finish, skips
-            // cancelRecord.
-            status.set("finishRecord");
+            // Status is set after stopping and before finish, so onDestroy, which runs after
+            // finish, skips cancelRecord.
             audioRecorder.stopRecord();
+            status.set("finishRecord");
             finish();
         } catch (IllegalStateException e) {
             LogUtils.d(Log.getStackTraceString(e));
@@ -297,6 +297,7 @@ public class RecordAct extends BasicAct<ActRecordBinding> implements View.OnClic
                     status.set("unStart");
                     time = 0;
                     playTime = 0;
+                    timeStr.set(StringUtils.getTimeFromSecond(time));
                     if (timer != null && timerTask != null) {
                         timer.cancel();
                         timerTask.cancel();
@@ -311,6 +312,11 @@ public class RecordAct extends BasicAct<ActRecordBinding> implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null && timerTask != null) {
+            timer.cancel();
+            timerTask.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         LogUtils.d("status.get()-->" + status.get());
         // Cancels only a recording that was started but neither finished nor discarded.
         if (!"finishRecord".equals(status.get()) && !"unStart".equals(status.get())) {
