@@ -395,6 +395,24 @@ public class TaskCancelAct extends BasicAct<ActTaskCancelBinding> implements Vie
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (imageInfo != null) {
+            outState.putInt("pendingPosition", position);
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        if (savedInstanceState.containsKey("pendingPosition")) {
+            position = savedInstanceState.getInt("pendingPosition");
+            // The add slot hands over the photo just before it, as PhotoAdapter does.
+            imageInfo = imageInfos.get(position - 1);
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
 
