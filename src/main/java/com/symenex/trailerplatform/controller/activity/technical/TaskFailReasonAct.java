@@ -123,6 +123,7 @@ public class TaskFailReasonAct extends BasicAct<ActivityTaskFailureReasonBinding
         } else {
             path = new String[]{"/order/job_cancel_reason"};
         }
+        final String cacheKey = isReject ? "rejectReason" : "cancelReason";
 
         // The dialog shown here is closed in both the success and error branches below.
         UIUtils.showProgressDialog(this, progressDialog);
@@ -135,7 +136,7 @@ public class TaskFailReasonAct extends BasicAct<ActivityTaskFailureReasonBinding
                         initCancelView(response.getContent());
                         // Caches the raw reason list as text so the error branch can rebuild the
                         // rows later.
-                        SPHelper.save("symenex_user", "cancelReason", response.getContent().toString());
+                        SPHelper.save("symenex_user", cacheKey, response.getContent().toString());
                         break;
                 }
             }
@@ -146,15 +147,16 @@ public class TaskFailReasonAct extends BasicAct<ActivityTaskFailureReasonBinding
                     case GET_CANCEL_ITEM_ID:
                         // A 404 is treated as "no reasons configured" and only shows a tip. Any
                         // other failure rebuilds the rows from the cache; if the cached text does
-                        // not parse, the exception is caught and no rows are added.
+                        // not parse, the exception is caught, no rows are added and a tip is shown.
                         if (response != null && response.getStatus() == 404) {
                             TipUtils.showTip("暂未配置失败原因信息,请在网页上配置!!!");
                         } else {
                             try {
-                                JSONArray jsonArray = new JSONArray(SPHelper.getString("symenex_user", "cancelReason"));
+                                JSONArray jsonArray = new JSONArray(SPHelper.getString("symenex_user", cacheKey));
                                 initCancelView(jsonArray);
                             } catch (JSONException e) {
                                 e.getMessage();
+                                TipUtils.showTip("获取原因失败,请重试");
                             }
                         }
                         UIUtils.closeProgressDialog(TaskFailReasonAct.this, progressDialog);
