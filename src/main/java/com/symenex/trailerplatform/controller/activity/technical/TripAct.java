@@ -42,8 +42,7 @@ import java.util.List;
 public class TripAct extends BasicAct<ActTripBinding> implements View.OnClickListener {
 
     /**
-     * initTripData appends one Trip per ActionBean here, and no code in this class removes
-     * entries.
+     * initTripData clears this list and then appends one Trip per ActionBean here.
      */
     private List<Trip> tripList = new ArrayList<>();
     /**
@@ -166,7 +165,9 @@ public class TripAct extends BasicAct<ActTripBinding> implements View.OnClickLis
         switch (v.getId()) {
 
             case R.id.item_default_background_root: {
-                getJobNodes();
+                if (!StringUtils.isEmpty(jobId)) {
+                    getJobNodes();
+                }
                 break;
             }
         }
@@ -190,6 +191,8 @@ public class TripAct extends BasicAct<ActTripBinding> implements View.OnClickLis
      */
     public void initTripData() {
         //将actionBeenList内容赋值给tripList，做显示
+        tripList.clear();
+        rl_trip.removeAllViews();
         for (int i = 0; i < actionBeenList.size(); i++) {
             Trip trip = new Trip();
             ActionBean actionBean = actionBeenList.get(i);
@@ -200,7 +203,7 @@ public class TripAct extends BasicAct<ActTripBinding> implements View.OnClickLis
             trip.setStatus(TaskStatusUtils.getTripStatus(actionBean.getStatus()));
             tripList.add(trip);
         }
-        // Passes the whole accumulated tripList, not only the entries added in this call.
+        // Passes tripList, which holds only the entries added in this call.
         initTripItem(tripList);
     }
 
