@@ -442,7 +442,7 @@ public class AddTripAct extends BasicAct<ActivityAddTripBinding> implements View
         // The amount is rounded up to two decimals, then capped. For example, 12.341 becomes
         // 12.35, and 9999.999 rounds up to 10000.00 and is rejected.
         double amountDouble = Double.parseDouble(amount);
-        amountDouble = new BigDecimal(amountDouble).setScale(2, RoundingMode.UP).doubleValue();
+        amountDouble = BigDecimal.valueOf(amountDouble).setScale(2, RoundingMode.UP).doubleValue();
         if (amountDouble >= 10000) {
             TipUtils.showTip("输入的费用不能超过10000!!!");
             return false;
@@ -763,6 +763,7 @@ public class AddTripAct extends BasicAct<ActivityAddTripBinding> implements View
                                     compressHandler.sendEmptyMessage(COMPRESSS_SUCCESS);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    compressHandler.sendEmptyMessage(COMPRESSS_FAIL);
                                 }
 
 
@@ -1009,6 +1010,7 @@ public class AddTripAct extends BasicAct<ActivityAddTripBinding> implements View
             public void remove(int position) {
                 // Removes the entry from the shared list by position and redraws the grid.
                 imageInfos.remove(position);
+                photos.remove(position);
                 selectPhotoAdapter.notifyDataSetChanged();
             }
         });
