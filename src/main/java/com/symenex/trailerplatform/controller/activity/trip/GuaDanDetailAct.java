@@ -47,7 +47,8 @@ public class GuaDanDetailAct extends BasicAct<ActivityGuadanDetailBinding> imple
         // The order is bound for the layout, and the title is then set from its rescue type.
         bing.setOrderInfo(orderInfo);
         // 设置标题
-        titleInfo.setTitle(orderInfo.getRescueType());
+        if (orderInfo != null)
+            titleInfo.setTitle(orderInfo.getRescueType());
     }
 
     @Override
