@@ -31,7 +31,7 @@ public class SelectTechAct extends BasicAct<ActivitySelectTechBinding> implement
      */
     TechInfo selectTechInfo;
     public SelectTechAct() {
-        super(R.layout.activity_select_tech, new TitleInfo(R.string.title_activity_select_tech), R.drawable.back, 0);
+        super(R.layout.activity_select_tech, new TitleInfo(R.string.title_activity_select_tech, R.drawable.back, 0));
     }
 
     public static void startActivity(Context context) {
