@@ -332,8 +332,8 @@ public class LoginAct extends BasicAct<ActivityLoginBinding> implements View.OnC
                 } else {
                     TipUtils.showTip("登录失败");
                     loginBtnEnable.set(true);
+                    UIUtils.closeProgressDialog(this, progressDialog);
                 }
-                UIUtils.closeProgressDialog(this, progressDialog);
                 break;
         }
     }
@@ -468,6 +468,8 @@ public class LoginAct extends BasicAct<ActivityLoginBinding> implements View.OnC
             }
         } catch (JSONException e) {
             e.getMessage();
+            TipUtils.showTip("登录失败");
+            loginBtnEnable.set(true);
         }
     }
 
@@ -491,6 +493,12 @@ public class LoginAct extends BasicAct<ActivityLoginBinding> implements View.OnC
                     finish();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    SPHelper.save("symenex_user", "carId", "");
+                    SPHelper.save("symenex_user", "plateNo", "");
+                    SPHelper.save("symenex_user", "sysJobType", "");
+                    SPHelper.save("symenex_user", "isGpsUpload", false);
+                    BindCarChooseAct.startActivity(LoginAct.this);
+                    finish();
                 }
             }
 
