@@ -262,9 +262,14 @@ public class FindPwdAct extends BasicAct<ActivityFindPwdBinding> implements View
     private void startTimer() {
         // Set before scheduling so a code typed during the countdown can enable next.
         getCodes = true;
+        // A second successful send while one countdown runs cancels the old Timer, so only one
+        // task decrements the shared nextSend.
+        nextSend = NEXT_TIME;
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         timer = new Timer();
-        // Each call creates a new Timer; a second successful send while one runs would leave two
-        // tasks decrementing the shared nextSend.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -281,6 +286,16 @@ public class FindPwdAct extends BasicAct<ActivityFindPwdBinding> implements View
                 }
             }
         }, 0, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

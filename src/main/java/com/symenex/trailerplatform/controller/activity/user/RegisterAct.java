@@ -221,6 +221,10 @@ public class RegisterAct extends BasicAct<ActivityRegisterBinding> implements Vi
     private void startTimer() {
         getCodes = true;
         nextSend = NEXT_TIME;
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -244,6 +248,16 @@ public class RegisterAct extends BasicAct<ActivityRegisterBinding> implements Vi
     }
 
     int REGITER_TO_CHECK = 10010;
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
