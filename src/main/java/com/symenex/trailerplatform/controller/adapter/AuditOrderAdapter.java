@@ -34,7 +34,9 @@ public class AuditOrderAdapter extends BaseRecycleViewAdapter<Task, ItemTaskBind
         bing.widgetItemTaskRlNewStop.setVisibility(View.GONE);
         bing.widgetItemTaskRlDoing.setVisibility(View.GONE);
         bing.widgetItemTaskTvRescueOrDest.setVisibility(View.GONE);
-        bing.widgetItemTaskLlBtn.setVisibility(View.VISIBLE);
+        bing.widgetItemTaskLlBtn.setVisibility(View.GONE);
+        bing.widgetItemTaskBtnAccept.setVisibility(View.VISIBLE);
+        bing.widgetItemTaskBtnRefuse.setText("拒绝");
         if("新订单".equals(task.getTaskStatus())) {
             bing.widgetItemTaskRlNewStop.setVisibility(View.VISIBLE);
             bing.widgetItemTaskTvStop.setText("");
