@@ -54,6 +54,10 @@ public class AuditTaskAdapter extends BaseRecycleViewAdapter<OrderListInfo, Item
         String rightTitle = "服务商派车";//指服务商给订单派车操作
         String priceMethod = "一口价";//定价方式
         boolean isShare = false; //是否是分享订单
+        View label = holder.getDataBing().widgetItemTaskRlLabel;
+        if(label.getTag(R.id.widget_item_task_rl_label) == null){
+            label.setTag(R.id.widget_item_task_rl_label, new Object[]{label.getBackground()});
+        }
 
         if(jobTypeInfos != null && jobTypeInfos.size() > 0){
             JobTypeInfo jobTypeInfo = jobTypeInfos.get(0);
@@ -78,9 +82,11 @@ public class AuditTaskAdapter extends BaseRecycleViewAdapter<OrderListInfo, Item
                 priceMethod = "最高限价";
             }
 
-            // The pink label is set only for shared orders; this bind never sets a label for other
-            // orders.
+            // The pink label is set only for shared orders; other orders get the label's original
+            // background back.
             holder.getDataBing().widgetItemTaskRlLabel.setBackgroundResource(R.drawable.label_pink);
+        }else{
+            label.setBackgroundDrawable((android.graphics.drawable.Drawable) ((Object[]) label.getTag(R.id.widget_item_task_rl_label))[0]);
         }
 
         holder.getDataBing().setPriceMethod(priceMethod);
