@@ -60,10 +60,12 @@ public class ConfirmOrderAdapter extends BaseRecycleViewAdapter<OrderListInfo, I
             OrderVehiclesInfo orderVehiclesInfo = orderInfo.getOrderVehicles().get(0);
             plateNoStr = orderVehiclesInfo.getVehiclePlateNo();
         }
-        // With no plate the vehicle text is left untouched, so a recycled view keeps the text set
+        // With no plate the vehicle text is cleared, so a recycled view does not keep the text set
         // by its previous binding.
         if (!StringUtils.isEmpty(plateNoStr)) {
             holder.getDataBing().itemMyCnoOrderVehicle.setText("-" + plateNoStr);
+        } else {
+            holder.getDataBing().itemMyCnoOrderVehicle.setText("");
         }
         holder.getDataBing().itemMyCnoOrderRescuetype.setText(jobType);
         String secondTitle = orderInfo.getDriverName()
