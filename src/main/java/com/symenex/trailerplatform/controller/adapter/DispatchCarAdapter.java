@@ -8,6 +8,7 @@
  */
 package com.symenex.trailerplatform.controller.adapter;
 
+import android.content.res.ColorStateList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.view.View;
@@ -60,6 +61,10 @@ public class DispatchCarAdapter extends BaseRecycleViewAdapter<OrderListInfo, It
         // re-shows only what applies, so a row does not keep visibility from a previous item.
         bing.widgetItemTaskRlNewStop.setVisibility(View.GONE);
         bing.widgetItemTaskRlLabel.setVisibility(View.GONE);
+        if (bing.widgetItemTaskTvState.getTag() == null) {
+            bing.widgetItemTaskTvState.setTag(bing.widgetItemTaskTvState.getTextColors());
+        }
+        bing.widgetItemTaskTvState.setTextColor((ColorStateList) bing.widgetItemTaskTvState.getTag());
 
         // state 状态
         // jobId 为空 未派车  正常 已出发
