@@ -536,12 +536,8 @@ public class ImageOrdersExpandAdapter extends BaseExpandableListAdapter {
         }
         // The first group hides the connector above its marker and the last group hides the one
         // below it.
-        if (getGroupId(i) == 0) {
-            bing.setShowTop(false);
-        }
-        if (getGroupId(i) == groupCount - 1) {
-            bing.setShowBottom(false);
-        }
+        bing.setShowTop(getGroupId(i) != 0);
+        bing.setShowBottom(getGroupId(i) != groupCount - 1);
         // Marker drawables alternate by group position: even positions get task_blue and odd
         // positions get task_pink.
         if (i % 2 == 0) {
@@ -591,7 +587,6 @@ public class ImageOrdersExpandAdapter extends BaseExpandableListAdapter {
                 serverImageInfo.setLocal(true);
                 serverImageInfo.setResId(R.drawable.camera_photo);
                 serverImageInfoList.add(serverImageInfo);
-                lists.add(lists.get(lists.size() - 1));
             }
             final LookPhotoAdapter adapter = new LookPhotoAdapter(serverImageInfoList);
             bing.childItemRecycler.setAdapter(adapter);
@@ -625,9 +620,7 @@ public class ImageOrdersExpandAdapter extends BaseExpandableListAdapter {
 
         }
         // The last group hides the vertical connector in its child rows.
-        if (groupId == groupCount - 1) {
-            bing.setShowVert(false);
-        }
+        bing.setShowVert(groupId != groupCount - 1);
 
         return view;
     }
