@@ -100,9 +100,8 @@ public class MessageOrderAdapter extends BaseRecyclerAdapter {
                 case "TECHNICIAN_CANCEL_JOB":
                     state = "订单被技师取消!";
                     break;
-                // Uses the same state text as REJECT_JOB.
                 case "SET_OFF_BACK":
-                    state = "订单被技师拒绝!";
+                    state = "技师已出发返程!";
                     break;
                 case "ACCEPT_NEW_JOB":
                     state = "技师已接单!";

@@ -108,7 +108,7 @@ public class MessageOrderAdapter extends BaseRecycleViewAdapter<MsgContent,ItemM
                     state="技师已完成!";
                     break;
                 case "SET_OFF_BACK":
-                    state="订单被技师拒绝!";
+                    state="技师已出发返程!";
                     break;
                 case "ARRIVE_AT_RESIDENT_SPOT":
                     state="技师返程结束,返回驻地!";
