@@ -72,6 +72,7 @@ public class MyOrderAdapter extends BaseRecycleViewAdapter<OrderInfo, ItemMyCnoO
             process = index - 1;
         } else if (index == 7) {
             //完成
+            orderStateTitle = "已完成";
             if (!StringUtils.isEmpty(orderInfo.getRescueState()) && orderInfo.getRescueState().equals("救援失败")) {
                 layoutType = 4;
                 orderStateTitle = "救援失败";
