@@ -50,6 +50,7 @@ public class SelectPhotoAdapter extends BaseRecycleViewAdapter<ImageInfo, ItemGr
                 });
             }
         }else{
+            holder.getDataBing().itemGridviewSelectPhotoDelete.setVisibility(View.VISIBLE);
             holder.getDataBing().itemGridviewSelectPhotoDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
