@@ -74,9 +74,9 @@ public class SelectRouteAdapter extends BaseRecycleViewAdapter<RouteInfo, ItemSe
         bing.setTitleTip(titleTip);
         bing.setAddress(address);
         bing.setHasAddress(hasAddress);
-        bing.setTime("时     间: " + routeInfo.getStartTime() + "-" + routeInfo.getStopTime());
-        bing.setStartPlace("出发地: " + routeInfo.getStartPlace());
-        bing.setAimPlace("目的地: " + routeInfo.getAimPlace());
+        bing.setTime(routeInfo == null ? "" : "时     间: " + routeInfo.getStartTime() + "-" + routeInfo.getStopTime());
+        bing.setStartPlace(routeInfo == null ? "" : "出发地: " + routeInfo.getStartPlace());
+        bing.setAimPlace(routeInfo == null ? "" : "目的地: " + routeInfo.getAimPlace());
         super.onBindViewHolder(holder, position);
     }
 }
