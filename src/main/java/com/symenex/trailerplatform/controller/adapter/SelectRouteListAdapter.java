@@ -87,9 +87,9 @@ public class SelectRouteListAdapter extends BaseListViewAdapter<RouteInfo> {
         bing.setTitleTip(titleTip);
         bing.setAddress(address);
         bing.setHasAddress(hasAddress);
-        bing.setTime("时     间: " + routeInfo.getStartTime() + "-" + routeInfo.getStopTime());
-        bing.setStartPlace("出发地: " + routeInfo.getStartPlace());
-        bing.setAimPlace("目的地: " + routeInfo.getAimPlace());
+        bing.setTime(routeInfo == null ? null : "时     间: " + routeInfo.getStartTime() + "-" + routeInfo.getStopTime());
+        bing.setStartPlace(routeInfo == null ? null : "出发地: " + routeInfo.getStartPlace());
+        bing.setAimPlace(routeInfo == null ? null : "目的地: " + routeInfo.getAimPlace());
         // The same view, new or recycled, is returned for the ListView to display at this
         // position.
         return convertView;
