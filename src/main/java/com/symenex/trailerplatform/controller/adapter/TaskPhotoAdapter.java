@@ -37,9 +37,7 @@ public class TaskPhotoAdapter extends BaseRecycleViewAdapter<OrderJobInfo, ItemT
     public void onBindViewHolder(BaseViewHolder<ItemTaskPhotoBinding> holder, final int position) {
         super.onBindViewHolder(holder, position);
         final OrderJobInfo task = lists.get(position);
-        // Here the job type code is passed to the query as it is, with no empty-string
-        // substitution as in TaskAdapter.
-        List<JobTypeInfo> jobTypeInfos = DataSupport.where("code = ?", task.getJobType()).find(JobTypeInfo.class);
+        List<JobTypeInfo> jobTypeInfos = DataSupport.where("code = ?", task.getJobType() != null ? task.getJobType() : "").find(JobTypeInfo.class);
         ObservableField<String> rescueType = new ObservableField<>();
         ObservableField<String> rescueState = new ObservableField<>();
         // The stored status detail is first mapped by getTaskActionToStatus and then turned into
@@ -69,14 +67,13 @@ public class TaskPhotoAdapter extends BaseRecycleViewAdapter<OrderJobInfo, ItemT
                     case R.id.widget_item_task_btn_upload:
                         Intent intent = new Intent(v.getContext(), SendPhotoListService.class);
                         Bundle bundle = new Bundle();
-                        // The item is read again from lists at click time using the bound
-                        // position, so the click uses whatever item sits at that position when the
-                        // user taps.
-                        bundle.putString("orderId", lists.get(position).getOrderId());
+                        // The item captured at bind time is used, so the click acts on the job
+                        // this row shows.
+                        bundle.putString("orderId", task.getOrderId());
                         // The failed images for this job id go into the bundle as a parcelable
                         // list. The cast succeeds only if ImageDao returns an ArrayList at
                         // runtime.
-                        bundle.putParcelableArrayList("imageInfoList", (ArrayList) ImageDao.getTaskFailImage(lists.get(position).getJobId()));
+                        bundle.putParcelableArrayList("imageInfoList", (ArrayList) ImageDao.getTaskFailImage(task.getJobId()));
                         intent.putExtras(bundle);
                         // The service is started from the tapped view's context, so no Context
                         // needs to be held by the adapter.
