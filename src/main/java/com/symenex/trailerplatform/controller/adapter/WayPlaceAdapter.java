@@ -4,7 +4,7 @@
  * remove_location when it is empty, or no icon when it is the only row; every earlier row shows
  * remove_location. Tapping an icon adds or removes a row through addItem/removeItem, and showImage
  * then recomputes all icons. Typing re-evaluates only the bound row's icon through a per-bind
- * TextWatcher, and textWatchers tracks those watchers by position so they can be detached later.
+ * TextWatcher, and textWatchers tracks those watchers by row holder so they can be detached later.
  */
 package com.symenex.trailerplatform.controller.adapter;
 
@@ -26,7 +26,7 @@ import java.util.Map;
 public class WayPlaceAdapter extends BaseRecycleViewAdapter<InputItemInfo, WidgetItemInputBinding> {
 
     /**
-     * Maps an adapter position to the TextWatcher attached when that position was last bound;
+     * Maps a row holder's identity hash to the TextWatcher attached when that holder was last bound;
      * entries are written and removed only in onBindViewHolder.
      */
     Map<Integer, TextWatcher> textWatchers = new HashMap<>();
@@ -37,12 +37,13 @@ public class WayPlaceAdapter extends BaseRecycleViewAdapter<InputItemInfo, Widge
 
     @Override
     public void onBindViewHolder(final BaseViewHolder<WidgetItemInputBinding> holder, final int position) {
-        // Detaches and forgets the watcher stored under key position + 1 from this holder's
-        // EditText before a new watcher is attached below.
-        if (textWatchers.containsKey(position + 1)) {
-            LogUtils.i("removeTextChangedListener:" + position + ":" + textWatchers.get(position + 1).toString());
-            holder.getDataBing().widghtItemInputEt.removeTextChangedListener(textWatchers.get(position + 1));
-            textWatchers.remove(position + 1);
+        // Detaches and forgets the watcher stored for this holder from its EditText before a
+        // new watcher is attached below.
+        final int watcherKey = System.identityHashCode(holder);
+        if (textWatchers.containsKey(watcherKey)) {
+            LogUtils.i("removeTextChangedListener:" + position + ":" + textWatchers.get(watcherKey).toString());
+            holder.getDataBing().widghtItemInputEt.removeTextChangedListener(textWatchers.get(watcherKey));
+            textWatchers.remove(watcherKey);
         }
         holder.getDataBing().setImageClick(new WayPlaceImageClickListener() {
             @Override
@@ -95,7 +96,7 @@ public class WayPlaceAdapter extends BaseRecycleViewAdapter<InputItemInfo, Widge
             }
         };
         holder.getDataBing().widghtItemInputEt.addTextChangedListener(textWatcher);
-        textWatchers.put(position, textWatcher);
+        textWatchers.put(watcherKey, textWatcher);
         LogUtils.i("addTextChangeListener:" + position + ":" + textWatcher.toString());
 
         // The base binding runs only after this holder's click and text listeners are in place.
