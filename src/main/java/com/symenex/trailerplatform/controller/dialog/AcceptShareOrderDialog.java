@@ -115,7 +115,13 @@ public class AcceptShareOrderDialog extends Activity implements View.OnClickList
                 String note = edit_note.getText().toString().trim();
                 // The price text is parsed to a float and sent as entered. A note that is blank
                 // after trimming stops the request before any network call.
-                float price = Float.parseFloat(edit_price.getText().toString().trim());
+                float price;
+                try {
+                    price = Float.parseFloat(edit_price.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    TipUtils.showTip("请输入正确的价格");
+                    return;
+                }
                 if (StringUtils.isEmpty(note)) {
                     TipUtils.showTip("您还没输入备注呢");
                     return;
@@ -172,5 +178,11 @@ public class AcceptShareOrderDialog extends Activity implements View.OnClickList
                 UIUtils.closeProgressDialog(AcceptShareOrderDialog.this, progressDialog);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        ActivityCollector.removeActivity(this);
+        super.onDestroy();
     }
 }
