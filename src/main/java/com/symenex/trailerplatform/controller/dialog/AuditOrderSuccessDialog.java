@@ -38,6 +38,10 @@ public class AuditOrderSuccessDialog extends Activity implements View.OnClickLis
         // The text at the next step is built from the OrderJobInfo taken from the "orderInfo"
         // extra.
         orderInfo = (OrderJobInfo) getIntent().getSerializableExtra("orderInfo");
+        if (orderInfo == null) {
+            finish();
+            return;
+        }
         bing.dialogAuditSuccessTipTv.setText(ResUtils.getString(R.string.dialog_audit_order_success_tv_sub_tip, orderInfo.getCreateByName()));
         bing.setClick(this);
     }
@@ -63,5 +67,11 @@ public class AuditOrderSuccessDialog extends Activity implements View.OnClickLis
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        ActivityCollector.removeActivity(this);
+        super.onDestroy();
     }
 }
