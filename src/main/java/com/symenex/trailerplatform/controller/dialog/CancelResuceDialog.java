@@ -150,8 +150,6 @@ public class CancelResuceDialog  extends Activity implements View.OnClickListene
                 // 取消派车
                 cancelDispatch(false);
 
-                ReceiveUtils.refreshMyOrder();
-
                 finish();
                 break;
             case R.id.dialog_cancel_resuce_reset_dispatch:
@@ -174,6 +172,7 @@ public class CancelResuceDialog  extends Activity implements View.OnClickListene
                     Intent intent = new Intent(this, RleaseTaskFailReasonAct.class)
                             .putExtra("orderId", orderId).putExtra("jobId", jobId);
                     startActivityForResult(intent, CANCEL_ORDER);
+                    return;
                 }
                 finish();
                 break;
@@ -190,8 +189,10 @@ public class CancelResuceDialog  extends Activity implements View.OnClickListene
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Passes a successful fail-reason result on as this activity's own RESULT_OK.
-        if (requestCode == CANCEL_ORDER && resultCode == RESULT_OK) {
-            setResult(RESULT_OK);
+        if (requestCode == CANCEL_ORDER) {
+            if (resultCode == RESULT_OK)
+                setResult(RESULT_OK);
+            finish();
         }
     }
 
@@ -213,9 +214,17 @@ public class CancelResuceDialog  extends Activity implements View.OnClickListene
                 super.onSuccess(response, id);
                 TipUtils.showTip("取消预派成功");
                 UIUtils.closeProgressDialog(CancelResuceDialog.this, progressDialog);
+                if (!isReset)
+                    ReceiveUtils.refreshMyOrder();
                 if (isReset)
                     RescueDispatchAct.startActivity(CancelResuceDialog.this, orderId, lng, lat, jobType);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        ActivityCollector.removeActivity(this);
+        super.onDestroy();
     }
 }
