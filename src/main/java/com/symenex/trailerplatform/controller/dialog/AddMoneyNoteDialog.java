@@ -67,4 +67,10 @@ public class AddMoneyNoteDialog extends Activity implements View.OnClickListener
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        ActivityCollector.removeActivity(this);
+        super.onDestroy();
+    }
 }

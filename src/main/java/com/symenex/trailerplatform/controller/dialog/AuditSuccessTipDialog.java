@@ -46,4 +46,9 @@ public class AuditSuccessTipDialog extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        ActivityCollector.removeActivity(this);
+        super.onDestroy();
+    }
 }

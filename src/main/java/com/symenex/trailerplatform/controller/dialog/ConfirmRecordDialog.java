@@ -38,6 +38,12 @@ public class ConfirmRecordDialog extends Activity implements View.OnClickListene
     }
 
     @Override
+    protected void onDestroy() {
+        ActivityCollector.removeActivity(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.dialog_confirm_record_btn_cancel:

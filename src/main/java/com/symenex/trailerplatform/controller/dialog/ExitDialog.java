@@ -207,4 +207,10 @@ public class ExitDialog extends Activity implements View.OnClickListener, Locati
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        ActivityCollector.removeActivity(this);
+        super.onDestroy();
+    }
 }

@@ -240,6 +240,7 @@ public class UpdateStatusDialog extends Activity implements View.OnClickListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ActivityCollector.removeActivity(this);
         // Closes the progress dialog for paths that finish without closing it, such as cases
         // 33333, 44444 and 55555.
         UIUtils.closeProgressDialog(this, progressDialog);
