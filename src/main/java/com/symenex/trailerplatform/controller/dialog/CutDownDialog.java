@@ -49,7 +49,7 @@ public class CutDownDialog extends Activity {
     private int type = CUT_DOWN_TYPE_REGISTER;
     public static void startActivity(Context context, int title, String gotoPageTitle){
         Intent intent = new Intent(context, CutDownDialog.class);
-        intent.putExtra("title", title);
+        intent.putExtra("title", context.getString(title));
         intent.putExtra("tip", gotoPageTitle);
         context.startActivity(intent);
     }
@@ -139,6 +139,7 @@ public class CutDownDialog extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ActivityCollector.removeActivity(this);
         // Cancelling the timer and the task stops further ticks from posting messages after the
         // screen has closed.
         if (timer != null) {
