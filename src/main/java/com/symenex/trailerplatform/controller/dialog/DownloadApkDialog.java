@@ -103,6 +103,7 @@ public class DownloadApkDialog extends Activity implements View.OnClickListener,
     protected void onDestroy() {
         super.onDestroy();
         DownloadReceiver.unregister(this, downloadReceiver);
+        ActivityCollector.removeActivity(this);
     }
 
     @Override
