@@ -181,8 +181,8 @@ public class ListViewDialog extends Activity {
                 public void onError(Response response, int id) {
                     super.onError(response, id);
                     // On failure the flag stays unset, so the next opening tries the server again.
-                    // Meanwhile every cached Car row is shown, without the orgId filter.
-                    carList = DataSupport.findAll(Car.class);
+                    // Meanwhile only this organisation's cached Car rows are shown.
+                    carList = DataSupport.where("orgId = ?", SPHelper.getString("symenex_user", "orgId")).find(Car.class);
                     setCar();
                 }
 
@@ -305,5 +305,11 @@ public class ListViewDialog extends Activity {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        ActivityCollector.removeActivity(this);
+        super.onDestroy();
     }
 }
