@@ -94,6 +94,7 @@ public class SetCarSuccessDialog extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ActivityCollector.removeActivity(this);
         if (timer != null) {
             // The timer and its task are both cancelled so that no tick is delivered to a
             // destroyed activity.
