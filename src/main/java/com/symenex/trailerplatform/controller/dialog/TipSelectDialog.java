@@ -91,6 +91,12 @@ public class TipSelectDialog extends Activity implements View.OnClickListener{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        ActivityCollector.removeActivity(this);
+        super.onDestroy();
+    }
+
     public static TipSelectDialogListener getListener() {
         return listener;
     }
