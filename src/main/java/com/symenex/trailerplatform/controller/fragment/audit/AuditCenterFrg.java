@@ -34,6 +34,9 @@ public class AuditCenterFrg extends BasicFrg<FrgAuditCenterBinding> {
     public void initView() {
         // Must be set before setCurrentFrg, which begins its transaction on this child manager.
         fragmentManager = getChildFragmentManager();
+        // Picks up children that the child manager restored, so they are reused rather than duplicated.
+        auditTripFrg = (AuditTripFrg) fragmentManager.findFragmentByTag(AuditTripFrg.class.getName());
+        auditTaskFrg = (AuditTaskFrg) fragmentManager.findFragmentByTag(AuditTaskFrg.class.getName());
         setCurrentFrg(0);
         bing.setEventHandler(new EventHandler());
     }
@@ -69,7 +72,7 @@ public class AuditCenterFrg extends BasicFrg<FrgAuditCenterBinding> {
                     auditTripFrg = new AuditTripFrg();
                 }
                 if (!auditTripFrg.isAdded()){
-                    transaction.add(R.id.frg_audit_center_frame_layout,auditTripFrg);
+                    transaction.add(R.id.frg_audit_center_frame_layout,auditTripFrg,AuditTripFrg.class.getName());
                 }else{
                     transaction.show(auditTripFrg);
                 }
@@ -89,7 +92,7 @@ public class AuditCenterFrg extends BasicFrg<FrgAuditCenterBinding> {
                     auditTaskFrg = new AuditTaskFrg();
                 }
                 if (!auditTaskFrg.isAdded()){
-                    transaction.add(R.id.frg_audit_center_frame_layout,auditTaskFrg);
+                    transaction.add(R.id.frg_audit_center_frame_layout,auditTaskFrg,AuditTaskFrg.class.getName());
                 }else{
                     transaction.show(auditTaskFrg);
                 }
