@@ -112,6 +112,7 @@ public class AuditTaskFrg extends BasicFrg<FrgOrderApprovalBinding> implements V
      * is made.
      */
     private void getOrderList() {
+        final int requestPage = pageIndex;
         auditTaskApi.getAllShareOrder(pageSize, pageIndex, new BaseApi() {
 
             @Override
@@ -138,6 +139,9 @@ public class AuditTaskFrg extends BasicFrg<FrgOrderApprovalBinding> implements V
             @Override
             public void onSuccess(Response response, int id) {
                 super.onSuccess(response, id);
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 // Any success hides the default background.
                 setDefaultBg(false, R.drawable.content_empty, R.string.frg_order_content_error);
 
@@ -152,6 +156,7 @@ public class AuditTaskFrg extends BasicFrg<FrgOrderApprovalBinding> implements V
                 // First success: wraps the adapter in its header-view adapter for the RecyclerView
                 // and attaches the item click and accept/refuse listeners.
                 if (adapter == null) {
+                    swipeRefreshLayout.setRefreshing(false);
                     orderListInfos = new ArrayList<>(orders);
                     adapter = new AuditTaskAdapter(orderListInfos);
                     recyclerView.setAdapter(adapter.getHeaderViewRecyclerAdapter());
