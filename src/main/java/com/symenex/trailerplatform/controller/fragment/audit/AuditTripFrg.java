@@ -211,6 +211,7 @@ public class AuditTripFrg extends BasicFrg<FrgTripAuditBinding> implements View.
     }
 
     private void getTripList() {
+        final int requestPage = pageIndex;
         // Arguments come after the callback here, in the order pageIndex then pageSize.
         tripApi.getCheckTripList(new BaseApi() {
             @Override
@@ -238,6 +239,9 @@ public class AuditTripFrg extends BasicFrg<FrgTripAuditBinding> implements View.
             @Override
             public void onSuccess(Response response, int id) {
                 super.onSuccess(response, id);
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 // Any success hides the placeholder.
                 setDefaultBg(false, R.drawable.content_empty, R.string.frg_order_content_error);
                 List<TripDetailInfo> orders = JsonHelper.parseArray(response.getContent().toString(), TripDetailInfo.class);
@@ -251,6 +255,7 @@ public class AuditTripFrg extends BasicFrg<FrgTripAuditBinding> implements View.
                 // TripDetailAct with the clicked trip's route id, and registers this fragment for
                 // accept and refuse.
                 if (adapter == null) {
+                    swipeRefreshLayout.setRefreshing(false);
                     infos = new ArrayList<>(orders);
                     adapter = new AuditTripAdapter(infos);
                     recyclerView.setAdapter(adapter.getHeaderViewRecyclerAdapter());
