@@ -357,6 +357,8 @@ public class CarInfoFrg extends BasicFrg<FrgCarInfoBinding> implements LocationS
                 // Shows the placeholder when no plate matches the typed text.
                 if (showInfos.size() == 0) {
                     setDefaultBg(true, R.drawable.content_empty, R.string.frg_carinfo_no_content);
+                } else {
+                    setDefaultBg(false, R.drawable.content_empty, R.string.frg_carinfo_no_content);
                 }
 
             }
@@ -404,6 +406,9 @@ public class CarInfoFrg extends BasicFrg<FrgCarInfoBinding> implements LocationS
                     for (InformatInfo informatInfo : infos) {
                         showInfos.add(informatInfo);
                     }
+                }
+                if (carInfoAdapter != null) {
+                    carInfoAdapter.notifyDataSetChanged();
                 }
                 // Redraws every marker from the new infos.
                 getCarInfo(false);
@@ -494,7 +499,7 @@ public class CarInfoFrg extends BasicFrg<FrgCarInfoBinding> implements LocationS
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         // With once-location set, this normally runs once per client.
-        if (aMapLocation != null) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
 
             // currLatLng becomes the point the camera returns to at city zoom. A later district or
             // POI result can overwrite it.
@@ -522,10 +527,10 @@ public class CarInfoFrg extends BasicFrg<FrgCarInfoBinding> implements LocationS
             CommonIntent.callPhone(selectInformatInfo.getWorkMobile());
         } else {
             switch (v.getId()) {
-                // Tapping search from the main map opens the list with the keyboard; whatever the
+                // Tapping search from a map state opens the list with the keyboard; whatever the
                 // previous state, the state ends as SEARCH.
                 case R.id.frg_car_info_search_et:
-                    if (type.get() == MAIN_MAP) {
+                    if (type.get() == MAIN_MAP || type.get() == SELECT_MAP) {
                         showCarList();
                         KeyboardUtils.showKeyboard(context);
                     }
@@ -542,6 +547,7 @@ public class CarInfoFrg extends BasicFrg<FrgCarInfoBinding> implements LocationS
                         getAllCarInfo();
                         type.set(LIST);
                         showCarList();
+                        carInfoAdapter.notifyDataSetChanged();
                     } else {
                         dismissPopup();
                         type.set(MAIN_MAP);
@@ -694,7 +700,7 @@ public class CarInfoFrg extends BasicFrg<FrgCarInfoBinding> implements LocationS
                     // filtered view resolves to the filtered car.
                     selectInformatInfo = showInfos.get(position);
 
-                    selectPlateNo = selectInformatInfo.getDriverId();
+                    selectPlateNo = selectInformatInfo.getPlateNo();
                     showSelectMap();
                 }
             });
