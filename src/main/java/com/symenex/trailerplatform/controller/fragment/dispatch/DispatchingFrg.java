@@ -108,6 +108,7 @@ public class DispatchingFrg extends BasicFrg<FrgDispatchingBinding> implements V
 
     private void getDispatchOrder() {
 
+        final int requestPage = pageIndex;
         dispatchOrderApi.getDispatchList(pageSize, pageIndex, "APP_DISPATCH", new BaseApi() {
 
             @Override
@@ -137,6 +138,9 @@ public class DispatchingFrg extends BasicFrg<FrgDispatchingBinding> implements V
             @Override
             public void onSuccess(Response response, int id) {
                 super.onSuccess(response, id);
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 setDefaultBg(false, R.drawable.content_empty, R.string.frg_otask_content_empty);
                 // The response content is parsed as a JSON array of OrderListInfo.
                 List<OrderListInfo> orders = JsonHelper.parseArray(response.getContent().toString(), OrderListInfo.class);
@@ -153,6 +157,7 @@ public class DispatchingFrg extends BasicFrg<FrgDispatchingBinding> implements V
                 // The first success builds the adapter over a new list holding the rows and
                 // attaches both listeners; later responses reuse that adapter.
                 if (adapter == null) {
+                    swipeRefreshLayout.setRefreshing(false);
                     orderListInfos = new ArrayList<>(orders);
                     adapter = new DispatchCarAdapter(orderListInfos);
                     recyclerView.setAdapter(adapter.getHeaderViewRecyclerAdapter());
