@@ -67,9 +67,9 @@ public class MessageFrg extends BasicTrailerPlatformFrg<FrgMessageBinding> {
         viewPager = bing.frgMessageViewpager;
         tabLayout = bing.frgMessageTablayout;
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        // Pages go through the hosting activity's support FragmentManager and serve the two
+        // Pages go through this fragment's child FragmentManager and serve the two
         // fragments created above.
-        viewPager.setAdapter(new ViewPagerAdapter(getActivity().getSupportFragmentManager()));
+        viewPager.setAdapter(new ViewPagerAdapter(getChildFragmentManager()));
         // ViewPagerListener has empty callbacks, so page changes trigger no extra work.
         viewPager.setOnPageChangeListener(new ViewPagerListener());
         tabLayout.setupWithViewPager(viewPager);
