@@ -38,7 +38,7 @@ public class MessageOrderFrg extends BasicFrg<FrgMessageOrderBinding> implements
      */
     int pageIndex = 1;
     /**
-     * Becomes false when a page yields fewer than pageSize usable items or the server answers 404;
+     * Becomes false when a page returns fewer than pageSize entries or the server answers 404;
      * onLoadMore does nothing while it is false.
      */
     private boolean hasMore = true;
@@ -60,10 +60,14 @@ public class MessageOrderFrg extends BasicFrg<FrgMessageOrderBinding> implements
 
 
     private void getOrderList() {
+        final int requestPage = pageIndex;
         messageApi.getMessageList(pageIndex, pageSize, new BaseApi() {
             @Override
             public void onSuccess(Response response, int id) {
                 super.onSuccess(response, id);
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 // Hides the placeholder first; the else branch below shows it again when the
                 // response has no entries.
                 setDefaultBg(false, R.drawable.content_empty, R.string.act_message_order_content_empty);
@@ -71,23 +75,22 @@ public class MessageOrderFrg extends BasicFrg<FrgMessageOrderBinding> implements
                 List<MsgContent> messages = new ArrayList<>();
                 if (msgInfos != null && msgInfos.size() > 0) {
                     for (MsgInfo msgInfo : msgInfos) {
-                        // Entries that are null or have no MsgContent are dropped, so they count
-                        // against the page: a full page of 20 with one null content gives 19
-                        // items, and hasMore becomes false.
+                        // Entries that are null or have no MsgContent are dropped; hasMore is
+                        // still decided from the number of entries the server returned.
                         if (msgInfo != null&&msgInfo.getMsgContent()!=null) {
                             messages.add(msgInfo.getMsgContent());
                         }
                     }
-                }else {
+                }else if (pageIndex == 1) {
                     setDefaultBg(true, R.drawable.content_empty, R.string.act_message_order_content_empty);
                 }
-                if (messages.size() < pageSize) {
+                if (msgInfos == null || msgInfos.size() < pageSize) {
                     hasMore = false;
                 } else {
                     hasMore = true;
                 }
-                // The first successful response creates the adapter; every later one goes through
-                // addItems.
+                // The first successful response creates the adapter; a later page 1 replaces it,
+                // and other pages go through addItems.
                 if (adapter == null) {
                     msgContents = new ArrayList<>(messages);
                     adapter = new MessageOrderAdapter(msgContents);
@@ -99,7 +102,9 @@ public class MessageOrderFrg extends BasicFrg<FrgMessageOrderBinding> implements
                         // Page 1 after the adapter exists comes from a pull-to-refresh, so the
                         // refresh spinner is stopped here.
                         bing.pullToRefreshRecyclerView.swipeRefreshLayout.setRefreshing(false);
-                        adapter.addItems(messages);
+                        msgContents = new ArrayList<>(messages);
+                        adapter = new MessageOrderAdapter(msgContents);
+                        bing.pullToRefreshRecyclerView.recyclerView.setAdapter(adapter.getHeaderViewRecyclerAdapter());
                     } else {
                         adapter.addItems(messages);
                     }
