@@ -86,10 +86,14 @@ public class ConfirmOrderFrg extends BasicFrg<FrgConfirmOrderBinding> implements
     }
 
     private void getOrderList() {
+        final int requestPage = pageIndex;
         confirmOrderApi.getConfirmOrderList(pageSize, pageIndex, "APP_CLIENT_ORDER_LIST", new BaseApi() {
             @Override
             public void onSuccess(Response response, int id) {
                 super.onSuccess(response, id);
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 // Hides the placeholder before the page is applied; only an error or a 404 on page
                 // 1 brings it back.
                 setDefaultBg(false, R.drawable.content_empty, R.string.activity_order_photo_main_content_empty);
@@ -103,6 +107,7 @@ public class ConfirmOrderFrg extends BasicFrg<FrgConfirmOrderBinding> implements
                     hasMore = true;
                 }
                 if (adapter == null) {
+                    swipeRefreshLayout.setRefreshing(false);
                     orderListInfos = new ArrayList<>(orders);
                     adapter = new ConfirmOrderAdapter(orderListInfos);
                     //把Adapter包装成HeaderViewRecyclerAdapter

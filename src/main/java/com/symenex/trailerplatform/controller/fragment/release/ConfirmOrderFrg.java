@@ -99,6 +99,7 @@ public class ConfirmOrderFrg extends BasicFrg<FrgConfirmOrderBinding> implements
     }
 
     private void getOrderList() {
+        final int requestPage = pageIndex;
         confirmOrderApi.getConfirmOrderList(pageSize, pageIndex, "APP_CLIENT_ORDER_LIST", new BaseApi() {
             @Override
             public void onError(Response response, int id) {
@@ -125,6 +126,9 @@ public class ConfirmOrderFrg extends BasicFrg<FrgConfirmOrderBinding> implements
             @Override
             public void onSuccess(Response response, int id) {
                 super.onSuccess(response, id);
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 // Hides the empty or error background as soon as any page arrives.
                 setDefaultBg(false, R.drawable.content_empty, R.string.activity_order_photo_main_content_empty);
                 List<OrderListInfo> orders = JsonHelper.parseArray(response.getContent().toString(), OrderListInfo.class);
