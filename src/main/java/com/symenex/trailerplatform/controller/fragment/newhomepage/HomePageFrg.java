@@ -72,6 +72,12 @@ public class HomePageFrg extends BasicFrg<FrgHomePageBinding> implements View.On
         // The returned value is discarded.
         SPHelper.getInt("symenex_temp_user", "FRAGMENT_COUNT");
         fragmentManager = getChildFragmentManager();
+        for (String type : new String[]{MY_COMPANY, PARTNER_ORDER, CAR_INFO, COMFIRM_ORDER}) {
+            Fragment restored = fragmentManager.findFragmentByTag(type);
+            if (restored != null) {
+                fragmentHashMap.put(type, restored);
+            }
+        }
         bing.setUnifiedOrder(unifiedOrder);
         bing.setConfirmOrder(confirmOrder);
         bing.setShareOrder(shareOrder);
@@ -188,7 +194,7 @@ public class HomePageFrg extends BasicFrg<FrgHomePageBinding> implements View.On
         // The first time a fragment is shown it is added to the container; after that it is only
         // un-hidden.
         if (!fragment.isAdded()) {
-            transaction.add(R.id.frg_home_page_frame_layout, fragment);
+            transaction.add(R.id.frg_home_page_frame_layout, fragment, fragmentType);
         } else {
             transaction.show(fragment);
         }
