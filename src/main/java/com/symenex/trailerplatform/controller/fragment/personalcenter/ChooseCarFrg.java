@@ -117,7 +117,7 @@ public class ChooseCarFrg extends BasicFrg<FrgChooseCarBinding> implements View.
     FinshChooseCarFrgReceiver receiver;
     /**
      * Index into datas of the last list row tapped; the bind success handlers mark that row as
-     * enabled. It keeps its previous value, initially 0, when the bind comes from a history row.
+     * enabled. A tap on a history row sets it to -1, so no list row is marked.
      */
     private int clickPosition;
 
@@ -289,8 +289,10 @@ public class ChooseCarFrg extends BasicFrg<FrgChooseCarBinding> implements View.
                 SetCarSuccessDialog.startActivity(context, selectPlate, isUpdate);
                 // Marks the tapped row as enabled and redraws only that row; the position is the
                 // one recorded by the last list tap.
-                datas.get(clickPosition).put("enable", true);
-                adapter.notifyItemChanged(clickPosition);
+                if (clickPosition >= 0 && clickPosition < datas.size() && adapter != null) {
+                    datas.get(clickPosition).put("enable", true);
+                    adapter.notifyItemChanged(clickPosition);
+                }
                 UIUtils.closeProgressDialog(getActivity(), progressDialog);
             }
         });
@@ -330,8 +332,10 @@ public class ChooseCarFrg extends BasicFrg<FrgChooseCarBinding> implements View.
                 SPHelper.save("symenex_user", "sysJobType", serviceType);
                 SPHelper.save("symenex_user", "isGpsUpload", appGpsUpload);
                 SetCarSuccessDialog.startActivity(context, selectPlate, isUpdate);
-                datas.get(clickPosition).put("enable", true);
-                adapter.notifyItemChanged(clickPosition);
+                if (clickPosition >= 0 && clickPosition < datas.size() && adapter != null) {
+                    datas.get(clickPosition).put("enable", true);
+                    adapter.notifyItemChanged(clickPosition);
+                }
                 UIUtils.closeProgressDialog(getActivity(), progressDialog);
             }
         });
@@ -415,6 +419,7 @@ public class ChooseCarFrg extends BasicFrg<FrgChooseCarBinding> implements View.
                 } else {
                     canBind = true;
                 }
+                clickPosition = -1;
                 appGpsUpload = car.isAppGpsUpload();
                 selectPlate = car.getPlateNo();
                 carId = car.getCarId();
@@ -428,8 +433,8 @@ public class ChooseCarFrg extends BasicFrg<FrgChooseCarBinding> implements View.
                     }
                 }
                 selectText.set("已选择 " + selectPlate + " " + carType);
-                // Only this path parses the car's job types, so the serviceType saved on bind
-                // comes from the last history row tapped.
+                // Parses the car's job types, so the serviceType saved on bind comes from the
+                // selected car.
                 initService(car.getSysJobType());
                 bing.frgChooseCarRlChooseConfirm.setVisibility(View.VISIBLE);
             }
@@ -639,12 +644,13 @@ public class ChooseCarFrg extends BasicFrg<FrgChooseCarBinding> implements View.
                 public void onClick(View view) {
                     switch (view.getId()) {
                         // A row tap binds right away from the row's own data, without the idle
-                        // check or job-type parsing done for history rows.
+                        // check done for history rows.
                         case R.id.item_car_choose_check:
                             clickPosition = position;
                             carId = StringUtils.stringNoNull("" + datas.get(position).get("carId"));
                             selectPlate = StringUtils.stringNoNull("" + datas.get(position).get("plateNo"));
                             appGpsUpload = !StringUtils.isNotEmptyAndNull("" + datas.get(position).get("appGpsUpload")) ? Boolean.parseBoolean(datas.get(position).get("appGpsUpload").toString()) : false;
+                            initService((String) datas.get(position).get("serviceType"));
                             // The same stored-carId test as the confirm button decides between a
                             // new binding and an update.
                             if (StringUtils.isEmpty(SPHelper.getString("symenex_user", "carId"))) {
