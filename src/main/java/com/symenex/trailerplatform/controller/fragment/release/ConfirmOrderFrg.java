@@ -142,6 +142,7 @@ public class ConfirmOrderFrg extends BasicFrg<FrgConfirmOrderBinding> implements
                 if (adapter == null) {
                     // The list is copied from the first page and handed to the adapter, and the
                     // click handler reads it by position.
+                    swipeRefreshLayout.setRefreshing(false);
                     orderListInfos = new ArrayList<>(orders);
                     adapter = new ConfirmOrderAdapter(orderListInfos);
                     recyclerView.setAdapter(adapter.getHeaderViewRecyclerAdapter());
