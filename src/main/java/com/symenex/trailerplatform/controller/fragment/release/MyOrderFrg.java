@@ -79,6 +79,7 @@ public class MyOrderFrg extends BasicFrg<FrgMyOrderBinding> implements View.OnCl
     }
 
     private void getOrderList() {
+        final int requestPage = pageIndex;
         releaseOrderApi.getOrderList(pageSize, pageIndex, "APP_OWN_ORDER", new BaseApi() {
             @Override
             public void onError(Response response, int id) {
@@ -105,6 +106,9 @@ public class MyOrderFrg extends BasicFrg<FrgMyOrderBinding> implements View.OnCl
             @Override
             public void onSuccess(Response response, int id) {
                 super.onSuccess(response, id);
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 setDefaultBg(false, R.drawable.content_empty, R.string.activity_order_photo_main_content_empty);
                 List<OrderListInfo> orders = JsonHelper.parseArray(response.getContent().toString(), OrderListInfo.class);
                 // With pageSize 20, a reply of 20 rows leaves hasMore true and a reply of 7 rows
@@ -117,6 +121,7 @@ public class MyOrderFrg extends BasicFrg<FrgMyOrderBinding> implements View.OnCl
                 if (adapter == null) {
                     // The first page is copied into the list that both the adapter and the click
                     // handler use.
+                    swipeRefreshLayout.setRefreshing(false);
                     orderListInfos = new ArrayList<>(orders);
                     adapter = new ReleaseOrderAdapter(orderListInfos);
                     recyclerView.setAdapter(adapter.getHeaderViewRecyclerAdapter());
