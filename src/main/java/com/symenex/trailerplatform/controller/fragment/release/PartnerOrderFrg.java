@@ -87,6 +87,7 @@ public class PartnerOrderFrg extends BasicFrg<FrgPartnerOrderBinding> implements
      * between replacing and extending the list, so callers must set pageIndex before calling.
      */
     private void getOrderList() {
+        final int requestPage = pageIndex;
 
         releaseOrderApi.getOrderList(pageSize, pageIndex, "SERVICE_ORDER", new BaseApi() {
             @Override
@@ -117,6 +118,9 @@ public class PartnerOrderFrg extends BasicFrg<FrgPartnerOrderBinding> implements
             @Override
             public void onSuccess(Response response, int id) {
                 super.onSuccess(response, id);
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 // Hides the default background before any rows are shown.
                 setDefaultBg(false, R.drawable.content_empty, R.string.activity_order_photo_main_content_empty);
                 List<OrderListInfo> orders = JsonHelper.parseArray(response.getContent().toString(), OrderListInfo.class);
@@ -131,6 +135,7 @@ public class PartnerOrderFrg extends BasicFrg<FrgPartnerOrderBinding> implements
                 // On the first success the rows are copied into orderListInfos and handed to a new
                 // adapter; clicks read the order and job ids from that list by position.
                 if (adapter == null) {
+                    swipeRefreshLayout.setRefreshing(false);
                     orderListInfos = new ArrayList<OrderListInfo>(orders);
                     adapter = new ReleaseOrderAdapter(orderListInfos);
                     recyclerView.setAdapter(adapter.getHeaderViewRecyclerAdapter());
