@@ -78,7 +78,7 @@ public class ShareOrderFrg extends BasicFrg<FrgShareOrderBinding> implements Pul
      * choose between refilling and appending.
      */
     private void getOrderList() {
-
+        final int requestPage = pageIndex;
 
         releaseOrderApi.getShareOrderList( pageSize, pageIndex, new BaseApi() {
             @Override
@@ -109,6 +109,9 @@ public class ShareOrderFrg extends BasicFrg<FrgShareOrderBinding> implements Pul
             @Override
             public void onSuccess(Response response, int id) {
                 super.onSuccess(response, id);
+                if (requestPage != pageIndex) {
+                    return;
+                }
                 setDefaultBg(false, R.drawable.content_empty, R.string.activity_order_photo_main_content_empty);
                 final List<OrderListInfo> orders = JsonHelper.parseArray(response.getContent().toString(), OrderListInfo.class);
 
@@ -122,6 +125,7 @@ public class ShareOrderFrg extends BasicFrg<FrgShareOrderBinding> implements Pul
                 // The first page builds orderListInfos and the adapter. Row clicks look up the
                 // order id, job id and share action id by position in that list.
                 if (adapter == null) {
+                    bing.pullToRefreshRecyclerView.swipeRefreshLayout.setRefreshing(false);
                     orderListInfos = new ArrayList<OrderListInfo>(orders);
                     adapter = new ReleaseOrderAdapter(orderListInfos);
                     bing.pullToRefreshRecyclerView.recyclerView.setAdapter(adapter.getHeaderViewRecyclerAdapter());
