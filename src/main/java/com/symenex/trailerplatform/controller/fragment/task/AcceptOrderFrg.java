@@ -92,6 +92,12 @@ public class AcceptOrderFrg extends BasicFrg<FrgAcceptOrderBinding> {
                         acceptShareOrderFrg = new AcceptShareOrderFrg();
                     }
                     if(!acceptShareOrderFrg.isAdded()){
+                        if(taskFrg!=null){
+                            transaction.hide(taskFrg);
+                        }
+                        if(taskPhotoFrg!=null){
+                            transaction.hide(taskPhotoFrg);
+                        }
                         transaction.add(R.id.frg_accept_order_frame_layout,acceptShareOrderFrg);
                     }else{
                         if(taskFrg!=null){
@@ -110,6 +116,12 @@ public class AcceptOrderFrg extends BasicFrg<FrgAcceptOrderBinding> {
                         taskPhotoFrg = new TaskPhotoFrg();
                     }
                     if(!taskPhotoFrg.isAdded()){
+                        if(taskFrg!=null){
+                            transaction.hide(taskFrg);
+                        }
+                        if(acceptShareOrderFrg!=null){
+                            transaction.hide(acceptShareOrderFrg);
+                        }
                         transaction.add(R.id.frg_accept_order_frame_layout,taskPhotoFrg);
                     }else {
                         if(taskFrg!=null){
