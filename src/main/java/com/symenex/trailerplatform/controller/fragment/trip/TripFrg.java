@@ -169,6 +169,9 @@ public class TripFrg extends BasicTrailerPlatformFrg<FrgTripBinding> implements 
                         TipUtils.showTip("暂无行程!!!");
                     }
                 } else {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     TipUtils.showTip(response.getMessage());
                     setDefaultBg(true, R.drawable.content_empty, R.string.trip_fragment_content_error);
                 }
