@@ -2,7 +2,8 @@
  * Shows a shared drop-down panel for filtering vehicle information. Each entry of an ordered map
  * becomes a toggleable FilterItem laid out in rows, and every selected label also appears as a
  * removable chip in a three-column grid below. getInstance hands out the one instance, and show
- * builds the views only on its first call; after that it just re-anchors the same window. dismiss
+ * builds the views on its first call and again once the screen that built them is destroyed; in
+ * between it just re-anchors the same window. dismiss
  * or the confirm button closes the window and notifies the registered listener. Toggling an item
  * adds or removes its chip, and removing a chip deselects the matching item, so chips and toggles
  * mirror each other in both directions.
@@ -10,8 +11,10 @@
 package com.symenex.trailerplatform.controller.popupwindow;
 
 import android.app.Activity;
+import android.app.Application;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +46,7 @@ public class CarInfoFilterPopup {
     private PopupWindow popupWindow = null;
     private CarInfoFilterPopupListener listener;
     /**
-     * The map passed to the first show call. Each value list holds at least two flags: index 0
+     * The map passed to the show call that built the window. Each value list holds at least two flags: index 0
      * marks the entry as initially selected, and index 1 marks that it starts a new row.
      */
     private LinkedHashMap<String, List<Boolean>> mydatas;
@@ -63,8 +66,9 @@ public class CarInfoFilterPopup {
     }
 
     /**
-     * Creates the instance on first use. Because all state lives in this one object, the built
-     * window, the selections and the listener persist across every screen that calls it.
+     * Creates the instance on first use. Because all state lives in this one object, the listener
+     * persists across every screen that calls it, while the built window and the selections last
+     * until the screen that built them is destroyed.
      */
     public static CarInfoFilterPopup getInstance() {
         if (instance == null) {
@@ -159,6 +163,45 @@ public class CarInfoFilterPopup {
             // path does not call listener.popupDismiss.
             popupWindow.setFocusable(true);
             popupWindow.setBackgroundDrawable(new ColorDrawable(0xffffff));   //要为popWindow设置一个背景才有效
+            context.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity activity) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity activity) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity activity) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity activity) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity activity) {
+                    if (activity == context) {
+                        context.getApplication().unregisterActivityLifecycleCallbacks(this);
+                        if (popupWindow != null && popupWindow.isShowing()) {
+                            popupWindow.dismiss();
+                        }
+                        popupWindow = null;
+                        adapter = null;
+                        filterItems.clear();
+                        selectLists.clear();
+                    }
+                }
+            });
         } else {
             if (popupWindow.isShowing()) {
                 return popupWindow;
