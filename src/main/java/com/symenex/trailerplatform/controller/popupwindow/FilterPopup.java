@@ -195,11 +195,11 @@ public class FilterPopup {
 
         @Override
         public void click(String content, boolean isSelect) {
-            // Selecting an option visually clears every other option, in either mode.
+            // Selecting an option visually clears every other option in single-choice mode.
             if (isSelect) {
                 for (LeftFilterItem filterItem : filterItems) {
                     String s = filterItem.getText().get();
-                    if (!content.equals(s)) {
+                    if (!isMult && !content.equals(s)) {
                         filterItem.setSelect(false);
                     }
                 }
