@@ -1,7 +1,8 @@
 /*
  * Shows a shared single-choice drop-down for filtering history orders by type, with each entry of
  * an ordered map becoming a LeftFilterItem in 44dp rows. getInstance hands out one instance, so
- * the views built by the first show call are reused and the map given on later calls is ignored.
+ * the views built by a show call are reused while the same Activity calls again, and the map given
+ * on those calls is ignored.
  * Clicking an option clears the others, passes the click to the listener and closes the window,
  * which also fires popupDismiss. isShow lets callers check visibility before opening or closing
  * it.
@@ -23,6 +24,7 @@ import com.symenex.trailerplatform.library.utils.UIUtils;
 import com.symenex.trailerplatform.listener.BaseFilterItemListener;
 import com.symenex.trailerplatform.widget.LeftFilterItem;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,6 +39,7 @@ public class HistoryOrderBusinessPopup {
 
     private static HistoryOrderBusinessPopup instance = null;
     private PopupWindow popupWindow = null;
+    private WeakReference<Activity> activityRef = null;
     private HistoryOrderBusinessPopupListener listener;
     /**
      * Each value list needs two flags: index 0 preselects an entry, and index 1 starts a new row
@@ -44,7 +47,7 @@ public class HistoryOrderBusinessPopup {
      */
     private LinkedHashMap<String, List<Boolean>> mydatas;
     /**
-     * Filled with the preselected keys during the first build only; clicks do not change it.
+     * Gains the preselected keys whenever the views are built; clicks do not change it.
      */
     private List<String> selectLists = new ArrayList<>();//选中的条件
     private List<LeftFilterItem> filterItems = null;
@@ -62,7 +65,7 @@ public class HistoryOrderBusinessPopup {
      * Returns early, without re-anchoring, when the window is already showing.
      */
     public void show(final Activity context, View view, LinkedHashMap<String, List<Boolean>> mydatas) {
-        if (popupWindow == null) {
+        if (popupWindow == null || activityRef.get() != context) {
             if (filterItems == null) {
                 filterItems = new ArrayList<>();
             }
@@ -71,6 +74,7 @@ public class HistoryOrderBusinessPopup {
             }
 
             this.mydatas = mydatas;
+            activityRef = new WeakReference<>(context);
             PopupHistoryOrderTypeBinding bing = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_history_order_type, null, false);
             LinearLayout linearLayout = null;
             LinearLayout.LayoutParams filterParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1);
