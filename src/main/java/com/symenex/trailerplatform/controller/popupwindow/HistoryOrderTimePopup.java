@@ -53,6 +53,7 @@ public class HistoryOrderTimePopup {
      * returned.
      */
     private PopupHistoryOrderTimeBinding bing;
+    private Activity hostActivity;
 
     public static HistoryOrderTimePopup getInstance() {
         if (instance == null) {
@@ -69,15 +70,22 @@ public class HistoryOrderTimePopup {
      * values.
      */
     public void show(final Activity context, final Context times, View view) {
+        if (popupWindow != null && hostActivity != context) {
+            popupWindow = null;
+            pvTime = null;
+        }
         if (popupWindow == null) {
+            hostActivity = context;
 
             bing = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_history_order_time, null, false);
             popupWindow = new PopupWindow(bing.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
             Date currentTime = new Date();
             // Start and end both begin as today's date, in the format produced by
             // getYearMonthDay2.
-            endTime = StringUtils.getYearMonthDay2(currentTime.getTime());
-            startTime = endTime;
+            if (startTime == null) {
+                endTime = StringUtils.getYearMonthDay2(currentTime.getTime());
+                startTime = endTime;
+            }
             bing.setStartTime(new ObservableField<>(startTime));
             bing.setEndTime(new ObservableField<>(endTime));
             bing.setClick(new View.OnClickListener() {
