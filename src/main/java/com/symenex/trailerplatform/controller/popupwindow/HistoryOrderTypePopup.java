@@ -1,8 +1,8 @@
 /*
  * Shows a drop-down panel of order-type choices laid out in rows. Picking one clears the others,
  * reports the pick and closes the panel. One shared instance keeps the PopupWindow and its item
- * views once they are built, so the data passed to the first show sets the layout for the life of
- * the instance, and later calls only show it again. Clicks go from each LeftFilterItem to
+ * views once they are built, so the data passed to the first show from an activity sets the layout
+ * until show is called from a different activity, and later calls only show it again. Clicks go from each LeftFilterItem to
  * MyFilterItemListener, which updates the other items and then calls the
  * HistoryOrderTypePopupListener and dismiss.
  */
@@ -29,17 +29,18 @@ import java.util.Map;
 
 public class HistoryOrderTypePopup {
     /**
-     * Shared by callers through getInstance; the popup and its views live as long as this object
-     * does.
+     * Shared by callers through getInstance; the popup and its views are kept until show is
+     * called from a different activity.
      */
     private static HistoryOrderTypePopup instance = null;
     private PopupWindow popupWindow = null;
+    private Activity hostActivity = null;
     private LinkedHashMap<String, List<Boolean>> mydatas;   // 存放名称及其选中状态和是否换行的信息
     private HistoryOrderTypePopupListener listener;
 
     /**
      * Keys whose first flag was true when the rows were built; it is filled only while the popup
-     * is first created.
+     * is built.
      */
     private List<String> selectLists = new ArrayList<>();
     /**
@@ -61,11 +62,17 @@ public class HistoryOrderTypePopup {
     }
 
     /**
-     * Builds the view tree only on the first call, so datas is read then and ignored afterwards.
+     * Builds the view tree on the first call and when called from a different activity, so datas
+     * is read then and ignored otherwise.
      * If the popup is already visible the call does nothing; otherwise it is shown below anchor.
      */
     public void show(Activity context, View anchor, LinkedHashMap<String, List<Boolean>> datas) {
+        if (popupWindow != null && hostActivity != context) {
+            popupWindow = null;
+        }
         if (popupWindow == null) {
+            hostActivity = context;
+            selectLists.clear();
             if (filterItems == null) {
                 filterItems = new ArrayList<>();
             }
