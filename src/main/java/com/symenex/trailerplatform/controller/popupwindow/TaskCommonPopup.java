@@ -1,7 +1,7 @@
 /*
  * Shows a drop-down action menu for one order job: details, dialing, payment method, reporting a
- * failure and viewing records. One shared instance keeps its binding and window after the first
- * show. Each show swaps in the current job and refreshes the arrival flag, so the reused click
+ * failure and viewing records. One shared instance builds its binding and window on a show and
+ * drops them when the window closes. Each show swaps in the current job and refreshes the arrival flag, so the reused click
  * handler and layout act on the latest order. The arrival state is a static flag set from outside
  * through setIsArrive; it drives the layout binding and also picks which failure screen opens.
  */
@@ -113,12 +113,16 @@ public class TaskCommonPopup {
                 }
             });
 
-            // Routes closes not made by dismiss, such as the back key, through dismiss so the
-            // listener hears about them.
+            // Every close, including the back key, releases the window and is reported to the
+            // listener once.
             popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    dismiss();
+                    popupWindow = null;
+                    bing = null;
+                    if (listener != null) {
+                        listener.popupDismiss();
+                    }
                 }
             });
         } else {
@@ -142,16 +146,12 @@ public class TaskCommonPopup {
     }
 
     /**
-     * Has no isShowing check, so popupDismiss is sent whenever the window exists, even if it was
-     * already hidden.
+     * popupDismiss is sent from the window's dismiss listener, once per close.
      */
     public void dismiss() {
         LogUtils.d("dismiss");
         if (popupWindow != null) {
             popupWindow.dismiss();
-            if (listener != null) {
-                listener.popupDismiss();
-            }
         }
     }
 
