@@ -61,8 +61,8 @@ public class ActivityGuadanDetailBinding extends ViewDataBinding {
         // The 2 is the number of observed slots: 0 is order and 1 is titleInfo, as routed in
         // onFieldChange.
         super(bindingComponent, root, 2);
-        this.pickupItem = (com.symenex.trailerplatform.widget.TaskDetailItem) bindings[7];
-        this.deliveryItem = (com.symenex.trailerplatform.widget.TaskDetailItem) bindings[6];
+        this.pickupItem = (com.symenex.trailerplatform.widget.TaskDetailItem) bindings[6];
+        this.deliveryItem = (com.symenex.trailerplatform.widget.TaskDetailItem) bindings[7];
         this.confirmButton = (android.widget.Button) bindings[3];
         this.cancelButton = (android.widget.Button) bindings[4];
         this.detailLayout = (android.widget.LinearLayout) bindings[8];
