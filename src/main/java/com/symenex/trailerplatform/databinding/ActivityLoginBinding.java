@@ -72,7 +72,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
     };
     /**
      * 1 userInfo, 2 visibleFlag, 4 editingState, 8 inputText, 16 hintText, 32 valueText, 64
-     * clickListener, 128 field 286 of userInfo, 256 rebind all
+     * clickListener, 128 field 277 (pwd) of userInfo, 256 rebind all
      */
     private long dirtyFlags = -1L;
     private final CoordinatorLayout coordinator;
