@@ -83,6 +83,7 @@ public class ActivityTaskFailureReasonBinding extends ViewDataBinding {
         }
         View.OnClickListener listener = clickListener;
         TitleInfo title = titleInfo;
+        ObservableBoolean enabledState = enabled;
 
         View.OnClickListener clickListener = null;
         // 0xc = listener (0x4) | full (0x8). A null listener leaves clickListener null, so the
@@ -99,6 +100,11 @@ public class ActivityTaskFailureReasonBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0xcL) != 0) {
             submitButton.setOnClickListener(clickListener);
+        }
+
+        // 0x9 = enabled state (0x1) | full (0x8).
+        if ((dirtyFlags & 0x9L) != 0 && enabledState != null) {
+            submitButton.setEnabled(enabledState.get());
         }
 
         // 0xa = title (0x2) | full (0x8).
@@ -196,7 +202,14 @@ public class ActivityTaskFailureReasonBinding extends ViewDataBinding {
         }
     }
     public void setEnabledState(@Nullable ObservableBoolean enabledState) {
+        // Slot 0 now observes the new enabled state; passing null stops observing the old one.
+        updateRegistration(0x0, enabledState);
         this.enabled = enabledState;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(325);
+        super.requestRebind();
     }
 
     public void setTitleInfo(@Nullable TitleInfo titleInfo) {
