@@ -396,7 +396,7 @@ public class DialogDialPhoneBinding extends ViewDataBinding {
             ll1Visibility = phoneListSizeEqual0 ? 8 : 0;
             int index2 = phoneListSizeLess3 ? 0 : 2;
             ll3Visibility = phoneListSizeLess3 ? 8 : 0;
-            if (phoneList != null) {
+            if (phoneList != null && !phoneListSizeEqual0) {
                 phoneListGet3 = phoneList.get(index3);
                 phoneListGet1 = phoneList.get(index1);
                 phoneListGet2 = phoneList.get(index2);
