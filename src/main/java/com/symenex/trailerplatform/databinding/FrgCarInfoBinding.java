@@ -726,9 +726,9 @@ public class FrgCarInfoBinding extends ViewDataBinding {
         }
         // Texts come from informatInfo, and null values clear the views.
         if ((dirtyFlags & 0x90L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.frgCarInfoTechCarNo, informatInfoDriverName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.frgCarInfoTechCarNo, informatInfoPlateNo);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.frgCarInfoTechCarType, informatInfoTowTruckCategory);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.frgCarInfoTechName, informatInfoPlateNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.frgCarInfoTechName, informatInfoDriverName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.frgCarInfoTechRescueType, informatInfoTowTruckCategory);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.orderLabelView, orderLabelText);
         }
