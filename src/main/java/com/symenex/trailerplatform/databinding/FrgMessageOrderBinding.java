@@ -16,7 +16,7 @@ import com.pribelio.recyclerpulltorefresh.view.PullToRefreshRecyclerView;
 /**
  * Binds a pull-to-refresh list with the included default background. The list hides when
  * itemDefault asks for the default background. Dirty bits: 0x1 itemDefault, 0x2 click handler, 0x4
- * itemDefault field 349, 0x8 full refresh.
+ * itemDefault field 340 (showDefaultBG), 0x8 full refresh.
  */
 public class FrgMessageOrderBinding extends ViewDataBinding {
     protected ItemDefaultInfo itemDefault;
@@ -94,7 +94,7 @@ public class FrgMessageOrderBinding extends ViewDataBinding {
         boolean itemDefaultShowDefaultBG = false;
         int itemDefaultShowDefaultBGViewGONEViewVISIBLE = 0;
 
-        // Mask 0xd covers itemDefault being replaced, its field 349, or a full refresh.
+        // Mask 0xd covers itemDefault being replaced, its field 340, or a full refresh.
         if ((dirtyFlags & 0xdL) != 0) {
             // A null itemDefault leaves the list visible.
             if (itemDefault != null) {
@@ -116,7 +116,7 @@ public class FrgMessageOrderBinding extends ViewDataBinding {
             this.defaultBinding.setClick(clickHandler);
         }
 
-        // Only object replacement or a full refresh pushes itemDefault down. Field 349 alone
+        // Only object replacement or a full refresh pushes itemDefault down. Field 340 alone
         // changes only the list's visibility.
         if ((dirtyFlags & 0x9L) != 0) {
             this.defaultBinding.setInfo(itemDefault);
@@ -161,7 +161,7 @@ public class FrgMessageOrderBinding extends ViewDataBinding {
     }
 
     /**
-     * fieldId 0 is a whole-object change and sets 0x1. Field 349 sets 0x4, which only reaches the
+     * fieldId 0 is a whole-object change and sets 0x1. Field 340 sets 0x4, which only reaches the
      * visibility update.
      */
     private boolean onItemDefaultChanged(ItemDefaultInfo ItemDefaultInfo, int fieldId) {
