@@ -474,8 +474,8 @@ public class FrgTaskDetailNewCarBinding extends ViewDataBinding {
                         ? tvCashInvoiced.getResources().getString(R.string.string_issue_an_invoice)
                         : tvCashInvoiced.getResources().getString(R.string.string_no_issue_an_invoice);
                 predictArriveTimeText = StringUtils.getDateFromMileSecond(jobInfoPredictArriveTime);
-                // An empty or null settle method sets 0x200, the only path that runs the cash and
-                // sign checks below.
+                // A non-blank settle method (isNotEmptyAndNull is false) sets 0x200, the only
+                // path that runs the cash and sign checks below.
                 if ((dirtyFlags & 0x101L) != 0) {
                     if (settleMethodNotEmpty) {
                         dirtyFlags |= 0x400L;
@@ -572,7 +572,7 @@ public class FrgTaskDetailNewCarBinding extends ViewDataBinding {
             }
             clickListener = mOnClickListenerImpl.setValue(click);
         }
-        // 0x40000200 joins the empty-settle-method bit and the needs-assist-wheel bit, the two
+        // 0x40000200 joins the non-blank-settle-method bit and the needs-assist-wheel bit, the two
         // cases that need these more costly strings.
         if ((dirtyFlags & 0x40000200L) != 0) {
             if ((dirtyFlags & 0x200L) != 0) {
