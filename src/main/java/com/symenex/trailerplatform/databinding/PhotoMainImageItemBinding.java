@@ -38,7 +38,7 @@ public class PhotoMainImageItemBinding extends ViewDataBinding {
         this.selected = Selected;
     }
     public void setSelected(boolean Expanded) {
-        this.expanded = Expanded;
+        this.selected = Expanded;
     }
     @Override
     protected void executeBindings() {
