@@ -29,7 +29,9 @@ public abstract class BasicTrailerPlatformFrg<T extends ViewDataBinding> extends
 
     @Override
     public void initView() {
-        titleInfo.setListener(this);
+        if (titleInfo != null) {
+            titleInfo.setListener(this);
+        }
         bing.setVariable(BR.titleInfo, titleInfo);
         bing.setVariable(BR.listener, this);
     }
