@@ -12,7 +12,7 @@ public abstract class DataCleanManager {
      * Built once when the class loads, so AppContext must already hold a context when CacheUtils
      * is first used.
      */
-    public static String appDataDir = "/data/data/" + App.getContext().getPackageName();
+    public static String appDataDir = App.getContext().getApplicationInfo().dataDir;
     public static String databasesDir = appDataDir + "/databases";
     public static String sharedPrefsDir = appDataDir + "/shared_prefs";
 
