@@ -134,6 +134,9 @@ public class ImageUtils {
     public static Bitmap roatingImage(int angle, Bitmap bitmap) {
         //旋转图片 动作
         Matrix matrix = new Matrix();
+        if (bitmap == null) {
+            return null;
+        }
         // createBitmap with this matrix sizes the result to the rotated bounds, so a 90-degree
         // turn swaps width and height.
         matrix.postRotate(angle);
@@ -169,6 +172,9 @@ public class ImageUtils {
                 // Inserts the suffix before the last dot, so photo.jpg becomes photo_roat.jpg in
                 // the same directory.
                 int insertIndex = stringBuffer.lastIndexOf(".");
+                if (insertIndex < 0) {
+                    insertIndex = stringBuffer.length();
+                }
                 StringBuffer stringBuffer2 = stringBuffer.insert(insertIndex,
                         "_roat");
 
@@ -219,10 +225,13 @@ public class ImageUtils {
         boolean isSuccess = false;
         try {
             FileOutputStream out = new FileOutputStream(file);
-            // 保存旋转之后的图片
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                // 保存旋转之后的图片
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             LogUtils.d("保存成功,文件路径:" + path + fileName);
             if (bitmap != null) {
                 bitmap.recycle();
@@ -275,9 +284,12 @@ public class ImageUtils {
         }
         try {
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             if(bitmap != null){
                 bitmap.recycle();
             }
@@ -301,8 +313,12 @@ public class ImageUtils {
     public static String dealPicBeforeUpload( String compressPath,String imageDirPath, String path, String imageName, String shuttleTitle, String shuttleTitleText, int textColor) {
 
         // Compresses the stamped bitmap natively at quality 90 into compressPath/imageName and
-        // returns that path regardless of the outcome.
+        // returns that path regardless of the compression outcome; returns null when the stamped
+        // bitmap cannot be made.
         Bitmap bitmap = drawTextToBitmap(imageDirPath, path, shuttleTitle, shuttleTitleText, textColor);
+        if (bitmap == null) {
+            return null;
+        }
         File file = FileUtils.createFile(compressPath, imageName);
         String wkPath = file.getAbsolutePath();
         ImageCompress.nativeCompressBitmap(bitmap, 90, wkPath, true);
