@@ -19,19 +19,20 @@ public abstract class LogUtils {
         if (tag == null || tag.length() == 0
                 || msg == null || msg.length() == 0) return;
 
-        // A 7000-char message prints two 3072-char chunks. One of 3072 chars or fewer prints
-        // nothing.
+        // A 7000-char message prints two 3072-char chunks and then the 856-char tail. One of
+        // 3072 chars or fewer prints in one piece.
         int segmentSize = 3 * 1024;
         long length = msg.length();
-        // 仅在长度超过限制时循环分段打印，末尾不足一段的部分不打印
+        // 仅在长度超过限制时循环分段打印，末尾不足一段的部分单独打印
         if (length > segmentSize) {
             while (msg.length() > segmentSize) {
                 String logContent = msg.substring(0, segmentSize);
-                // replace removes every occurrence of the chunk text, not only the leading one.
-                msg = msg.replace(logContent, "");
+                // Drop only the leading chunk from the remaining message.
+                msg = msg.substring(segmentSize);
                 Log.e(tag, logContent);
             }
         }
+        Log.e(tag, msg);
     }
 
     public static void logInfo(String tag, String msg) {
