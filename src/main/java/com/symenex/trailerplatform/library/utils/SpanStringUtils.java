@@ -20,9 +20,12 @@ public abstract class SpanStringUtils {
         if (TextUtils.isEmpty(targetStr)) {
             return null;
         }
-        // An absent target gives -1, so the start clamps to 0 and the end becomes length - 1. For
-        // example, "abcdef" with "xyz" spans 0..2.
+        // An absent target gives -1, so the text is returned without a span.
         matchStart = totalStr.indexOf(targetStr);
+        if (matchStart < 0) {
+            matchEnd = matchStart;
+            return new SpannableString(totalStr);
+        }
         matchEnd = matchStart + targetStr.length();
 
         matchStart = matchStart <= 0 ? 0 : matchStart;
@@ -43,6 +46,10 @@ public abstract class SpanStringUtils {
             return null;
         }
         matchStart = totalStr.indexOf(targetStr);
+        if (matchStart < 0) {
+            matchEnd = matchStart;
+            return new SpannableString(totalStr);
+        }
         matchEnd = matchStart + targetStr.length();
 
         matchStart = matchStart <= 0 ? 0 : matchStart;
