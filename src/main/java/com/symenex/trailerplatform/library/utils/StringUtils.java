@@ -113,7 +113,7 @@ public abstract class StringUtils {
     }
 
     public static boolean isPhoneNumber(String str) {
-        return matches("^[1][\\d]{11}", str);
+        return matches("^[1][\\d]{10}", str);
     }
 
     /**
@@ -274,6 +274,7 @@ public abstract class StringUtils {
      */
     public static int maxDayOfMonth(int year, int month) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);
         return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -352,7 +353,7 @@ public abstract class StringUtils {
      */
     public static boolean isDecimal(String str) {
         // No sign is accepted, so negative values never match.
-        return matches("^[0-9]+(.[0-9]*)?$", str);
+        return matches("^[0-9]+(\\.[0-9]*)?$", str);
     }
 
     // Names the main code calls; each hands on to the helper above.
