@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class AmapPOISearchActivityTest extends AppTestBase {
@@ -76,5 +77,20 @@ public class AmapPOISearchActivityTest extends AppTestBase {
         assertEquals("深圳", picked.getCity());
         assertEquals(22.538, picked.getLatitude(), 1e-9);
         assertEquals(114.0237, picked.getLongitude(), 1e-9);
+    }
+
+    @Test
+    public void aPlacePickedFromTheListIsConfirmedWithoutALocationFix() throws Exception {
+        Activity search = Robolectric.buildActivity(AmapPOISearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), AmapPOISearchActivity.class)
+                .putExtra(AmapPOISearchActivity.MAP_POINT_TYPE, AmapPOISearchActivity.START_POINT)).setup().get();
+        RecyclerView list = search.findViewById(R.id.map_poisearch_list);
+        ((EditText) search.findViewById(R.id.et_search)).setText("修理厂");
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        list.getChildAt(0).performClick();
+
+        search.findViewById(R.id.btnOK).performClick();
+        assertTrue(search.isFinishing());
+        assertEquals("车公庙修理厂", ((MyPoint) shadowOf(search).getResultIntent().getSerializableExtra("selectPoint")).getTitle());
     }
 }

@@ -2,6 +2,7 @@ package com.symenex.trailerplatform.controller.activity;
 
 import android.app.Service;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.symenex.trailerplatform.AppTestBase;
@@ -9,6 +10,8 @@ import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.technical.Screens;
 import com.symenex.trailerplatform.controller.activity.technical.TaskDetailAct;
 import com.symenex.trailerplatform.controller.activity.trip.SignIn;
+import com.symenex.trailerplatform.controller.fragment.newhomepage.HomeFrg;
+import com.symenex.trailerplatform.controller.fragment.trip.TripFrg;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -94,5 +97,16 @@ public class HomeActTest extends Screens {
     private static void startService(Intent intent) throws Exception {
         Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
         Robolectric.buildService(type, intent).create().startCommand(0, 1).destroy();
+    }
+
+    @Test
+    public void theTripTabTakesThePlaceOfTheHomeTab() throws Exception {
+        HomeAct home = Screens.home("13800000001");
+        home.findViewById(R.id.menu_tab_item_trip).performClick();
+        Screens.frame();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFrg) assertTrue(f.isHidden());
+            if (f instanceof TripFrg) assertFalse(f.isHidden());
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.symenex.trailerplatform.AppTestBase;
 import com.symenex.trailerplatform.controller.activity.user.LoginAct;
 import com.symenex.trailerplatform.db.SPHelper;
+import com.symenex.trailerplatform.library.controller.ActivityCollector;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,5 +62,14 @@ public class LoadingActTest extends AppTestBase {
 
         shadow.receiveResult(asked, Activity.RESULT_CANCELED, null);
         assertEquals(GuideAct.class.getName(), nextScreen(controller.get()));
+    }
+
+    @Test
+    public void rememberedUserWithoutALocalRecordGoesToTheLoginScreen() {
+        grantAll();
+        ActivityCollector.finishAll(); // no home screen of an earlier session is still open
+        SPHelper.save("symenex_user", "username", "13800000001");
+        Activity loading = Robolectric.buildActivity(LoadingAct.class).setup().get();
+        assertEquals(LoginAct.class.getName(), nextScreen(loading));
     }
 }

@@ -2,6 +2,7 @@ package com.symenex.trailerplatform.controller.activity.dispatch;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -65,5 +66,19 @@ public class DispatchOrderActTest extends AppTestBase {
         assertEquals(OrderDetailAct.class.getName(), shadowOf(dispatch).getNextStartedActivity().getComponent().getClassName());
         assertTrue(dispatch.isFinishing());
         waitFor(order::isFinishing);
+    }
+
+    @Test
+    public void tappingTheMapOfAnOrderThatFailedToLoadAsksToWait() throws Exception {
+        SignIn.as("13800000003", AppTestBase::waitFor);
+        DispatchingFrg list = Screens.host(new DispatchingFrg());
+        View row = Screens.waitForRow(list.getView(), 0, "沙头角", AppTestBase::waitFor);
+        server.failNext("/order/job", 500);
+        row.performClick();
+        DispatchOrderAct order = Screens.open(shadowOf(list.getActivity()).getNextStartedActivity());
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("code is : 500")); // the load failed
+
+        order.findViewById(R.id.act_dispatch_order_map).performClick();
+        assertEquals("请稍后,正在获取订单信息!!!", ShadowToast.getTextOfLatestToast());
     }
 }

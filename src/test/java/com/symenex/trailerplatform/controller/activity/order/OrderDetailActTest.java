@@ -94,6 +94,32 @@ public class OrderDetailActTest extends AppTestBase {
     }
 
     @Test
+    public void cancellingARunningJobFromTheCancelDialogClosesTheDetail() throws Exception {
+        OrderDetailAct detail = detail(order("ord-7", "job-7"), "民治大道");
+        // a dispatcher whose company has no order-number step
+        com.symenex.trailerplatform.db.SPHelper.save("symenex_temp_user", "ORDER_NUMBER_OFF", false);
+        detail.findViewById(R.id.btnCancelRescue).performClick();
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        Activity dialog = Screens.open(opened);
+        dialog.findViewById(R.id.dialog_cancel_resuce_ll_cancel).performClick();
+        // the dialog waits for the reason screen, whose result it hands on to the detail
+        assertTrue(!dialog.isFinishing());
+        Intent reasonIntent = shadowOf(dialog).peekNextStartedActivity();
+        RleaseTaskFailReasonAct cancel = cancelScreen(dialog);
+        ViewGroup reasons = cancel.findViewById(R.id.act_task_failure_reason_layout);
+        for (int i = 0; i < reasons.getChildCount(); i++) {
+            if ("客户取消".equals(((FailReasonItem) reasons.getChildAt(i)).getText())) reasons.getChildAt(i).performClick();
+        }
+        cancel.findViewById(R.id.act_task_failure_btn).performClick();
+        waitFor(cancel::isFinishing);
+        assertEquals("ORDER_CANCELLED", find("orders", "orderId", "ord-7").get("orderStatus"));
+        shadowOf(dialog).receiveResult(reasonIntent, shadowOf(cancel).getResultCode(), shadowOf(cancel).getResultIntent());
+        assertTrue(dialog.isFinishing());
+        shadowOf(detail).receiveResult(opened, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
     public void cancellingAShareWithATypedReasonWithdrawsIt() throws Exception {
         OrderDetailAct detail = detail(order("ord-8", "job-8").putExtra("shareActionId", "sh-2"), "光明");
         detail.findViewById(R.id.btnCancelRescue).performClick();

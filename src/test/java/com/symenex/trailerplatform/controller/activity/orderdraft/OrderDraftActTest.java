@@ -1,6 +1,7 @@
 package com.symenex.trailerplatform.controller.activity.orderdraft;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -9,11 +10,17 @@ import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.order.OrderAct;
 import com.symenex.trailerplatform.controller.activity.order.Screens;
 import com.symenex.trailerplatform.controller.activity.order.SignIn;
+import com.symenex.trailerplatform.db.SPHelper;
+import com.pribelio.recyclerpulltorefresh.view.PullToRefreshRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -71,5 +78,32 @@ public class OrderDraftActTest extends AppTestBase {
         drafts.findViewById(R.id.act_order_draft_btn_delete).performClick();
         waitFor(() -> order("ord-5") == null);
         assertNull(order("ord-5"));
+    }
+
+    @Test
+    public void scrollingPastAFullPageOfDraftsKeepsThemShown() throws Exception {
+        SignIn.as("13800000003", AppTestBase::waitFor);
+        for (int i = 0; i < 19; i++) { // 20 drafts with the seeded one: a full page and no second
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/v1/order").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("Authorization", SPHelper.getString("symenex_user", "authorization"));
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("{\"orderStatus\":\"DRAFT\",\"incidentAddrAddress\":\"草稿" + i + "\"}").getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, c.getResponseCode());
+        }
+        OrderDraftAct drafts = drafts();
+        RecyclerView list = Screens.list(drafts.getWindow().getDecorView());
+        waitFor(() -> list.getAdapter().getItemCount() >= 20);
+        int shown = list.getAdapter().getItemCount();
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1200);
+        list.scrollBy(0, 100000);
+        PullToRefreshRecyclerView pull = Screens.first(drafts.getWindow().getDecorView(), PullToRefreshRecyclerView.class);
+        waitFor(() -> pull.getLoadType() == 2); // page 2 answered: no more drafts
+        assertEquals(shown, list.getAdapter().getItemCount());
     }
 }

@@ -1,6 +1,9 @@
 package com.symenex.trailerplatform.controller.activity.personalcenter;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.widget.DatePicker;
 import android.widget.PopupWindow;
@@ -17,6 +20,7 @@ import com.symenex.trailerplatform.model.bean.OrderListInfo;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,6 +33,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 public class HistoryOrderActTest extends AppTestBase {
@@ -95,5 +100,24 @@ public class HistoryOrderActTest extends AppTestBase {
         history.findViewById(R.id.act_history_order_rl_business_type).performClick();
         PersonalFrgTest.tapText(popup().getContentView(), "新车托运"); // a type none of the technician's jobs has
         waitFor(() -> "0".equals(history.allNumber.get()));
+    }
+
+    @Test
+    public void dateFieldOfAReopenedHistoryOpensItsPickerOnTheNewScreen() throws Exception {
+        SignIn.as("13800000001", AppTestBase::waitFor);
+        ActivityController<HistoryOrderAct> first = Robolectric.buildActivity(HistoryOrderAct.class).setup();
+        first.get().findViewById(R.id.act_history_order_rl_time).performClick();
+        ShadowLooper.idleMainLooper();
+        popup().getContentView().findViewById(R.id.popup_history_order_time_ll_start).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        first.pause().stop().destroy(); // the user leaves the history and comes back to it
+
+        HistoryOrderAct second = Robolectric.buildActivity(HistoryOrderAct.class).setup().get();
+        second.findViewById(R.id.act_history_order_rl_time).performClick();
+        ShadowLooper.idleMainLooper();
+        popup().getContentView().findViewById(R.id.popup_history_order_time_ll_start).performClick();
+        Context owner = ShadowDialog.getLatestDialog().getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+        assertSame(second, owner);
     }
 }

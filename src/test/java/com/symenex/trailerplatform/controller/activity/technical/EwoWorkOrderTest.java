@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
+import com.symenex.trailerplatform.AppTestBase;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.HomeAct;
 import com.symenex.trailerplatform.controller.dialog.CommonDialog;
@@ -20,6 +21,7 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDResources;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
+import com.tom_roush.pdfbox.text.TextPosition;
 
 import org.junit.Test;
 import org.litepal.crud.DataSupport;
@@ -29,7 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.storage.EwoInfoDao;
 
@@ -40,6 +44,90 @@ import static org.robolectric.Shadows.shadowOf;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EwoWorkOrderTest extends Screens {
+
+    /** A typed damage description, marked on the order's car diagram and handed back to the work order. */
+    private static void markDamage(ElectronicWorkOrderActivity ewo, String said) throws Exception {
+        ewo.findViewById(R.id.btn_damage).performClick();
+        Intent asked = shadowOf(ewo).getNextStartedActivity();
+        CarDamageMarkActivity mark = Robolectric.buildActivity(CarDamageMarkActivity.class, asked).setup().get();
+        AutoCompleteTextView types = mark.findViewById(R.id.damageSpinner);
+        waitFor(() -> types.getAdapter() != null);
+        types.setText("自定义输入", false);
+        types.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        ((EditText) mark.findViewById(R.id.customDamageInput)).setText(said);
+        View car = mark.findViewById(R.id.damageView);
+        long t = SystemClock.uptimeMillis();
+        car.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 60, 0));
+        car.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 60, 60, 0));
+        mark.findViewById(R.id.act_car_damage_confirm_btn).performClick();
+        shadowOf(ewo).receiveResult(asked, shadowOf(mark).getResultCode(), shadowOf(mark).getResultIntent());
+    }
+
+    /** The saved work order's text runs (glyphs of one font on one line), each with its baseline x and y. */
+    private static Map<String, float[]> runs(String path) throws Exception {
+        List<TextPosition> glyphs = new ArrayList<>();
+        try (PDDocument pdf = PDDocument.load(new File(path))) {
+            new PDFTextStripper() {
+                @Override
+                protected void processTextPosition(TextPosition t) {
+                    glyphs.add(t);
+                }
+            }.getText(pdf);
+        }
+        Map<String, float[]> runs = new LinkedHashMap<>();
+        StringBuilder run = new StringBuilder();
+        float[] at = null;
+        String font = null;
+        for (TextPosition g : glyphs) {
+            float x = g.getTextMatrix().getTranslateX(), y = g.getTextMatrix().getTranslateY();
+            if (run.length() > 0 && (!g.getFont().getName().equals(font) || Math.abs(y - at[1]) > 1)) {
+                runs.put(run.toString(), at);
+                run.setLength(0);
+            }
+            if (run.length() == 0) {
+                at = new float[]{x, y};
+                font = g.getFont().getName();
+            }
+            run.append(g.getUnicode());
+        }
+        if (run.length() > 0) runs.put(run.toString(), at);
+        return runs;
+    }
+
+    @Test
+    public void theMileageAndTheChargeAreWrittenBesideTheirLabels() throws Exception {
+        EwoJobs.open(server, AppTestBase::waitFor);
+        Map<String, float[]> runs = runs(EwoInfoDao.findByJobId("job-1").getPath());
+        String[][] written = {{"救援车辆从出发地到救援地里程(KM)", "12"}, {"救援车辆从救援地到目的地里程(KM):", "30"}, {"费用:", "300"}};
+        for (String[] w : written) {
+            float[] label = runs.get(w[0]), value = runs.get(w[1]);
+            assertTrue(w[1] + " in " + runs.keySet(), value != null);
+            assertTrue(w[1] + " beside " + w[0] + ": " + value[0] + "," + value[1] + " / " + label[0] + "," + label[1],
+                    Math.abs(value[1] - label[1]) < 4 && value[0] > label[0] && value[0] < 595);
+        }
+    }
+
+    @Test
+    public void aDamageDescriptionTooLongForOneLineGoesOnTheNextLine() throws Exception {
+        ElectronicWorkOrderActivity ewo = EwoJobs.open(server, AppTestBase::waitFor);
+        String said = "Deep scratch along the whole left side from the front wing to the rear door";
+        markDamage(ewo, said);
+
+        // the two lines, one under the other, both on the page
+        Map<String, float[]> runs = runs(EwoInfoDao.findByJobId("job-1").getPath());
+        float[] label = runs.get("故障描述：");
+        float[] first = null, second = null;
+        StringBuilder text = new StringBuilder();
+        for (Map.Entry<String, float[]> r : runs.entrySet()) {
+            if (r.getKey().startsWith("1.Deep")) first = r.getValue();
+            if (first != null && r.getValue() != first && second == null) second = r.getValue();
+            if (first != null) text.append(r.getKey());
+        }
+        assertTrue(runs.keySet().toString(), first != null && second != null);
+        assertEquals("1." + said + " ", text.toString());
+        assertTrue(first[0] + "," + first[1] + " / " + label[1], Math.abs(first[1] - label[1]) < 4);
+        assertTrue(second[0] + "," + second[1], second[0] == first[0] && Math.abs(first[1] - 20 - second[1]) < 1);
+    }
 
     @Test
     public void arrivingAtAJobThatNeedsAWorkOrderOpensItAndSendingItReportsTheArrival() throws Exception {
@@ -57,20 +145,7 @@ public class EwoWorkOrderTest extends Screens {
         assertEquals("DRIVING_TO_INCIDENT_LOCATION", Screens.order("job-10").get("jobStatusDetail"));
 
         // the damage to the car: a typed description, marked on the car diagram of the order
-        ewo.findViewById(R.id.btn_damage).performClick();
-        Intent asked = shadowOf(ewo).getNextStartedActivity();
-        CarDamageMarkActivity mark = Robolectric.buildActivity(CarDamageMarkActivity.class, asked).setup().get();
-        AutoCompleteTextView types = mark.findViewById(R.id.damageSpinner);
-        waitFor(() -> types.getAdapter() != null);
-        types.setText("自定义输入", false);
-        types.getOnItemClickListener().onItemClick(null, null, 1, 1);
-        ((EditText) mark.findViewById(R.id.customDamageInput)).setText("Scratch on door");
-        View car = mark.findViewById(R.id.damageView);
-        long t = SystemClock.uptimeMillis();
-        car.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 60, 0));
-        car.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 60, 60, 0));
-        mark.findViewById(R.id.act_car_damage_confirm_btn).performClick();
-        shadowOf(ewo).receiveResult(asked, shadowOf(mark).getResultCode(), shadowOf(mark).getResultIntent());
+        markDamage(ewo, "Scratch on door");
 
         String signature = EwoJobs.sign(ewo, R.id.btn_customer_signature);
         shadowOf(ewo).clearNextStartedActivities();

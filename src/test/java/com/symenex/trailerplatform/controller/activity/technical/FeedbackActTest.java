@@ -1,15 +1,25 @@
 package com.symenex.trailerplatform.controller.activity.technical;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.alibaba.fastjson.JSON;
+import com.symenex.trailerplatform.AppTestBase;
 import com.symenex.trailerplatform.R;
+import com.symenex.trailerplatform.controller.activity.trip.SignIn;
 import com.symenex.trailerplatform.controller.dialog.TaskFinishChooseDialog;
+import com.symenex.trailerplatform.databinding.ActFeedbackBinding;
+import com.symenex.trailerplatform.model.bean.OrderJobInfo;
 import com.symenex.trailerplatform.widget.FeedbackChooseItem;
 import com.symenex.trailerplatform.widget.FeedbackItem;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -17,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +91,37 @@ public class FeedbackActTest extends Screens {
         waitFor(() -> Screens.shows(number.getWindow().getDecorView(), "困境费(客户)"));
         assertTrue(Screens.shows(number.getWindow().getDecorView(), "高速费(公司)"));
         assertTrue(Screens.shows(number.getWindow().getDecorView(), "170.0"));
+    }
+
+    @Test
+    public void aCashAmountThatIsNoNumberIsNotTakenAndTheScreenStays() throws Exception {
+        // opened as the payment choice opens it for job-2, leaving the job's state on the server as it is
+        Activity way = Robolectric.buildActivity(Activity.class).setup().get();
+        CashAct.startActivity(way, 1, "0", "", JSON.parseObject(JSON.toJSONString(Screens.order("job-2")), OrderJobInfo.class));
+        CashAct cash = Screens.next(way, CashAct.class);
+        EditText amount = cash.findViewById(R.id.act_cash_edit);
+        amount.setText(".");
+        cash.findViewById(R.id.act_cash_btn_confirm).performClick();
+        assertFalse(cash.isFinishing());
+        amount.setText("170");
+        cash.findViewById(R.id.act_cash_btn_confirm).performClick();
+        assertTrue(cash.isFinishing());
+    }
+
+    @Test
+    public void aFeeTypedSoFarAsALonePointIsLeftOutOfTheTotal() throws Exception {
+        // opened for job-2 as the on-site check opens it, leaving the job's state on the server as it is
+        SignIn.as("13800000001", AppTestBase::waitFor);
+        FeedbackAct feedback = Screens.open(FeedbackAct.class, new Intent(RuntimeEnvironment.getApplication(), FeedbackAct.class)
+                .putExtra("jobInfo", JSON.parseObject(JSON.toJSONString(Screens.order("job-2")), OrderJobInfo.class)));
+        LinearLayout fees = feedback.findViewById(R.id.act_feedback_choose_ll_items);
+        waitFor(() -> fees.getChildAt(fees.getChildCount() - 1) instanceof FeedbackChooseItem);
+        FeedbackChooseItem toll = null;
+        for (int i = 0; i < fees.getChildCount(); i++) if (Screens.shows(fees.getChildAt(i), "高速费")) toll = (FeedbackChooseItem) fees.getChildAt(i);
+
+        toll.edit_cash.setText(".");
+        toll.edit_cash.append("5");
+        assertEquals("0.5", DataBindingUtil.<ActFeedbackBinding>getBinding(((ViewGroup) feedback.findViewById(android.R.id.content)).getChildAt(0)).getAllMoney());
     }
 
     /** Returns the result a finished screen set to the screen that started it for a result. */

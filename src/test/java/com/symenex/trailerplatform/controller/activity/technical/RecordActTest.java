@@ -3,12 +3,16 @@ package com.symenex.trailerplatform.controller.activity.technical;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
 import android.os.Environment;
+import android.view.ViewGroup;
 
 import com.symenex.trailerplatform.AppTestBase;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.user.LoginActTest;
 import com.symenex.trailerplatform.controller.dialog.ConfirmRecordDialog;
+import com.symenex.trailerplatform.databinding.ActRecordBinding;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
 import com.symenex.trailerplatform.model.bean.RecordFile;
 import com.symenex.trailerplatform.service.SendRecordFileService;
@@ -18,8 +22,10 @@ import org.junit.Test;
 import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.Map;
@@ -83,6 +89,29 @@ public class RecordActTest extends AppTestBase {
         // Once uploaded, the local file and its row are gone.
         waitFor(() -> DataSupport.findAll(RecordFile.class).isEmpty());
         assertFalse(new File(saved.getPath()).exists());
+    }
+
+    @Test
+    public void leavingWhileRecordingStopsTheClock() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        OrderJobInfo job = new OrderJobInfo();
+        job.setJobId("job-1");
+        ActivityController<RecordAct> screen = Robolectric.buildActivity(RecordAct.class,
+                new Intent(app, RecordAct.class).putExtra("jobInfo", job)).setup();
+        ObservableField<String> clock = DataBindingUtil.<ActRecordBinding>getBinding(
+                ((ViewGroup) screen.get().findViewById(android.R.id.content)).getChildAt(0)).getTime();
+        String start = clock.get();
+        screen.get().findViewById(R.id.act_record_image).performClick();
+        waitFor(() -> !start.equals(clock.get()));
+
+        screen.pause().stop().destroy();
+        String left = clock.get();
+        Thread.sleep(2100);
+        ShadowLooper.idleMainLooper();
+        assertEquals(left, clock.get());
     }
 
     @Test

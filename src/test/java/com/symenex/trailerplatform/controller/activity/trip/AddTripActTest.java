@@ -21,6 +21,7 @@ import com.symenex.trailerplatform.model.bean.trip.TripDetailInfo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -69,13 +70,8 @@ public class AddTripActTest extends AppTestBase {
         ((EditText) act.findViewById(R.id.activity_add_trip_contact_phone)).setText("13800000009");
     }
 
-    @Test
-    public void addedTripReachesTheServerAndShowsInTheList() throws Exception {
-        SignIn.as("13800000001", AppTestBase::waitFor);
-        TripFrg list = TripFrgTest.openTripList();
-        waitFor(() -> TripFrgTest.shown(list) != null);
-        AddTripAct act = openFrom(list);
-
+    /** A fixed trip tomorrow, second truck and technician, Shenzhen to Guangzhou. */
+    private static void fillFixedTrip(AddTripAct act) throws Exception {
         act.findViewById(R.id.activity_add_trip_triptype).performClick();
         pickRow(act, 0);
         act.findViewById(R.id.activity_add_trip_car).performClick();
@@ -93,6 +89,16 @@ public class AddTripActTest extends AppTestBase {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         typeForm(act);
+    }
+
+    @Test
+    public void addedTripReachesTheServerAndShowsInTheList() throws Exception {
+        SignIn.as("13800000001", AppTestBase::waitFor);
+        TripFrg list = TripFrgTest.openTripList();
+        waitFor(() -> TripFrgTest.shown(list) != null);
+        AddTripAct act = openFrom(list);
+
+        fillFixedTrip(act);
         act.findViewById(R.id.activity_add_trip_add_trip).performClick();
 
         waitFor(act::isFinishing);
@@ -111,6 +117,19 @@ public class AddTripActTest extends AppTestBase {
     }
 
     @Test
+    public void editedFeeReachesTheServerAsTyped() throws Exception {
+        SignIn.as("13800000002", AppTestBase::waitFor);
+        TripDetailAct detail = TripDetailActTest.open(new Intent(RuntimeEnvironment.getApplication(), TripDetailAct.class).putExtra("id", "route-1"));
+        detail.findViewById(R.id.act_trip_detail_btn_edit).performClick();
+        AddTripAct edit = Robolectric.buildActivity(AddTripAct.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        waitFor(() -> edit.aimPlace != null);
+        ((EditText) edit.findViewById(R.id.acitivity_add_trip_amount)).setText("1.1");
+        edit.findViewById(R.id.activity_add_trip_add_trip).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals(1.1, ((Number) server.list("routes").get(0).get("amount")).doubleValue(), 0);
+    }
+
+    @Test
     public void tripWithoutDestinationIsRefused() throws Exception {
         SignIn.as("13800000001", AppTestBase::waitFor);
         AddTripAct act = Robolectric.buildActivity(AddTripAct.class).setup().get();
@@ -122,5 +141,18 @@ public class AddTripActTest extends AppTestBase {
 
         assertEquals("请选择结束地点", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.list("routes").size());
+    }
+
+    @Test
+    public void amountWithALetterIsRefused() throws Exception {
+        SignIn.as("13800000001", AppTestBase::waitFor);
+        AddTripAct act = Robolectric.buildActivity(AddTripAct.class).setup().get();
+        fillFixedTrip(act);
+        ((EditText) act.findViewById(R.id.acitivity_add_trip_amount)).setText("1a5");
+        int routes = server.list("routes").size();
+        act.findViewById(R.id.activity_add_trip_add_trip).performClick();
+
+        assertEquals("请正确输入费用!!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(routes, server.list("routes").size());
     }
 }

@@ -7,6 +7,7 @@ import com.symenex.trailerplatform.AppTestBase;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.HomeAct;
 import com.symenex.trailerplatform.controller.dialog.ExitDialog;
+import com.symenex.trailerplatform.controller.receiver.ReceiveUtils;
 import com.symenex.trailerplatform.db.SPHelper;
 import com.symenex.trailerplatform.model.bean.user.UserInfo;
 
@@ -15,6 +16,9 @@ import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,5 +67,19 @@ public class LogoutTest extends AppTestBase {
         assertTrue(ShadowToast.showedToast("有正在执行的任务,暂不解除车辆绑定退出!!!"));
         assertEquals("", SPHelper.getString("symenex_user", "carId"));
         assertEquals("u-tech1", server.list("trucks").get(0).get("driverId"));
+    }
+
+    @Test
+    public void accountChangedOnTheServerSignsOutAndStopsTheHeartbeat() throws Exception {
+        LoginActTest.logIn("13800000003");
+        HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
+        ReceiveUtils.refreshHomeActivity(1); // as the push "account settings changed" does
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) if (LoginAct.class.getName().equals(i.getComponent().getClassName())) return true;
+            return false;
+        });
+        List<String> stopped = new ArrayList<>();
+        for (Intent service; (service = shadowOf(home).getNextStoppedService()) != null; ) stopped.add(service.getComponent().getShortClassName());
+        assertTrue(stopped.contains(".service.HeartBeatService"));
     }
 }

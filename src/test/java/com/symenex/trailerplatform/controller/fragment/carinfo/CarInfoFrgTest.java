@@ -1,6 +1,7 @@
 package com.symenex.trailerplatform.controller.fragment.carinfo;
 
 import android.Manifest;
+import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
@@ -9,6 +10,7 @@ import com.symenex.trailerplatform.AppTestBase;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.HomeAct;
 import com.symenex.trailerplatform.controller.activity.user.LoginActTest;
+import com.symenex.trailerplatform.databinding.FrgCarInfoBinding;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -67,8 +69,8 @@ public class CarInfoFrgTest extends AppTestBase {
         }
     }
 
-    @Test
-    public void fleetMapShowsTheServersTrucksAndRefreshesEveryThirtySeconds() throws Exception {
+    /** The dispatcher's home with the fleet tab open and its three trucks on the map. */
+    private static HomeAct openFleetTab() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LoginActTest.logIn("13800000003");
         HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
@@ -76,6 +78,13 @@ public class CarInfoFrgTest extends AppTestBase {
         waitFor(() -> find(home.getSupportFragmentManager()) != null);
         CarInfoFrg fleet = find(home.getSupportFragmentManager());
         waitFor(() -> fleet.manager != null && trucksOnMap(fleet).size() == 3);
+        return home;
+    }
+
+    @Test
+    public void fleetMapShowsTheServersTrucksAndRefreshesEveryThirtySeconds() throws Exception {
+        HomeAct home = openFleetTab();
+        CarInfoFrg fleet = find(home.getSupportFragmentManager());
         assertEquals("22.5431,114.0579", trucksOnMap(fleet).get("粤B12345"));
 
         technicianReports(22.55, 114.02);
@@ -86,5 +95,27 @@ public class CarInfoFrgTest extends AppTestBase {
         // the list the search opens holds each truck once after the refresh
         home.findViewById(R.id.frg_car_info_search_et).performClick();
         assertEquals(3, fleet.carInfoAdapter.getItemCount());
+    }
+
+    @Test
+    public void truckTappedOnTheMapShowsItsPlate() throws Exception {
+        HomeAct home = openFleetTab();
+        CarInfoFrg fleet = find(home.getSupportFragmentManager());
+        // the map hands a tap on a truck's marker to the screen, which fills the detail panel
+        for (Marker m : fleet.manager.getMarks()) if ("粤B12345".equals(m.getTitle())) { fleet.onMarkerClick(m); break; }
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        FrgCarInfoBinding screen = DataBindingUtil.getBinding(fleet.getView());
+        assertEquals("粤B12345", screen.frgCarInfoTechCarNo.getText().toString());
+    }
+
+    @Test
+    public void searchTappedOnAPickedTruckListsThePlatesTyped() throws Exception {
+        HomeAct home = openFleetTab();
+        CarInfoFrg fleet = find(home.getSupportFragmentManager());
+        // the map hands a tap on a truck's marker to the screen; the list was never opened
+        for (Marker m : fleet.manager.getMarks()) if ("粤B23456".equals(m.getTitle())) { fleet.onMarkerClick(m); break; }
+        home.findViewById(R.id.frg_car_info_search_et).performClick();
+        ((android.widget.EditText) home.findViewById(R.id.frg_car_info_search_et)).setText("B34");
+        assertEquals(1, fleet.carInfoAdapter.getItemCount());
     }
 }

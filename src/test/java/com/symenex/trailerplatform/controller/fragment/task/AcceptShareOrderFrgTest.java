@@ -27,4 +27,18 @@ public class AcceptShareOrderFrgTest extends AppTestBase {
         assertEquals(AcceptShareOrderDialog.class.getName(), bid.getComponent().getClassName());
         assertEquals("sh-1", bid.getStringExtra("shareActionId"));
     }
+
+    @Test
+    public void aBidWithTheClearedPriceAsksForAPriceInsteadOfCrashing() throws Exception {
+        SignIn.as("13800000001", AppTestBase::waitFor);
+        AcceptShareOrderFrg frg = Screens.host(new AcceptShareOrderFrg());
+        Screens.waitForRow(frg.getView(), R.id.widget_item_task_btn_accept, "东莞", AppTestBase::waitFor)
+                .findViewById(R.id.widget_item_task_btn_accept).performClick();
+        AcceptShareOrderDialog dialog = Screens.open(shadowOf(frg.getActivity()).getNextStartedActivity());
+        ((android.widget.EditText) dialog.findViewById(R.id.dialog_accept_share_order_price)).setText("");
+        ((android.widget.EditText) dialog.findViewById(R.id.dialog_accept_share_order_comment)).setText("两小时到");
+        dialog.findViewById(R.id.dialog_add_money_note_btn_confirm).performClick();
+        assertEquals("请输入正确的价格", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!dialog.isFinishing());
+    }
 }

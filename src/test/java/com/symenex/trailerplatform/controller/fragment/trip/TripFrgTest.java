@@ -89,4 +89,25 @@ public class TripFrgTest extends AppTestBase {
         assertEquals(22, frg.adapter.getChildrenCount(0));
         assertEquals("route-1", ((TripDetailInfo) frg.adapter.getChild(0, 21)).getRouteId());
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1000dp")
+    public void aNextPageThatFailedIsAskedForAgainOnTheNextPull() throws Exception {
+        SignIn.as("13800000001", AppTestBase::waitFor);
+        for (int n = 0; shownTrips() < 21; n++) postTrip(n); // more than one page
+        TripFrg frg = openTripList();
+        waitFor(() -> frg.adapter != null);
+        PullToRefreshExpandableListView ptr = find(frg.getView(), PullToRefreshExpandableListView.class);
+        server.failNext("/route/list", 500);
+        pull(ptr, true);
+        waitFor(() -> server.list("faults").isEmpty() && !ptr.isRefreshing());
+
+        pull(ptr, true);
+        long trips = shownTrips();
+        waitFor(() -> frg.tripListInfos.size() == Math.min(40, trips));
+    }
+
+    private static long shownTrips() {
+        return server.list("routes").stream().filter(t -> !"CANCELED".equals(t.get("status"))).count();
+    }
 }
