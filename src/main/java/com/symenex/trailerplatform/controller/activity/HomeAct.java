@@ -704,24 +704,18 @@ public class HomeAct extends BasicAct<ActivityHomeBinding> implements View.OnCli
                         tripFrg = new TripFrg();
                     }
 
+                    if (homeFrg != null) {
+                        transaction.hide(homeFrg);
+                    }
+                    if (messageFrg != null) {
+                        transaction.hide(messageFrg);
+                    }
+                    if (personalFrg != null) {
+                        transaction.hide(personalFrg);
+                    }
                     if (!tripFrg.isAdded()) {
-                        if (homeFrg != null) {
-                            transaction.hide(homeFrg);
-                        }
-                        if (personalFrg != null) {
-                            transaction.hide(personalFrg);
-                        }
                         transaction.add(R.id.act_home_layout_content, tripFrg);
                     } else {
-                        if (homeFrg != null) {
-                            transaction.hide(homeFrg);
-                        }
-                        if (messageFrg != null) {
-                            transaction.hide(messageFrg);
-                        }
-                        if (personalFrg != null) {
-                            transaction.hide(personalFrg);
-                        }
                         transaction.show(tripFrg);
                     }
 
@@ -732,24 +726,18 @@ public class HomeAct extends BasicAct<ActivityHomeBinding> implements View.OnCli
                     if (personalFrg == null) {
                         personalFrg = new PersonalFrg();
                     }
+                    if (homeFrg != null) {
+                        transaction.hide(homeFrg);
+                    }
+                    if (tripFrg != null) {
+                        transaction.hide(tripFrg);
+                    }
+                    if (messageFrg != null) {
+                        transaction.hide(messageFrg);
+                    }
                     if (!personalFrg.isAdded()) {
-                        if (homeFrg != null) {
-                            transaction.hide(homeFrg);
-                        }
-                        if (tripFrg != null) {
-                            transaction.hide(tripFrg);
-                        }
                         transaction.add(R.id.act_home_layout_content, personalFrg);
                     } else {
-                        if (homeFrg != null) {
-                            transaction.hide(homeFrg);
-                        }
-                        if (tripFrg != null) {
-                            transaction.hide(tripFrg);
-                        }
-                        if (messageFrg != null) {
-                            transaction.hide(messageFrg);
-                        }
                         transaction.show(personalFrg);
                     }
                     menu_personal.imageView.setImageResource(tabImageSelectedArray[position]);

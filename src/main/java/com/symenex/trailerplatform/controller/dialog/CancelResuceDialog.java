@@ -214,10 +214,10 @@ public class CancelResuceDialog  extends Activity implements View.OnClickListene
                 super.onSuccess(response, id);
                 TipUtils.showTip("取消预派成功");
                 UIUtils.closeProgressDialog(CancelResuceDialog.this, progressDialog);
-                if (!isReset)
-                    ReceiveUtils.refreshMyOrder();
                 if (isReset)
                     RescueDispatchAct.startActivity(CancelResuceDialog.this, orderId, lng, lat, jobType);
+                else
+                    ReceiveUtils.refreshMyOrder();
             }
         });
     }

@@ -265,10 +265,7 @@ public class FindPwdAct extends BasicAct<ActivityFindPwdBinding> implements View
         // A second successful send while one countdown runs cancels the old Timer, so only one
         // task decrements the shared nextSend.
         nextSend = NEXT_TIME;
-        if (timer != null) {
-            timer.cancel();
-        }
-        handler.removeCallbacksAndMessages(null);
+        stopTimer();
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -290,12 +287,17 @@ public class FindPwdAct extends BasicAct<ActivityFindPwdBinding> implements View
 
     @Override
     protected void onDestroy() {
+        stopTimer();
+        super.onDestroy();
+    }
+
+    /** Cancels a running countdown and drops the ticks it has already posted. */
+    private void stopTimer() {
         if (timer != null) {
             timer.cancel();
             timer = null;
         }
         handler.removeCallbacksAndMessages(null);
-        super.onDestroy();
     }
 
     @Override

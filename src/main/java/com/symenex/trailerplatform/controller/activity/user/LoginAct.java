@@ -493,27 +493,27 @@ public class LoginAct extends BasicAct<ActivityLoginBinding> implements View.OnC
                     finish();
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    SPHelper.save("symenex_user", "carId", "");
-                    SPHelper.save("symenex_user", "plateNo", "");
-                    SPHelper.save("symenex_user", "sysJobType", "");
-                    SPHelper.save("symenex_user", "isGpsUpload", false);
-                    BindCarChooseAct.startActivity(LoginAct.this);
-                    finish();
+                    toBindCarChoose();
                 }
             }
 
             @Override
             public void onError(Response response, int id) {
                 super.onError(response, id);
-                SPHelper.save("symenex_user", "carId", "");
-                SPHelper.save("symenex_user", "plateNo", "");
-                SPHelper.save("symenex_user", "sysJobType", "");
-                SPHelper.save("symenex_user", "isGpsUpload", false);
-                BindCarChooseAct.startActivity(LoginAct.this);
-
-                finish();
+                toBindCarChoose();
             }
         });
+    }
+
+    /** With no truck known for the user, the stored truck is cleared and the truck choice opens. */
+    private void toBindCarChoose() {
+        SPHelper.save("symenex_user", "carId", "");
+        SPHelper.save("symenex_user", "plateNo", "");
+        SPHelper.save("symenex_user", "sysJobType", "");
+        SPHelper.save("symenex_user", "isGpsUpload", false);
+        BindCarChooseAct.startActivity(LoginAct.this);
+
+        finish();
     }
 
     @Override

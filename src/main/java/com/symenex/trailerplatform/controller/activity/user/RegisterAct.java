@@ -221,10 +221,7 @@ public class RegisterAct extends BasicAct<ActivityRegisterBinding> implements Vi
     private void startTimer() {
         getCodes = true;
         nextSend = NEXT_TIME;
-        if (timer != null) {
-            timer.cancel();
-        }
-        handler.removeCallbacksAndMessages(null);
+        stopTimer();
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -251,12 +248,17 @@ public class RegisterAct extends BasicAct<ActivityRegisterBinding> implements Vi
 
     @Override
     protected void onDestroy() {
+        stopTimer();
+        super.onDestroy();
+    }
+
+    /** Cancels a running countdown and drops the ticks it has already posted. */
+    private void stopTimer() {
         if (timer != null) {
             timer.cancel();
             timer = null;
         }
         handler.removeCallbacksAndMessages(null);
-        super.onDestroy();
     }
 
     @Override

@@ -91,21 +91,15 @@ public class AcceptOrderFrg extends BasicFrg<FrgAcceptOrderBinding> {
                     if(acceptShareOrderFrg == null){
                         acceptShareOrderFrg = new AcceptShareOrderFrg();
                     }
+                    if(taskFrg!=null){
+                        transaction.hide(taskFrg);
+                    }
+                    if(taskPhotoFrg!=null){
+                        transaction.hide(taskPhotoFrg);
+                    }
                     if(!acceptShareOrderFrg.isAdded()){
-                        if(taskFrg!=null){
-                            transaction.hide(taskFrg);
-                        }
-                        if(taskPhotoFrg!=null){
-                            transaction.hide(taskPhotoFrg);
-                        }
                         transaction.add(R.id.frg_accept_order_frame_layout,acceptShareOrderFrg);
                     }else{
-                        if(taskFrg!=null){
-                            transaction.hide(taskFrg);
-                        }
-                        if(taskPhotoFrg!=null){
-                            transaction.hide(taskPhotoFrg);
-                        }
                         transaction.show(acceptShareOrderFrg);
                     }
                     bing.frgAcceptOrderTabAccepteShareOrder.textView.setTextColor(ResUtils.getColor(R.color.common_blue));
@@ -115,21 +109,15 @@ public class AcceptOrderFrg extends BasicFrg<FrgAcceptOrderBinding> {
                     if(taskPhotoFrg == null){
                         taskPhotoFrg = new TaskPhotoFrg();
                     }
+                    if(taskFrg!=null){
+                        transaction.hide(taskFrg);
+                    }
+                    if(acceptShareOrderFrg!=null){
+                        transaction.hide(acceptShareOrderFrg);
+                    }
                     if(!taskPhotoFrg.isAdded()){
-                        if(taskFrg!=null){
-                            transaction.hide(taskFrg);
-                        }
-                        if(acceptShareOrderFrg!=null){
-                            transaction.hide(acceptShareOrderFrg);
-                        }
                         transaction.add(R.id.frg_accept_order_frame_layout,taskPhotoFrg);
                     }else {
-                        if(taskFrg!=null){
-                            transaction.hide(taskFrg);
-                        }
-                        if(acceptShareOrderFrg!=null){
-                            transaction.hide(acceptShareOrderFrg);
-                        }
                         transaction.show(taskPhotoFrg);
                     }
                     bing.frgAcceptOrderTabTaskPhoto.textView.setTextColor(ResUtils.getColor(R.color.common_blue));

@@ -46,8 +46,8 @@ public class RecordActTest extends AppTestBase {
         return null;
     }
 
-    /** Opens the recording screen for job-1, records, and answers the confirm dialog with the given button. */
-    private static RecordAct recordAndAnswer(int button) {
+    /** The recording screen for job-1, with the permissions and the storage it needs. */
+    private static ActivityController<RecordAct> openRecording() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
@@ -56,7 +56,12 @@ public class RecordActTest extends AppTestBase {
         job.setJobId("job-1");
         Intent open = new Intent(app, RecordAct.class);
         open.putExtra("jobInfo", job);
-        RecordAct record = Robolectric.buildActivity(RecordAct.class, open).setup().get();
+        return Robolectric.buildActivity(RecordAct.class, open).setup();
+    }
+
+    /** Opens the recording screen for job-1, records, and answers the confirm dialog with the given button. */
+    private static RecordAct recordAndAnswer(int button) {
+        RecordAct record = openRecording().get();
 
         record.findViewById(R.id.act_record_image).performClick();
         record.findViewById(R.id.act_record_btn_finish).performClick();
@@ -93,14 +98,7 @@ public class RecordActTest extends AppTestBase {
 
     @Test
     public void leavingWhileRecordingStopsTheClock() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        OrderJobInfo job = new OrderJobInfo();
-        job.setJobId("job-1");
-        ActivityController<RecordAct> screen = Robolectric.buildActivity(RecordAct.class,
-                new Intent(app, RecordAct.class).putExtra("jobInfo", job)).setup();
+        ActivityController<RecordAct> screen = openRecording();
         ObservableField<String> clock = DataBindingUtil.<ActRecordBinding>getBinding(
                 ((ViewGroup) screen.get().findViewById(android.R.id.content)).getChildAt(0)).getTime();
         String start = clock.get();
