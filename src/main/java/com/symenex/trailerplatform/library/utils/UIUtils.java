@@ -51,7 +51,7 @@ public abstract class UIUtils {
         String ip = null;
         try {
             Enumeration<NetworkInterface> niList = NetworkInterface.getNetworkInterfaces();
-            while (niList.hasMoreElements()) {
+            while (ip == null && niList.hasMoreElements()) {
                 NetworkInterface networkInterface = niList.nextElement();
                 Enumeration<InetAddress> iaList = networkInterface.getInetAddresses();
                 while (iaList.hasMoreElements()) {
