@@ -39,6 +39,7 @@ public class TBItem extends LinearLayout {
             lp.addRule(RelativeLayout.CENTER_IN_PARENT);
             binding.layoutHeadImageRight.setLayoutParams(lp);
         }
+        arr.recycle();
     }
 
     public void initBinding(Context context) {
