@@ -51,7 +51,10 @@ public class ActionBean extends ObservableLitePalSupport implements Serializable
 
     public AddressGpsBean getGpsLocation() {
 
-        return LitePal.where("actionbean_id = ? ", String.valueOf(id)).findFirst(AddressGpsBean.class);
+        if (gpsLocation == null) {
+            gpsLocation = LitePal.where("actionbean_id = ? ", String.valueOf(id)).findFirst(AddressGpsBean.class);
+        }
+        return gpsLocation;
 
     }
 
