@@ -135,6 +135,7 @@ public class BaseJsHelperInfo {
             }.requestJSON();
         } catch (Exception e) {
             LogUtils.logDebug(Log.getStackTraceString(e));
+            responseHtml(url, callbackName, null);
         }
     }
 }
