@@ -23,8 +23,8 @@ public class EWOInfo extends ObservableLitePalSupport implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The write order must match the read order in the Parcel constructor field for field. The
-        // description list, its JSON and the two signed flags are not written, so they come back
-        // at their defaults after unparceling.
+        // description list itself is not written; getDamageDescriptions rebuilds it from the JSON
+        // after unparceling.
         dest.writeInt(this.id);
         dest.writeString(this.uuid);
         dest.writeString(this.jobId);
@@ -41,6 +41,9 @@ public class EWOInfo extends ObservableLitePalSupport implements Parcelable {
         dest.writeString(this.damageMarkPath);
         dest.writeString(this.damageDescription);
         dest.writeString(this.environmentMarks);
+        dest.writeString(this.damageDescriptionJson);
+        dest.writeByte(this.isTowReceiverSigned ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isCustomerSigned ? (byte) 1 : (byte) 0);
     }
 
     public EWOInfo() {
@@ -67,6 +70,9 @@ public class EWOInfo extends ObservableLitePalSupport implements Parcelable {
         this.damageMarkPath = in.readString();
         this.damageDescription = in.readString();
         this.environmentMarks = in.readString();
+        this.damageDescriptionJson = in.readString();
+        this.isTowReceiverSigned = in.readByte() != 0;
+        this.isCustomerSigned = in.readByte() != 0;
     }
 
     public static final Creator<EWOInfo> CREATOR = new Creator<EWOInfo>() {
