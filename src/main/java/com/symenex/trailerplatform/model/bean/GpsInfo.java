@@ -35,6 +35,13 @@ public class GpsInfo implements Serializable {
         return returnValue;
     }
 
+    @Override
+    public int hashCode() {
+        int result = lat == null ? 0 : lat.hashCode();
+        result = 31 * result + (lng == null ? 0 : lng.hashCode());
+        return result;
+    }
+
 
     public String getId() {
         return id;
