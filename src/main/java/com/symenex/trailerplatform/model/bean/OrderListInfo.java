@@ -270,7 +270,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setOrderId(String orderId) {
         this.orderId = orderId;
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(240);
     }
     @Bindable
     public long getOrderScheduleTime() {
@@ -297,7 +297,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setOrderType(String orderType) {
         this.orderType = orderType;
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(249);
     }
 
     @Bindable
@@ -326,6 +326,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setIncidentAddrAddress(String incidentAddrAddress) {
         this.incidentAddrAddress = incidentAddrAddress;
+        notifyPropertyChanged(151);
     }
     @Bindable
     public String getDestinationAddrAddress() {
