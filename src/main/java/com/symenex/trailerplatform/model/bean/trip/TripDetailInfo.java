@@ -269,16 +269,16 @@ public class TripDetailInfo extends DataSupport implements BindingAdapterItem {
     }
 
     /**
-     * The result depends on two fields. With an empty string, each call returns a new, unstored
-     * GpsDetailInfo, even if setSetOffAddrAddress stored an object, so edits to that result are
-     * lost. With text and a null cache, the getter parses once. Example: string non-empty and
+     * The result depends on two fields. With an empty string, the stored object is returned if
+     * there is one; otherwise each call returns a new, unstored GpsDetailInfo, so edits to that
+     * result are lost. With text and a null cache, the getter parses once. Example: string non-empty and
      * cache null, so the first call parses and stores and the second returns the same instance;
-     * string null, so two calls give two different empty objects.
+     * string and cache null, so two calls give two different empty objects.
      */
     public GpsDetailInfo getSetOffAddrAddress() {
-        // 没有字符串地址时返回空对象，否则按需解析并缓存
+        // 没有字符串地址时返回已有对象或空对象，否则按需解析并缓存
         if (StringUtils.isEmpty(setOffAddressStr)) {
-            return new GpsDetailInfo();
+            return setOffAddrAddress != null ? setOffAddrAddress : new GpsDetailInfo();
         } else if (setOffAddrAddress == null) {
             // Only this branch writes the cache; if the parse yields null, the field stays null
             // and the next call tries again.
@@ -301,12 +301,12 @@ public class TripDetailInfo extends DataSupport implements BindingAdapterItem {
 
     /**
      * Mirrors getSetOffAddrAddress using destinationAddressStr and destinationAddrAddress,
-     * including the fresh object on empty input and the cache that ignores later string changes.
+     * including the fallback on empty input and the cache that ignores later string changes.
      */
     public GpsDetailInfo getDestinationAddrAddress() {
-        // 没有字符串地址时返回空对象，否则按需解析并缓存
+        // 没有字符串地址时返回已有对象或空对象，否则按需解析并缓存
         if (StringUtils.isEmpty(destinationAddressStr)) {
-            return new GpsDetailInfo();
+            return destinationAddrAddress != null ? destinationAddrAddress : new GpsDetailInfo();
         } else if (destinationAddrAddress == null) {
             destinationAddrAddress = JsonHelper.parseObject(destinationAddressStr, GpsDetailInfo.class);
         }
