@@ -1,9 +1,10 @@
 /*
- * Watches phone calls for an order: register attaches a call-state listener to the system once and
- * subscribes an instance to phone-state and outgoing-call broadcasts, onReceive fills that
- * instance's CallRecord for outgoing calls, and unregister undoes both. The TelephonyManager and
- * listener are static and shared by all instances, while the order number, business context and
- * recorder belong to each instance. Call register and unregister in pairs from the same Context.
+ * Watches phone calls for an order: register attaches the instance's call-state listener to the
+ * system in place of the one attached before and subscribes an instance to phone-state and
+ * outgoing-call broadcasts, onReceive fills that instance's CallRecord for outgoing calls, and
+ * unregister undoes both. The TelephonyManager and the attached listener are static and shared by
+ * all instances, while the order number, business context, recorder and own listener belong to
+ * each instance. Call register and unregister in pairs from the same Context.
  */
 package com.symenex.trailerplatform.model.receiver;
 
@@ -27,18 +28,19 @@ import com.symenex.trailerplatform.util.CallRecord;
 public class CallStateReceiver extends BroadcastReceiver {
     private static TelephonyManager telephonyManager;
     /**
-     * Replaced by every constructor, so register and unregister use whichever listener was built
-     * most recently.
+     * The listener currently attached to the system; register attaches the registering
+     * receiver's own listener in its place and unregister detaches it.
      */
     private static CallListener listener;
     private CallRecord recorder = new CallRecord();
+    private CallListener callListener;
     private String orderNumber,businessContext;
     public CallStateReceiver() {
-        listener = new CallListener(recorder);
+        callListener = new CallListener(recorder);
     }
 
     public CallStateReceiver(String orderNumber,String businessContext) {
-        listener = new CallListener(recorder);
+        callListener = new CallListener(recorder);
         this.orderNumber=orderNumber;
        this.businessContext=businessContext ;
     }
@@ -79,12 +81,15 @@ public class CallStateReceiver extends BroadcastReceiver {
     }
 
     public  static void register(Context context, CallStateReceiver mReceiver) {
-        // The null check attaches the system listener only on the first register; later calls just
-        // add another broadcast receiver.
+        // The TelephonyManager is fetched on the first register; each register attaches the
+        // registering receiver's listener in place of the previously attached one.
         if (telephonyManager == null) {
             telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            telephonyManager.listen(listener, PhoneStateListener.LISTEN_CALL_STATE);
+        } else if (listener != null) {
+            telephonyManager.listen(listener, PhoneStateListener.LISTEN_NONE);
         }
+        listener = mReceiver.callListener;
+        telephonyManager.listen(listener, PhoneStateListener.LISTEN_CALL_STATE);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
