@@ -271,6 +271,7 @@ public abstract class BasicRequest extends StringCallback {
     */
     @Override
     public void onResponse(String response, int id) {
+        boolean routed = false;
         try {
             // 请求已响应，重置重试次数
             if (id != 300002 && getId() != 8979) {
@@ -305,6 +306,7 @@ public abstract class BasicRequest extends StringCallback {
             // The raw body always reaches onRespone first, before the single routed callback
             // below.
             listener.onRespone(response, id);
+            routed = true;
             // Status 200 means success and any other non-zero status is an error. Status 0 treats
             // the body as an authentication reply, where an empty error string counts as success.
             if (basicResponse.getStatus() != 0) {
@@ -321,9 +323,17 @@ public abstract class BasicRequest extends StringCallback {
                 }
             }
         } catch (Exception e) {
-            // Any exception thrown while parsing or inside a listener callback is only logged, so
-            // the listener gets no further callback for this reply.
+            // Any exception thrown while parsing or inside onRespone is logged and reported to the
+            // listener through onError; one thrown by the routed callback is only logged.
             LogUtils.d(Log.getStackTraceString(e));
+            if (!routed) {
+                basicResponse.setMessage(e.getMessage());
+                try {
+                    listener.onError(basicResponse, id);
+                } catch (Exception ex) {
+                    LogUtils.d(Log.getStackTraceString(ex));
+                }
+            }
         }
     }
 
@@ -337,9 +347,8 @@ public abstract class BasicRequest extends StringCallback {
         String serverTime = response.header("Date");
         SimpleDateFormat sdf = new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss z", Locale.ENGLISH);
         TimeZone tz = TimeZone.getTimeZone("GMT+8");
-        // This changes the process-wide default time zone on every reply, not only this
-        // formatter's zone.
-        TimeZone.setDefault(tz);
+        // Only this formatter's zone is set; the process-wide default time zone is left alone.
+        sdf.setTimeZone(tz);
         try {
             Date date = sdf.parse(serverTime);
             // Stores local time minus server time in milliseconds: a local 10:00:05 against a
@@ -355,8 +364,8 @@ public abstract class BasicRequest extends StringCallback {
 
     /**
      * For each parsed reply, exactly one of onSuccess, onError, onVerifySuccess or onVerifyError
-     * follows onRespone. onError can also fire without onRespone, for offline and transport
-     * failures.
+     * follows onRespone. onError can also fire without onRespone, for offline, transport and
+     * parse failures.
      */
     public interface APIListener {
         /**
