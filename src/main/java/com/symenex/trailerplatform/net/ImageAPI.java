@@ -70,7 +70,7 @@ public class ImageAPI {
             // images keep their own name with every "_roat" removed, so "a_roat.jpg" becomes
             // field/<day>/a.jpg.
             String uploadPath = "field/" + StringUtils.getYearMonthDay(StringUtils.getCurrentTimeStamp()) + "/" + StringUtils.getImageNameFromDate() + ".jpg";
-            if (isTechnical) {
+            if (isTechnical && !TextUtils.isEmpty(uploadName)) {
                 uploadPath = "field/" + StringUtils.getYearMonthDay(StringUtils.getCurrentTimeStamp()) + "/" + uploadName.replace("_roat", "");
             }
             LogUtils.d("OSS_NAME-->" + uploadName);

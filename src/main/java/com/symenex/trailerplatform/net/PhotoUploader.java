@@ -93,7 +93,7 @@ public class PhotoUploader {
         // The default key is "field/<slash date>/<unique id>.jpg". With specifiedDir the image
         // name is used with "_roat" removed, e.g. "a_roat.jpg" becomes "field/<date>/a.jpg".
         String imagePath = "field/" + CommonUtils.formatSlashDate(CommonUtils.currentTimeMillis()) + "/" + CommonUtils.createUniqueId() + ".jpg";
-        if (specifiedDir) {
+        if (specifiedDir && !TextUtils.isEmpty(imageName)) {
             imagePath = "field/" + CommonUtils.formatSlashDate(CommonUtils.currentTimeMillis()) + "/" + imageName.replace("_roat", "");
         }
 
