@@ -489,8 +489,8 @@ public class RescueApi {
                             }
                         }
                     } else {
-                        // Reports with the upload's request code 15452, not with the caller's id.
-                        callback.onError(error, requestcode);
+                        // Reports with the caller's id, not with the upload's request code 15452.
+                        callback.onError(error, id);
                     }
                 }
             }
