@@ -50,6 +50,7 @@ class StatusCheckCallback implements RequestCallback.ResultListener {
         } catch (JSONException e) {
             e.getMessage();
             statusUpdateCallback.callback.onError(result, statusUpdateCallback.id);
+            return;
         }
         if(!isExist) {
             Logger.logDebug("updateId-->" + statusUpdateCallback.id);
