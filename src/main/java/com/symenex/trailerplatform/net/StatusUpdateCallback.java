@@ -44,6 +44,7 @@ class StatusUpdateCallback implements RequestCallback.ResultListener{
             OrderDao.updateOrderStatus(jobId, "RETURN_TASK");
             OrderDao.updateJobStatusDetail(jobId, "RETURN_TASK");
             OrderJobInfo job = OrderJobDao.findOrderJobByJobId(jobId);
+            if (job == null) return;
             job.setActId(20);
             job.setJobStatusDetail("RETURN_TASK");
             OrderJobDao.updateJobStatusDetail(job.getJobId(), "RETURN_TASK");
@@ -56,6 +57,7 @@ class StatusUpdateCallback implements RequestCallback.ResultListener{
             OrderDao.updateOrderStatus(jobId, "RETURN_TASK");
             OrderDao.updateJobStatusDetail(jobId, "RETURN_TASK");
             OrderJobInfo job = OrderJobDao.findOrderJobByJobId(jobId);
+            if (job == null) return;
             job.setActId(19);
             job.setJobStatusDetail("RETURN_TASK");
             OrderJobDao.updateJobStatusDetail(job.getJobId(), "RETURN_TASK");

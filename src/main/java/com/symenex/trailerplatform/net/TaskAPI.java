@@ -202,7 +202,7 @@ public class TaskAPI {
                                 } else {
                                     // Any other failure code is passed on to the caller without
                                     // local changes.
-                                    listener.onError(response, id);
+                                    listener.onError(response, updateId);
                                 }
                             }
                             break;
@@ -302,6 +302,7 @@ public class TaskAPI {
                             } catch (JSONException e) {
                                 e.getMessage();
                                 listener.onError(response, updateId);
+                                return;
                             }
                             if (!isStatusExist) {
                                 LogUtils.d("updateId-->" + updateId);
@@ -323,11 +324,12 @@ public class TaskAPI {
                 } else if (response.getStatus() == 601) {
                     // Same RETURN_TASK rewrite as the batch path, with actId 20. Here the home
                     // screen and task screen are reopened without checking currentJob, and the
-                    // task is read from TaskDao without a null check.
+                    // task rewrite is skipped when TaskDao has no record of the job.
                     listener.onError(response, id);
                     OrderListDao.updateLocalOrderList(jobId, "RETURN_TASK");
                     OrderListDao.updateLocalList(jobId, "RETURN_TASK");
                     OrderJobInfo taskInfo = TaskDao.findJobInfo(jobId);
+                    if (taskInfo == null) return;
                     taskInfo.setActId(20);
                     taskInfo.setJobStatusDetail("RETURN_TASK");
                     TaskDao.updateTaskStatus(taskInfo.getJobId(), "RETURN_TASK");
@@ -342,6 +344,7 @@ public class TaskAPI {
                     OrderListDao.updateLocalOrderList(jobId, "RETURN_TASK");
                     OrderListDao.updateLocalList(jobId, "RETURN_TASK");
                     OrderJobInfo taskInfo = TaskDao.findJobInfo(jobId);
+                    if (taskInfo == null) return;
                     taskInfo.setActId(19);
                     taskInfo.setJobStatusDetail("RETURN_TASK");
                     TaskDao.updateTaskStatus(taskInfo.getJobId(), "RETURN_TASK");
