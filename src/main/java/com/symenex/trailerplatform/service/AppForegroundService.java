@@ -123,6 +123,8 @@ public class AppForegroundService extends Service {
             LogUtils.logInfo("AppForegroundService", "用户已登录，检查并启动心跳和定位模块");
             if (!locationModule.isLocationAlarmScheduled()) {
                 locationModule.start();
+            } else {
+                locationModule.initHandler();
             }
         }
     }
@@ -181,10 +183,12 @@ public class AppForegroundService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A null intent means the system recreated this sticky service after killing it, so the
-        // modules are rebuilt.
+        // modules are built if onCreate has not already built them.
         if (intent == null) {
             LogUtils.logInfo("AppForegroundService", "Service restarted by system");
-            startModules();
+            if (locationModule == null) {
+                startModules();
+            }
             return START_STICKY;
         }
 
@@ -261,6 +265,15 @@ public class AppForegroundService extends Service {
         }
 
         private boolean isLocationAlarmScheduled() {
+            PendingIntent pendingIntent = findLocationAlarm();
+
+            if (pendingIntent != null) {
+                return true;
+            }
+            return false;
+        }
+
+        private PendingIntent findLocationAlarm() {
             Intent intent = new Intent(AppForegroundService.this, AppForegroundService.class);
             intent.setAction("LOCATION_AND_HEART_BEAT");
 
@@ -268,17 +281,12 @@ public class AppForegroundService extends Service {
             // The match uses this component, the LOCATION_AND_HEART_BEAT action and request code
             // 10112, which must stay the same as in initAlarm. The result tells whether that
             // PendingIntent exists, and the code treats that as the chain running.
-            PendingIntent pendingIntent = PendingIntent.getService(
+            return PendingIntent.getService(
                     AppForegroundService.this,
                     10112,
                     intent,
                     PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE
             );
-
-            if (pendingIntent != null) {
-                return true;
-            }
-            return false;
         }
 
         /**
@@ -417,9 +425,8 @@ public class AppForegroundService extends Service {
                                 return;
                             }
 
-                            // The handler is null when start() never ran in this module instance,
-                            // for example when an alarm reaches a freshly rebuilt module that
-                            // skipped start because its PendingIntent already existed.
+                            // The handler is null when neither start() nor initHandler() ran in
+                            // this module instance.
                             if (locationHandler == null) {
                                 LogUtils.logInfo("AppForegroundService", "handler未初始化，" +
                                         "跳过本次定位上报");
@@ -462,7 +469,8 @@ public class AppForegroundService extends Service {
 
         public void stop() {
             // Stops the location client first. Then returns early when the system holds no chain
-            // PendingIntent. Otherwise it drops queued location messages and cancels the alarm.
+            // PendingIntent. Otherwise it drops queued location messages and cancels the alarm
+            // and that PendingIntent, so a later start begins the chain again.
             if (locationClient != null) {
                 locationClient.destory();
                 locationClient = null;
@@ -474,8 +482,11 @@ public class AppForegroundService extends Service {
             if (locationHandler != null) {
                 locationHandler.removeCallbacksAndMessages(null);
             }
-            if (locationAlarmManager != null && locationAlarmIntent != null) {
-                locationAlarmManager.cancel(locationAlarmIntent);
+            PendingIntent pendingIntent = findLocationAlarm();
+            AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+            if (alarmManager != null && pendingIntent != null) {
+                alarmManager.cancel(pendingIntent);
+                pendingIntent.cancel();
             }
             LogUtils.logInfo("AppForegroundService", "LocationModule stopped");
         }
