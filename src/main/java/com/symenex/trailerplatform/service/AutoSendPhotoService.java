@@ -137,13 +137,15 @@ public class AutoSendPhotoService extends Service {
             @Override
             public void uploadFailure(int code, String errMsg) {
                 LogUtils.d("uploadImage-uploadFailure-->" + code);
-                // Code 201 marks the image failed without counting an attempt and without starting
-                // another pass.
+                // Code 201 marks the image failed without counting an attempt, leaves it out of this
+                // run and goes on with the next pass.
                 if (code == 201) {
                     imageInfo.setIsSuccess(3);
                     ImageDao.updateImageInfo(imageInfo);
                     TaskDao.updateUploadImageNum(imageInfo.getTaskId());
                     OrderListDao.updateUploadImageNum(imageInfo.getTaskId());
+                    imageInfoList.remove(imageInfo);
+                    sendImageList();
                 } else {
                     // Every other failure increments autoUploadNum, so an image that fails 15
                     // times no longer qualifies in sendImageList.
@@ -183,7 +185,6 @@ public class AutoSendPhotoService extends Service {
                         OrderListDao.updateUploadImageNum(imageInfo.getTaskId());
                         UpdateImageStatusReceiver.send(App.getContext(), -1, -1, 2, 2);
                         sendImageList();
-                        stopSelf();
                         break;
                 }
             }
@@ -203,6 +204,7 @@ public class AutoSendPhotoService extends Service {
                             // A failure never downgrades an image already marked 2; only
                             // unfinished info is set to 3.
                             if (imageInfo.getIsInfoSuccess() != 2) {
+                                imageInfo.setAutoUploadNum(imageInfo.getAutoUploadNum() + 1);
                                 imageInfo.setIsInfoSuccess(3);
                                 ImageDao.updateImageInfo(imageInfo);
                                 TaskDao.updateUploadImageNum(imageInfo.getTaskId());
