@@ -16,7 +16,7 @@ import com.symenex.trailerplatform.net.HeartBeatAPI;
 import com.symenex.trailerplatform.net.Response;
 
 public class HeartBeatService extends Service {
-    private boolean flag = true;
+    private volatile boolean flag = true;
 
     @Nullable
     @Override
