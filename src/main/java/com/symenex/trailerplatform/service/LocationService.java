@@ -39,6 +39,7 @@ public class LocationService extends Service {
     int MAX_COUNT = 20;
     //定位
     LocationAPI locationAPI;
+    boolean destroyed = false;
 
     @Nullable
     @Override
@@ -55,7 +56,7 @@ public class LocationService extends Service {
             public void run() {
                 // The success and failure callbacks do the same work, so a failed fix still
                 // reaches the checks in uploadGps.
-                locationAPI = new LocationAPI(getApplicationContext(), new LocationAPI.LocationAPIListener() {
+                final LocationAPI api = new LocationAPI(getApplicationContext(), new LocationAPI.LocationAPIListener() {
                     @Override
                     public void apiLocateSuccess(AMapLocation aMapLocation) {
                         SPHelper.save("symenex_user", "lat", (float) aMapLocation.getLatitude());
@@ -70,6 +71,13 @@ public class LocationService extends Service {
                         uploadGps(aMapLocation);
                     }
                 });
+                synchronized (LocationService.this) {
+                    if (!destroyed) {
+                        locationAPI = api;
+                        return;
+                    }
+                }
+                api.destory();
             }
         }).start();
     }
@@ -175,8 +183,11 @@ public class LocationService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (locationAPI != null) {
-            locationAPI.destory();
+        synchronized (this) {
+            destroyed = true;
+            if (locationAPI != null) {
+                locationAPI.destory();
+            }
         }
         LogUtils.d("结束定位服务");
     }
