@@ -25,6 +25,9 @@ public class NotificationTipService628 extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Each start creates a new player from the sound resource chosen by
         // PushNotifyHelper.soundResId, plays it once and leaves it in the field.
+        if (player != null) {
+            player.release();
+        }
         player = MediaPlayer.create(this, PushNotifyHelper.soundResId(intent.getExtras().getString("messageType")));
         player.setLooping(false);
         player.start();
