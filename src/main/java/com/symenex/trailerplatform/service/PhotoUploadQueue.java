@@ -96,7 +96,7 @@ class PhotoUploadQueue {
      */
     public PhotoUploadQueue(ImageInfo imageInfo, int attempt, int priority, String taskId, Service service) {
         this.service = service;
-        queue.add(new UploadItem(imageInfo, attempt, priority, taskId));
+        queue.add(new UploadItem(imageInfo, priority, attempt, taskId));
     }
 
     /**
