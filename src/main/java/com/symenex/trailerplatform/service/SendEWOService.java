@@ -48,13 +48,13 @@ public class SendEWOService extends Service {
     private void uploadEwo(final EWOInfo ewoInfo) {
         // 先检查文件是否存在
         File file = new File(ewoInfo.getPath());
-        // A missing source file is given the same status values (2) as a successful upload in
-        // onSuccess, so these fields alone cannot tell the two cases apart.
+        // A missing source file is given the same failure status values (3) as onFailure.
         if (!file.exists()) {
             LogUtils.logInfo("SendEWOService", "文件不存在，无法上传: " + ewoInfo.getPath());
-            ewoInfo.setIsInfoSuccess(2);
-            ewoInfo.setIsSuccess(2);
+            ewoInfo.setIsInfoSuccess(3);
+            ewoInfo.setIsSuccess(3);
             ewoInfo.save();
+            stopSelf();
             return;
         }
 
