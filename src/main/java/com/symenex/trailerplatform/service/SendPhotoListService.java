@@ -155,12 +155,15 @@ public class SendPhotoListService extends Service {
             public void uploadFailure(int code, String message) {
                 LogUtils.e("uploadImage-uploadFailure");
                 LogUtils.d("uploadImage-uploadFailure-->"+code);
-                // Code 201 marks the file as failed but neither retries nor broadcasts.
+                // Code 201 marks the file as failed but neither retries nor broadcasts; the batch
+                // goes on without it.
                 if (code==201){
                     imageInfo.setIsSuccess(3);
                     ImageDao.updateImageInfo(imageInfo);
                     TaskDao.updateUploadImageNum(imageInfo.getTaskId());
                     OrderListDao.updateUploadImageNum(imageInfo.getTaskId());
+                    imageInfoList.remove(imageInfo);
+                    sendImageList();
                 }else {
                     // Any other failure counts toward the 15-attempt limit and is broadcast as
                     // (3,3). Code 0 ends the batch; any other code moves on to the next pass.
@@ -200,9 +203,9 @@ public class SendPhotoListService extends Service {
                         TaskDao.updateUploadImageNum(imageInfo.getTaskId());
                         OrderListDao.updateUploadImageNum(imageInfo.getTaskId());
                         UpdateImageStatusReceiver.send(App.getContext(),-1,-1, 2,2);
-                        // sendImageList runs before stopSelf and picks the next pending image.
+                        // sendImageList picks the next pending image and stops the service when
+                        // none remain.
                         sendImageList();
-                        stopSelf();
 
                         break;
 
@@ -225,6 +228,7 @@ public class SendPhotoListService extends Service {
                             // A record already at 2 is never downgraded to 3; the (2,3) broadcast
                             // means the file is stored but the record failed.
                             if (imageInfo.getIsInfoSuccess()!=2){
+                                imageInfo.setAutoUploadNum(imageInfo.getAutoUploadNum() +1);
                                 imageInfo.setIsInfoSuccess(3);
                                 ImageDao.updateImageInfo(imageInfo);
                                 TaskDao.updateUploadImageNum(imageInfo.getTaskId());
@@ -233,8 +237,8 @@ public class SendPhotoListService extends Service {
                             }
                         }
 
-                        // Record failures do not raise autoUploadNum. Only status 0 ends the chain
-                        // here.
+                        // Record failures other than 400 raise autoUploadNum. Only status 0 ends
+                        // the chain here.
                         if (response.getStatus()!=0){
                             sendImageList();
                         }else {
