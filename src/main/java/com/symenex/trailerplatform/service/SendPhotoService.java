@@ -1,8 +1,8 @@
 /*
  * Uploads one photo in the background and reports progress for one item on screen. onStartCommand
- * stores the image, its photoItemIndex and position, and the order id in fields, and announces the
- * start. A new thread then either uploads the file or, if the file is already stored, goes
- * straight to addPhotoInfo; a successful upload also chains into addPhotoInfo. Status codes match
+ * reads the image, its photoItemIndex and position, and the order id, and announces the start. A
+ * new thread, handed those values, then either uploads the file or, if the file is already stored,
+ * goes straight to addPhotoInfo; a successful upload also chains into addPhotoInfo. Status codes match
  * the batch service: 2 is done and 3 is failed, for both isSuccess and isInfoSuccess. Unlike the
  * batch service, no attempt counter or retry is kept.
  */
@@ -43,9 +43,6 @@ public class SendPhotoService extends Service {
      * uploadImage and addPhotoInfo.
      */
     private ImageInfo imageInfo;
-    private int photoItemIndex;
-    private int position;
-    private String orderId;
 
     public SendPhotoService() {
     }
@@ -66,9 +63,9 @@ public class SendPhotoService extends Service {
                 imageInfo = image;
                 // Missing keys default to 0. Both values go into every status broadcast so the
                 // receiver can locate the item.
-                position = bundle.getInt("position",0);
-                photoItemIndex = bundle.getInt("photoItemIndex",0);
-                orderId = bundle.getString("orderId");
+                final int position = bundle.getInt("position",0);
+                final int photoItemIndex = bundle.getInt("photoItemIndex",0);
+                final String orderId = bundle.getString("orderId");
                 // (1,1) announces the start for this item before any network work.
                 UpdateImageStatusReceiver.send(App.getContext(),photoItemIndex,position, 1,1);
                 new Thread(new Runnable() {
@@ -76,9 +73,9 @@ public class SendPhotoService extends Service {
                     public void run() {
                         // A file already at 2 is not uploaded again; only its record is sent.
                         if (image.getIsSuccess()!=2){
-                            uploadImage(image);
+                            uploadImage(image, photoItemIndex, position, orderId);
                         }else {
-                            addPhotoInfo(image);
+                            addPhotoInfo(image, photoItemIndex, position);
                         }
 
                     }
@@ -92,7 +89,7 @@ public class SendPhotoService extends Service {
         return super.onStartCommand(intent, flags, startId);
     }
 
-    public void uploadImage(final ImageInfo imageInfo){
+    public void uploadImage(final ImageInfo imageInfo, final int photoItemIndex, final int position, String orderId){
         // Gallery images are compressed at quality 80 into COMPRESS_IMAGE_PATH under the same
         // name. The compressed path is stored only if that file exists.
         if (imageInfo.getIsGallery()==1){
@@ -113,19 +110,20 @@ public class SendPhotoService extends Service {
                 ImageDao.updateImageInfo(imageInfo);
                 TaskDao.updateUploadImageNum(imageInfo.getTaskId());
                 OrderListDao.updateUploadImageNum(imageInfo.getTaskId());
-                addPhotoInfo(imageInfo);
+                addPhotoInfo(imageInfo, photoItemIndex, position);
             }
 
             @Override
             public void uploadFailure(int code, String message) {
                 LogUtils.d("code-->"+code);
                 LogUtils.d("message-->"+message);
-                // Code 201 marks the file as failed without a broadcast or stopSelf.
+                // Code 201 marks the file as failed without a broadcast and ends the service.
                 if (code==201){
                     imageInfo.setIsSuccess(3);
                     ImageDao.updateImageInfo(imageInfo);
                     TaskDao.updateUploadImageNum(imageInfo.getTaskId());
                     OrderListDao.updateUploadImageNum(imageInfo.getTaskId());
+                    stopSelf();
                 }else {
                     // Any other failure is broadcast as (3,3) and ends the service, with no retry.
                     imageInfo.setIsSuccess(3);
@@ -144,7 +142,7 @@ public class SendPhotoService extends Service {
     /**
      * The image's getTime must parse as a long, or Long.parseLong throws before sending.
      */
-    public void addPhotoInfo(final ImageInfo imageInfo){
+    public void addPhotoInfo(final ImageInfo imageInfo, final int photoItemIndex, final int position){
         LogUtils.e("addPhotoInfo");
         String towDriverActionId = imageInfo.getTowDriverActionId();
         String towDriverPhotoId = imageInfo.getTowDriverPhotoId();
