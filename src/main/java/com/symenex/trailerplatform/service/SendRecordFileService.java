@@ -15,6 +15,7 @@ import com.symenex.trailerplatform.library.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -27,6 +28,8 @@ public class SendRecordFileService extends Service {
 
     private List<RecordFile> recordFiles = new ArrayList<>();
 
+    private final AtomicBoolean fileUploading = new AtomicBoolean(false);
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -38,8 +41,12 @@ public class SendRecordFileService extends Service {
      * error with type 0 or a failure code of 0 ends the chain.
      */
     public void uploadRecordWithId() {
+        if (!fileUploading.compareAndSet(false, true)) {
+            return;
+        }
         recordFiles = RecordFileDao.getAllRecordFileList();
         if (recordFiles == null || recordFiles.size() <= 0) {
+            fileUploading.set(false);
             return;
         }
         final RecordFile recordFile = recordFiles.get(0);
@@ -59,14 +66,23 @@ public class SendRecordFileService extends Service {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                if (recordId == null || recordId.isEmpty()) {
+                    recordFile.setUploadNum(recordFile.getUploadNum() + 1);
+                    recordFile.setIsSuccess(4);
+                    RecordFileDao.updateRecordFile(recordFile);
+                    fileUploading.set(false);
+                    uploadRecordWithId();
+                    return;
+                }
                 recordFile.setFileId(recordId);
-                // 3 marks the file as uploaded. 4, set in onFailure, marks a failed attempt and
+                // 3 marks the file as uploaded. 4 marks a failed attempt and
                 // comes with a higher upload count.
                 recordFile.setIsSuccess(3);
                 RecordFileDao.updateRecordFile(recordFile);
                 new UploadApi().uploadCallRecord(new BaseApi.BaseApiListener() {
                     @Override
                     public void onError(Response reportRecord, int requestId) {
+                        fileUploading.set(false);
                         if (reportRecord.getType() != 0) {
                             recordFile.setUploadNum(recordFile.getUploadNum() + 1);
                             recordFile.setIsInfoSuccess(4);
@@ -77,6 +93,7 @@ public class SendRecordFileService extends Service {
 
                     @Override
                     public void onSuccess(Response reportRecord, int requestId) {
+                        fileUploading.set(false);
                         // Only responses carrying the request id passed below, 4541, are handled.
                         if (requestId == 4541) {
                             recordFile.setIsInfoSuccess(3);
@@ -93,6 +110,7 @@ public class SendRecordFileService extends Service {
 
             @Override
             public void onFailure(int code, String message) {
+                fileUploading.set(false);
                 if (code != 0) {
                     recordFile.setUploadNum(recordFile.getUploadNum() + 1);
                     recordFile.setIsSuccess(4);
