@@ -107,6 +107,9 @@ public class AudioRecorder implements Mp3Recorder.RecorderListener {
     public void playFile(String filePath) {
         releasePlayer();
         player = MediaPlayer.create(App.getContext(), Uri.parse(filePath));
+        if (player == null) {
+            return;
+        }
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -168,14 +171,16 @@ public class AudioRecorder implements Mp3Recorder.RecorderListener {
 
     public void startRecord(StartCallback startCallback) {
         releasePlayer();
-        // These checks only show a toast, and recording still starts.
+        // These checks show a toast and do not start recording.
         if (status == Status.STATUS_NO_READY || TextUtils.isEmpty(fileName)) {
             LogUtils.logDebug("status-->" + status);
             LogUtils.logDebug("fileName-->" + fileName);
             TipUtils.showTip("录音尚未初始化,请检查是否禁止了录音权限~");
+            return;
         }
         if (status == Status.STATUS_START) {
             TipUtils.showTip("正在录音");
+            return;
         }
         try {
             status = Status.STATUS_START;
