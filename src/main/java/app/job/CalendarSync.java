@@ -112,6 +112,7 @@ public abstract class CalendarSync {
             } else if ("DELETE".equals(calendarInfo.getRecordStatus())) {
                 if (SpHelper.contains2("CalendarId", calendarInfo.getCalendarId())) {
                     deleteEvent(context, SpHelper.getLong2("CalendarId", calendarInfo.getCalendarId()));
+                    SpHelper.removePref("CalendarId", calendarInfo.getCalendarId());
                 }
             } else if ("ADD".equals(calendarInfo.getRecordStatus())) {
                 insertEvent(context, calendarInfo, id);

@@ -5,7 +5,7 @@
  * status, and finally opens the calendar app. Each record is linked to the provider event it
  * produced through SPHelper, in the "CalendarId" group, keyed by the record's calendar id.
  * addCalendarEvent writes that link, the update and delete paths read it, and
- * deleteCalendarEventList resets it to 0.
+ * deleting an event resets it to 0.
  */
 package com.symenex.trailerplatform.util;
 
@@ -174,7 +174,8 @@ public class CalendarUtils {
                 // with no stored event id falls back to inserting a new event, while a DELETE with
                 // no stored id does nothing.
                 if ("UPDATE".equals(calendarInfo.getRecordStatus())) {
-                    if (SPHelper.hasKey("CalendarId", calendarInfo.getCalendarId())) {
+                    if (SPHelper.hasKey("CalendarId", calendarInfo.getCalendarId())
+                            && SPHelper.getLong("CalendarId", calendarInfo.getCalendarId()) != 0L) {
                         updateEvent(context, calendarInfo, SPHelper.getLong("CalendarId", calendarInfo.getCalendarId()));
                     } else {
                         addCalendarEvent(context, calendarInfo, calId);
@@ -182,6 +183,7 @@ public class CalendarUtils {
                 } else if ("DELETE".equals(calendarInfo.getRecordStatus())) {
                     if (SPHelper.hasKey("CalendarId", calendarInfo.getCalendarId())) {
                         deleteCalendarEvent(context, SPHelper.getLong("CalendarId", calendarInfo.getCalendarId()));
+                        SPHelper.save("CalendarId", calendarInfo.getCalendarId(), 0L);
                     }
                 } else if ("ADD".equals(calendarInfo.getRecordStatus())) {
                     addCalendarEvent(context, calendarInfo, calId);
