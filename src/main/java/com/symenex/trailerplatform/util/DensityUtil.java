@@ -15,12 +15,12 @@ public abstract class DensityUtil {
      * @return 像素
      */
     public static float dpToPx(Context context, float dpValue) {
-        // Adds 0.5 as if rounding but returns a float, so 10dp at density 2 gives 20.5.
+        // Returns the exact scaled value; whole-pixel callers round it themselves.
         float scale = context.getResources().getDisplayMetrics().density;
-        return (dpValue * scale + 0.5f);
+        return (dpValue * scale);
     }
 
     public static int dip2px(Context context, float dpValue) {
-        return (int) dpToPx(context, dpValue);
+        return (int) (dpToPx(context, dpValue) + 0.5f);
     }
 }
