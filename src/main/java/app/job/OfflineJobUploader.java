@@ -61,10 +61,9 @@ public abstract class OfflineJobUploader {
                         switch (what) {
                             case 16354:
                                 OffLineJobDao.updateNonRescueFailure(job.getId(), 1);
-                                // The count is written from the value read at the start. Several
-                                // failures in one pass all write the same value + 1, so one pass
-                                // raises it by at most one.
-                                OffLineJobDao.updateUploadNum(job.getId(), job.getAutoUploadNum() + 1);
+                                // The count is the currently stored value + 1, so each failure
+                                // raises it by one.
+                                raiseUploadNum(jobId);
                                 // 任务已被退回：同步本地状态
                                 if (reportConfig.getType() == 601) {
                                     OrderJobInfo opdc = OrderJobDao.findOrderJobByJobId(jobId);
@@ -141,7 +140,7 @@ public abstract class OfflineJobUploader {
                                         deleteJobIfNoFailures(job.getId());
                                     } else {
                                         OffLineJobDao.updateRescueFailure(job.getId(), 1);
-                                        OffLineJobDao.updateUploadNum(job.getId(), job.getAutoUploadNum() + 1);
+                                        raiseUploadNum(jobId);
                                     }
                                     break;
                             }
@@ -170,6 +169,13 @@ public abstract class OfflineJobUploader {
         List<OffLineJobBase> list = OffLineJobDao.findFailedBases(offLineJobId);
         if (list == null || list.size() == 0) {
             OffLineJobDao.deleteJobAndBases(offLineJobId);
+        }
+    }
+
+    private static void raiseUploadNum(String jobId) {
+        OffLineJob current = OffLineJobDao.findJobByJobId(jobId);
+        if (current != null) {
+            OffLineJobDao.updateUploadNum(current.getId(), current.getAutoUploadNum() + 1);
         }
     }
 }

@@ -90,9 +90,9 @@ public class OffLineJobUtils {
                         switch (id) {
                             case OFF_LINE_ID:
                                 OffLineJobDao.updateAllOffLineJobBaseState(offLineJob.getId(), 1);
-                                // The new count is the value read when checkAllJobStatus started
-                                // plus one, e.g. 4 becomes 5.
-                                OffLineJobDao.updateOffLineJobUploadNum(offLineJob.getId(), offLineJob.getAutoUploadNum() + 1);
+                                // The new count is the currently stored value plus one, e.g. 4
+                                // becomes 5.
+                                raiseUploadNum(jobId);
                                 // Status 601 and 602 are handled alike: the job is rewritten
                                 // locally as RETURN_TASK in the order lists and the task table,
                                 // its entries are cleared so the record can be deleted, and the
@@ -171,7 +171,7 @@ public class OffLineJobUtils {
                                         checkOffLineDelete(offLineJob.getId());
                                     } else {
                                         OffLineJobDao.updateOffLineJobConfirmState(offLineJob.getId(), 1);
-                                        OffLineJobDao.updateOffLineJobUploadNum(offLineJob.getId(), offLineJob.getAutoUploadNum() + 1);
+                                        raiseUploadNum(jobId);
                                     }
                                     break;
                             }
@@ -190,6 +190,13 @@ public class OffLineJobUtils {
         List<OffLineJobBase> offLineJobBaseList = OffLineJobDao.findFailOffLineJobBase(offLineId);
         if (offLineJobBaseList == null || offLineJobBaseList.size() == 0) {
             OffLineJobDao.deleteOffLine(offLineId);
+        }
+    }
+
+    private static void raiseUploadNum(String jobId) {
+        OffLineJob current = OffLineJobDao.findOffLineJob(jobId);
+        if (current != null) {
+            OffLineJobDao.updateOffLineJobUploadNum(current.getId(), current.getAutoUploadNum() + 1);
         }
     }
 }
