@@ -23,11 +23,11 @@ public class TaskUtils {
      */
     public static ArrayList<Map<String, String>> initPhoneList(OrderJobInfo orderJobInfo) {
         // Requires a non-null orderJobInfo. Only the first vehicle is read. A null vehicle list
-        // skips the three vehicle roles, while an empty list makes get(0) throw
-        // IndexOutOfBoundsException.
+        // skips the three vehicle roles, and so does an empty list.
         ArrayList<Map<String, String>> phoneList = new ArrayList<>();
         //一个订单只有一个拖车
-        OrderVehiclesInfo orderVehiclesInfo = orderJobInfo.getOrderVehicles() == null ? null :
+        OrderVehiclesInfo orderVehiclesInfo = orderJobInfo.getOrderVehicles() == null
+                || orderJobInfo.getOrderVehicles().isEmpty() ? null :
                 orderJobInfo.getOrderVehicles().get(0);
 
         //车主
