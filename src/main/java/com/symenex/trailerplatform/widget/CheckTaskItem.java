@@ -96,10 +96,10 @@ public class CheckTaskItem extends LinearLayout {
         public void onFocusChange(View v, boolean hasFocus) {
             if (hasFocus) {
                 //获得焦点
-                bing.setIsEditing(new ObservableBoolean(true));
+                isEditing.set(true);
             } else {
                 //失去焦点
-                bing.setIsEditing(new ObservableBoolean(false));
+                isEditing.set(false);
             }
         }
     }
