@@ -45,7 +45,7 @@ public class ContentTextView extends TextView {
             x += Layout.getDesiredWidth("  ", getPaint());
 
             // 剔除缩进的偏移
-            lineText = lineText.substring(3);
+            lineText = lineText.substring(2);
         }
 
         // Extra space added after each character so the line fills viewWidth, minus one pixel. For
