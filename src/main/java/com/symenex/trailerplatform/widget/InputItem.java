@@ -53,6 +53,7 @@ public class InputItem extends LinearLayout {
         String value = typedArray.getString(4);
 
         boolean divider = typedArray.getBoolean(5,false);
+        typedArray.recycle();
 
         inputItemInfo = new InputItemInfo(title,hint,imageWidth,imageHeight,value);
         inputItemInfo.setDivider(divider);
