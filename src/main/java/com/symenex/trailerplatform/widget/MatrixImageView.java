@@ -37,8 +37,8 @@ public class MatrixImageView extends ImageView {
     }
 
     /**
-     * Only the first call stores the matrix. Later images keep the first image's baseMatrix,
-     * baseWidth and baseHeight.
+     * Only the first call after baseMatrix is cleared stores the matrix. It is cleared on each
+     * touch that starts outside MATRIX scale type, so the current image and layout are used.
      */
     private void saveBaseMatrix() {
         if (baseMatrix != null) {
@@ -49,9 +49,10 @@ public class MatrixImageView extends ImageView {
 
         float[] baseValues = new float[9];
         baseMatrix.getValues(baseValues);
-        // The view width divided by the fitted x scale. For example, a 1080 px wide view with
-        // scale 2 gives 540, and baseWidth * scaleX gives the on-screen width again.
-        baseWidth = getWidth() / baseValues[0];
+        // Removes the equal bars left and right of the centred image before unscaling. For
+        // example, width 1080, transX 0 and scale 2 give 540, and baseWidth * scaleX gives the
+        // on-screen width again.
+        baseWidth = (getWidth() - (2 * baseValues[2])) / baseValues[0];
         // Removes the equal bars above and below the centred image before unscaling. For example,
         // height 1920, transY 420 and scale 2 give (1920 - 840) / 2 = 540.
         baseHeight = (getHeight() - (2 * baseValues[5])) / baseValues[4];
@@ -68,11 +69,13 @@ public class MatrixImageView extends ImageView {
     @Override
     public void setImageResource(int resId) {
         super.setImageResource(resId);
+        if (getScaleType() == ScaleType.MATRIX) setScaleType(ScaleType.FIT_CENTER);
     }
 
     @Override
     public void setImageURI(Uri uri) {
         super.setImageURI(uri);
+        if (getScaleType() == ScaleType.MATRIX) setScaleType(ScaleType.FIT_CENTER);
 
     }
 
@@ -87,6 +90,7 @@ public class MatrixImageView extends ImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
+        if (getScaleType() == ScaleType.MATRIX) setScaleType(ScaleType.FIT_CENTER);
         // 先更新图片
         // 获得基础的变换矩阵：baseMatrix
         saveBaseMatrix();
@@ -280,7 +284,7 @@ public class MatrixImageView extends ImageView {
         private float applyZoom(float scaleFactor, float[] baseValues) {
             if (baseValues[0] * scaleFactor > this.maxScale) {
                 // 防止放缩过大
-                scaleFactor = maxScale / baseValues[0];
+                scaleFactor = Math.min(scaleFactor, Math.max(1f, maxScale / baseValues[0]));
             }
             workMatrix.postScale(scaleFactor, scaleFactor, getWidth() / 2, getHeight() / 2);
             return scaleFactor;
@@ -418,6 +422,10 @@ public class MatrixImageView extends ImageView {
          * blocks zoom and drag for this gesture.
          */
         private void switchScaleType() {
+            if (getScaleType() != ScaleType.MATRIX) {
+                baseMatrix = null;
+                saveBaseMatrix();
+            }
             if (getScaleType() != ScaleType.CENTER) {
                 setScaleType(ScaleType.MATRIX);
             } else {
