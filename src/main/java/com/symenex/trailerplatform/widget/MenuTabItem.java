@@ -44,6 +44,7 @@ public class MenuTabItem extends LinearLayout {
             imageView.setImageResource(typedArray.getResourceId(0,0));
         }
         textView.setText(typedArray.getString(1));
+        typedArray.recycle();
     }
 
     public void initView(Context context) {
