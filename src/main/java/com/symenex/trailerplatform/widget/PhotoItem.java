@@ -65,6 +65,7 @@ public class PhotoItem extends LinearLayout {
 
         tv_type.setText(typedArray.getString(3));
         tv_time.setText(typedArray.getString(0));
+        typedArray.recycle();
     }
 
     public void initView(Context context) {
