@@ -42,6 +42,7 @@ public class ScheduleTipItem extends LinearLayout {
         }
         tv_title.setText(typedArray.getString(1));
         tv_time.setText(typedArray.getString(0));
+        typedArray.recycle();
     }
 
     public void initView(Context context) {
