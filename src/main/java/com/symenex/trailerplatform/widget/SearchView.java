@@ -43,13 +43,13 @@ public class SearchView extends EditText {
             float startY = (canvasHeight - iconSize) / 2;
             // save and restore keep the translate from affecting later drawing on this canvas.
             canvas.save();
-            canvas.translate(startX + this.getScrollX(), startY + this.getScaleY());
+            canvas.translate(startX + this.getScrollX(), startY + this.getScrollY());
             if (icon != null) {
                 icon.draw(canvas);
             }
-            canvas.drawText(hintText, iconSize + 8 + this.getScaleX(),
-                    (canvasHeight - (canvasHeight - textHeight) / 2) - paint.getFontMetrics().bottom - startY
-                            + this.getScrollY(), paint);
+            canvas.drawText(hintText, iconSize + 8,
+                    (canvasHeight - (canvasHeight - textHeight) / 2) - paint.getFontMetrics().bottom - startY,
+                    paint);
             canvas.restore();
         }
     }
