@@ -45,6 +45,7 @@ public class TabItem extends LinearLayout {
         }
 
         textView.setText(typedArray.getString(4));
+        typedArray.recycle();
     }
 
     public void initView(Context context) {
