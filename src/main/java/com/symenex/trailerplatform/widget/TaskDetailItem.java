@@ -79,6 +79,7 @@ public class TaskDetailItem extends LinearLayout {
         if(typedArray.hasValue(6)){
             mileage.setTextColor(typedArray.getColor(6, ResUtils.getColor(R.color.grey_text_color)));
         }
+        typedArray.recycle();
     }
 
     public void initView(Context context) {
