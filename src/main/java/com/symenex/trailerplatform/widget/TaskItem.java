@@ -31,7 +31,7 @@ public class TaskItem extends LinearLayout {
     public void init(Context context, AttributeSet attrs) {
         initView(context);
 
-        context.obtainStyledAttributes(attrs,R.styleable.TaskItem);  //获取attr里面自定义的属性
+        context.obtainStyledAttributes(attrs,R.styleable.TaskItem).recycle();  //获取attr里面自定义的属性
     }
 
     public void initView(Context context) {
