@@ -55,6 +55,7 @@ public class TripItem extends LinearLayout {
         tv_address.setText(typedArray.getString(0));
         tv_date.setText(typedArray.getString(4));
         tv_time.setText(typedArray.getString(2));
+        typedArray.recycle();
     }
 
     public void initView(Context context) {
