@@ -31,12 +31,13 @@ public class WordWrapView extends ViewGroup {
             int measuredHeight = view.getMeasuredHeight();
             int endX = startX + measuredWidth;
             int endY = 0;
-            // An overflowing child adds endX / width rows and ends at endX % width. For example,
-            // width 200, startX 150 and a child 80 wide give endX 230, one more row, and endX 30.
+            // An overflowing child moves to the start of the next row. For example,
+            // width 200, startX 150 and a child 80 wide give endX 230, one more row, and startX 10.
             if (endX > width) {
-                numbs += endX / width;
-                int a = endX % width;
-                endX = a;
+                numbs++;
+                startX = 10;
+                endX = startX + measuredWidth;
+                startY = (numbs - 1) * (measuredHeight + 10);
             }
             // The bottom edge is rows × (child height + 10).
             endY = numbs * (measuredHeight + 10);
