@@ -37,7 +37,7 @@ public abstract class MinMaxWidthUtils {
         if (result.getStatus() == 3) {
             return new MinMaxWidth();
         }
-        return new MinMaxWidth(0.0f, result.getOccupiedArea().getBBox().y(), 0.0f);
+        return new MinMaxWidth(0.0f, result.getOccupiedArea().getBBox().getWidth(), 0.0f);
     }
 
     /**
