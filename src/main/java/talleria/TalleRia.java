@@ -45,13 +45,16 @@ public abstract class TalleRia {
     }
 
     /**
-     * Searches the same tables as getByName except X962CurveTable, and returns the first match or
+     * Searches the same tables as getByName, in the same order, and returns the first match or
      * null.
      */
     public static CurveParameters getByOid(ASN1ObjectIdentifier oid) {
         CurveParameters x9 = PrimaryCurveTable.getByOid(oid);
         if (x9 == null) {
             x9 = ExtraCurveTable.getByOid(oid);
+        }
+        if (x9 == null) {
+            x9 = X962CurveTable.getByOid(oid);
         }
         if (x9 == null) {
             x9 = SecCurveTable.getByOid(oid);
