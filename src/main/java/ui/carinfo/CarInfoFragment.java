@@ -153,13 +153,15 @@ public class CarInfoFragment extends BaseFragment implements LocationSource, AMa
 
     @Override
     public void onDistrictSearched(DistrictResult districtResult) {
-        if (districtResult != null) {
+        if (districtResult != null && districtResult.getDistrict().size() > 0) {
             // Only the first matching district is used. Its centre becomes the point the list
             // view's back button returns to.
             LatLonPoint centerLatLonPoint = districtResult.getDistrict().get(0).getCenter();
             centerLatLng = new LatLng(centerLatLonPoint.getLatitude(), centerLatLonPoint.getLongitude());
         }
-        map.moveCamera(CameraUpdateFactory.newLatLngZoom(centerLatLng, districtZoom));
+        if (centerLatLng != null) {
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(centerLatLng, districtZoom));
+        }
     }
 
     private void loadCarInfo() {
@@ -183,13 +185,16 @@ public class CarInfoFragment extends BaseFragment implements LocationSource, AMa
             public void onSuccess(ReportConfig responseInfo, int requestType) {
                 showEmptyState(false, R.drawable.content_empty, R.string.frg_carinfo_no_content);
                 System.out.println("获取车辆信息成功");
-                // Replaces allCars wholesale, but displayedCars is only appended to here, so
-                // callers that want a fresh list clear it first, as the list button does.
+                // Replaces allCars wholesale and refills displayedCars with every loaded car.
                 allCars = JsonUtil.parseArray(responseInfo.getItems().toString(), InformatInfo.class);
+                displayedCars.clear();
                 if (allCars != null && allCars.size() > 0) {
                     for (InformatInfo carInfo : (List<InformatInfo>) allCars) {
                         displayedCars.add(carInfo);
                     }
+                }
+                if (carListAdapter != null) {
+                    carListAdapter.notifyDataSetChanged();
                 }
                 buildMapMarkers(false);
                 AppUtils.dismissDialog(homeAct, loadingDialog);
@@ -266,6 +271,7 @@ public class CarInfoFragment extends BaseFragment implements LocationSource, AMa
                     locationClient = new AMapLocationClient(context);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 // 设置定位回调监听
                 locationClient.setLocationListener(this);
@@ -638,6 +644,7 @@ public class CarInfoFragment extends BaseFragment implements LocationSource, AMa
         // Only the first resume starts the refresh chain; after the task has run once it keeps
         // itself alive.
         if (!refreshTimedOut) {
+            handler.removeCallbacks(refreshTask);
             handler.postDelayed(refreshTask, 30 * 1000);
         }
         mapView.onResume();
@@ -697,10 +704,11 @@ public class CarInfoFragment extends BaseFragment implements LocationSource, AMa
                 }
                 // carListAdapter must already exist, which showCarList ensures.
                 carListAdapter.notifyDataSetChanged();
-                // The empty page is only turned on here. A later non-empty match does not turn it
-                // off.
+                // The empty page is shown when nothing matches and hidden otherwise.
                 if (displayedCars.size() == 0) {
                     showEmptyState(true, R.drawable.content_empty, R.string.frg_carinfo_no_content);
+                } else {
+                    showEmptyState(false, R.drawable.content_empty, R.string.frg_carinfo_no_content);
                 }
             }
 

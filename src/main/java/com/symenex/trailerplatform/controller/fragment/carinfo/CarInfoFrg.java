@@ -459,6 +459,7 @@ public class CarInfoFrg extends BasicFrg<FrgCarInfoBinding> implements LocationS
         System.out.println("car_onResume");
         // Polling starts 30 seconds after the first resume.
         if (!isRunnable) {
+            handler.removeCallbacks(runnable);
             handler.postDelayed(runnable, 30 * 1000);
         }
         mapView.onResume();
@@ -1010,12 +1011,14 @@ public class CarInfoFrg extends BasicFrg<FrgCarInfoBinding> implements LocationS
     @Override
     public void onDistrictSearched(DistrictResult districtResult) {
         // The first district's center becomes currLatLng. With no result, the camera still moves
-        // to the previous value.
+        // to the previous value, if there is one.
         if (districtResult != null && districtResult.getDistrict().size() > 0) {
             DistrictItem districtItem = districtResult.getDistrict().get(0);
             currLatLng = new LatLng(districtItem.getCenter().getLatitude(), districtItem.getCenter().getLongitude());
         }
 
-        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currLatLng, cityZoomLevel));
+        if (currLatLng != null) {
+            aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currLatLng, cityZoomLevel));
+        }
     }
 }
