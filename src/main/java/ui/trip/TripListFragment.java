@@ -150,6 +150,9 @@ public class TripListFragment extends BaseFragment2 implements View.OnClickListe
                         ToastUtils.showToastMessage("暂无行程!!!");
                     }
                 }else{
+                    if(pageNum>1){
+                        pageNum-=1;
+                    }
                     ToastUtils.showToastMessage(config.getName());
                     showStateView(true, R.drawable.content_empty, R.string.trip_fragment_content_error);
                 }
