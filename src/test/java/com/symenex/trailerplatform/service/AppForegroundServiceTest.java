@@ -48,6 +48,23 @@ public class AppForegroundServiceTest extends AppTestBase {
         }
     }
 
+    @Test
+    public void aServiceTheSystemRecreatesWhileItsAlarmIsSetStillSendsThePosition() throws Exception {
+        System.setProperty("standin.udp", String.valueOf(server.udpPort()));
+        LoginActTest.logIn("13800000001");
+        Robolectric.buildService(AppForegroundService.class).create();
+        // the process is killed and the sticky service recreated; the alarm stays with the system
+        ServiceController<AppForegroundService> recreated =
+                Robolectric.buildService(AppForegroundService.class).create();
+
+        AlarmManager alarms = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
+        Intent fired = shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent();
+        recreated.withIntent(fired).startCommand(0, 1);
+        LocationServiceTest.deviceAt(22.54, 114.05, () -> server.udpLines().size() == 1);
+        JSONObject line = new JSONObject(server.udpLines().get(0).trim());
+        LocationServiceTest.assertAt(22.54, 114.05, line.getDouble("lat"), line.getDouble("lng"));
+    }
+
     @After
     public void forgetUdpPort() {
         System.clearProperty("standin.udp");

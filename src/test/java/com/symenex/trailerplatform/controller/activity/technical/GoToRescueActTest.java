@@ -55,6 +55,21 @@ public class GoToRescueActTest extends Screens {
         waitFor(() -> OffLineJobDao.findOffLineJob("job-2") == null);
     }
 
+    @Test
+    public void arrivalSentWithAQueuedStepThatTheServerRefusesCanBeTriedAgain() throws Exception {
+        HomeAct home = Screens.home("13800000001");
+        Screens.tapRow(home, "西乡大道");
+        GoToRescueAct rescue = Screens.next(home, GoToRescueAct.class);
+        DataSupport.deleteAll(ImageInfo.class);
+        // an earlier step taken offline still waits, so the arrival goes out with it in one batch
+        OffLineJobDao.addOffLineJobBase("job-2", "dsp-2", "ord-2", "SET_OFF_TO_INCIDENT_SPOT", "SET_OFF_TO_INCIDENT_SPOT", null);
+
+        server.failNext("/rescue/offline", 500);
+        rescue.findViewById(R.id.act_go_to_rescue_btn).performClick();
+        waitFor(() -> rescue.findViewById(R.id.act_go_to_rescue_btn).isEnabled());
+        assertEquals("DRIVING_TO_INCIDENT_LOCATION", Screens.order("job-2").get("jobStatusDetail"));
+    }
+
     /** JobIntentService keeps the JobScheduler it first used in a static map; each test has a new application. */
     private static void forgetJobSchedulersOfEarlierTests() throws Exception {
         Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");

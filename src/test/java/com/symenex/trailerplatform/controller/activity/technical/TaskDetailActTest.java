@@ -7,9 +7,11 @@ import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.HomeAct;
 import com.symenex.trailerplatform.controller.dialog.DialPhoneDialog;
 import com.symenex.trailerplatform.model.bean.ImageInfo;
+import com.symenex.trailerplatform.model.bean.OrderVehiclesInfo;
 
 import org.junit.Test;
 import org.litepal.crud.DataSupport;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,5 +42,15 @@ public class TaskDetailActTest extends Screens {
         dest.findViewById(R.id.act_go_to_dest_btn).performClick();
         waitFor(Screens.detail("job-1", "UNLOADING"));
         Screens.next(dest, FeedbackAct.class);
+    }
+
+    @Test
+    public void jobWithoutVehiclesTellsThatItHasNoPhoneToCall() throws Exception {
+        HomeAct home = Screens.home("13800000005");
+        Screens.row(home, "深圳北站").findViewById(R.id.widget_item_task_btn_accept).performClick();
+        Activity detail = Screens.next(home, TaskDetailAct.class);
+        DataSupport.deleteAll(OrderVehiclesInfo.class); // the job is stored without vehicles
+        detail.findViewById(R.id.act_task_detail_btn).performClick();
+        assertEquals("该订单没有电话信息", ShadowToast.getTextOfLatestToast());
     }
 }
