@@ -475,16 +475,16 @@ public class AppForegroundService extends Service {
                 locationClient.destory();
                 locationClient = null;
             }
-            if (!isLocationAlarmScheduled()) {
+            PendingIntent pendingIntent = findLocationAlarm();
+            if (pendingIntent == null) {
                 LogUtils.logInfo("AppForegroundService", "LocationModule not running");
                 return;
             }
             if (locationHandler != null) {
                 locationHandler.removeCallbacksAndMessages(null);
             }
-            PendingIntent pendingIntent = findLocationAlarm();
             AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-            if (alarmManager != null && pendingIntent != null) {
+            if (alarmManager != null) {
                 alarmManager.cancel(pendingIntent);
                 pendingIntent.cancel();
             }
