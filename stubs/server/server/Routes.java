@@ -28,7 +28,7 @@ import static server.StandInServer.str;
 import static server.StandInServer.view;
 
 final class Routes {
-    interface H {
+    interface Handler {
         Object run(Req r) throws Exception;
     }
 
@@ -36,13 +36,13 @@ final class Routes {
         final String method;
         final String[] segs;
         final boolean pub;
-        final H h;
+        final Handler handler;
 
-        Route(String method, String path, boolean pub, H h) {
+        Route(String method, String path, boolean pub, Handler handler) {
             this.method = method;
             this.segs = path.substring(1).split("/");
             this.pub = pub;
-            this.h = h;
+            this.handler = handler;
         }
     }
 
@@ -54,12 +54,12 @@ final class Routes {
         table();
     }
 
-    private void pub(String method, String path, H h) {
-        table.add(new Route(method, path, true, h));
+    private void pub(String method, String path, Handler handler) {
+        table.add(new Route(method, path, true, handler));
     }
 
-    private void on(String method, String path, H h) {
-        table.add(new Route(method, path, false, h));
+    private void on(String method, String path, Handler handler) {
+        table.add(new Route(method, path, false, handler));
     }
 
     /** Job actions the app sends in PUT /rescue/status, and the job status each leads to. */
@@ -75,7 +75,7 @@ final class Routes {
     }
 
     private void table() {
-        // ---- sign-in, tokens, SMS codes, passwords, registration (E1-E13, L1-L5, T1, U1-U5)
+        // ---- sign-in, tokens, SMS codes, passwords, registration
         pub("POST", "/user/check", r -> {
             Map<String, Object> u = userByLogin(r.s("username"));
             return u != null && pwdOk(u, r.s("password")) ? ok() : fail(412, "用户名或密码错误");
@@ -137,7 +137,7 @@ final class Routes {
             return ok();
         });
 
-        // ---- reference data, org parameters, trucks and binding (E14-E22, S1, S2, O1)
+        // ---- reference data, org parameters, trucks and binding
         on("GET", "/oss/sts/token", r -> {
             Map<String, Object> t = s.add("stsTokens", obj("token", "sts-" + s.secret(24), "accessKeyId", "STS." + s.secret(8),
                     "accessKeySecret", s.secret(16), "expire", 3_600_000L, "_expiresAt", now() + 3_600_000L, "_uid", r.uid(),
@@ -191,7 +191,7 @@ final class Routes {
         on("POST", "/helper/emp", r -> page(r, techs(r.orgId())));
         on("POST", "/helper/partner", r -> page(r, select("partners", p -> r.orgId().equals(p.get("orgId")))));
 
-        // ---- files: OSS callback, image upload, multipart upload, download, work-order PDF (E34, E37, E38, E71, F1, F3, F4)
+        // ---- files: OSS callback, image upload, multipart upload, download, work-order PDF
         pub("POST", "/oss/callback", r -> {
             String id = r.s("fileId").isEmpty() ? s.newId("file-") : r.s("fileId");
             byte[] b = r.ossKey != null ? s.blob(r.ossKey) : s.blob(StandInServer.BUCKET + "/" + r.s("filePath"));
@@ -238,7 +238,7 @@ final class Routes {
             return new Reply(200, "application/pdf", StandInServer.pdf(lines));
         });
 
-        // ---- the technician's jobs and their steps (E23, E25-E30, E40, E41, N1)
+        // ---- the technician's jobs and their steps
         on("POST", "/order/job/list", r -> {
             String flag = r.s("flag");
             Map<String, Object> param = map(r.o("param")) == null ? new LinkedHashMap<>() : map(r.o("param"));
@@ -360,7 +360,7 @@ final class Routes {
             return res;
         });
 
-        // ---- orders placed, checked, cancelled, dispatched, received (E24, E39, E49-E58, R1, R2, N2)
+        // ---- orders placed, checked, cancelled, dispatched, received
         on("POST", "/order/list", r -> {
             String flag = r.s("flag"), me = r.uid(), org = r.orgId();
             Map<String, Object> param = map(r.o("param")) == null ? new LinkedHashMap<>() : map(r.o("param"));
@@ -543,7 +543,7 @@ final class Routes {
             return ok();
         });
 
-        // ---- shared orders, bids, vendors (E42-E48, H1-H4)
+        // ---- shared orders, bids, vendors
         on("POST", "/share/invitations", this::invitations);
         on("POST", "/share/accept", r -> {
             Map<String, Object> sh = s.find("shares", "shareActionId", r.s("shareActionId"));
@@ -620,7 +620,7 @@ final class Routes {
             return ok();
         });
 
-        // ---- trips (E64, E65, P1-P10)
+        // ---- trips
         on("POST", "/route", r -> {
             Map<String, Object> t = trip(obj(), r.p);
             t.putAll(obj("routeId", s.newId("route-"), "routeScheduleCode", "RS" + s.digits(8), "orgId", r.orgId(), "createdBy", r.uid(),
@@ -658,7 +658,7 @@ final class Routes {
             return t == null ? fail(404, "行程不存在") : ok(List.of(t));
         });
 
-        // ---- messages, calendar, update check (E62, E63, E68, V1)
+        // ---- messages, calendar, update check
         on("POST", "/message/user", r -> {
             List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> m : sorted(select("messages", x -> List.of(r.uid(), "*").contains(str(x.get("receiver")))
@@ -751,7 +751,7 @@ final class Routes {
             r.vars.addAll(vars);
             if (!rt.pub && r.user == null)
                 return Reply.json(401, obj("error", "invalid_token", "error_description", "access token missing, unknown or expired"));
-            Object o = rt.h.run(r);
+            Object o = rt.handler.run(r);
             return o instanceof Reply ? (Reply) o : Reply.json(200, view(o));
         }
         return Reply.json(known ? 405 : 404, fail(known ? 405 : 404, (known ? "method not allowed: " : "no such path: ") + r.method + " " + r.path));
