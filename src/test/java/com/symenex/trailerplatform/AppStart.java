@@ -35,7 +35,7 @@ public class AppStart extends AppTestBase {
             print(screen);
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
             Intent next = shadowOf(screen).getNextStartedActivity();
-            screen = next == null ? null : (Activity) Robolectric.buildActivity(activityClass(next), next).setup().get();
+            screen = next == null ? null : Robolectric.buildActivity(activityClass(next), next).setup().get();
         }
     }
 
