@@ -79,15 +79,15 @@ public class LayoutFooterBinding extends ViewDataBinding {
     }
 
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         synchronized (this) {
-            z = this.mDirtyFlags != 0;
+            pending = this.mDirtyFlags != 0;
         }
-        return z;
+        return pending;
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
             // Only variable id 209 is recognised. Other ids return false, so a caller can tell
             // that the variable was not applied.
@@ -95,10 +95,10 @@ public class LayoutFooterBinding extends ViewDataBinding {
                 setLoadType((ObservableInt) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setLoadType(ObservableInt LoadType) {
@@ -146,7 +146,7 @@ public class LayoutFooterBinding extends ViewDataBinding {
         String loadTypeGetInt2LoadingTextAndroidStringNotMoreLoadTypeGetInt1LoadingTextAndroidStringLoadingFailLoadingTextAndroidStringLoading = null;
         String loadTypeGetInt0LoadingTextAndroidStringUpLoadingMoreLoadTypeGetInt2LoadingTextAndroidStringNotMoreLoadTypeGetInt1LoadingTextAndroidStringLoadingFailLoadingTextAndroidStringLoading = null;
         int loadTypeGetInt1ViewVISIBLEViewGONE = 0;
-        int LoadTypeGetInt1ViewVISIBLEViewGONE1 = 0;
+        int loadTypeGetInt11ViewVISIBLEViewGONE = 0;
         long dirtyFlags;
         // Snapshots and clears the flags under the lock, so a change that lands during this pass
         // sets new bits and causes another rebind instead of being lost.
@@ -162,10 +162,10 @@ public class LayoutFooterBinding extends ViewDataBinding {
             if (loadType != null) {
                 loadTypeGet = loadType.get();
             }
-            // loadTypeGetInt1 holds state == -1, while LoadTypeGetInt11 holds state == 1.
+            // loadTypeGetInt1 holds state == -1, while loadTypeGetInt11 holds state == 1.
             loadTypeGetInt1 = loadTypeGet == -1;
             loadTypeGetInt0 = loadTypeGet == 0;
-            boolean LoadTypeGetInt11 = loadTypeGet == 1;
+            boolean loadTypeGetInt11 = loadTypeGet == 1;
             if ((3 & dirtyFlags) != 0) {
                 if (loadTypeGetInt1) {
                     dirtyFlags |= 8;
@@ -190,16 +190,15 @@ public class LayoutFooterBinding extends ViewDataBinding {
                 }
             }
             if ((3 & dirtyFlags) != 0) {
-                if (LoadTypeGetInt11) {
+                if (loadTypeGetInt11) {
                     dirtyFlags |= 2048;
                 } else {
                     dirtyFlags |= 1024;
                 }
             }
-            // 0 and 8 are View.VISIBLE and View.GONE: the image shows only for state -1, and the
-            // progress bar only for state 1.
-            loadTypeGetInt1ViewVISIBLEViewGONE = loadTypeGetInt1 ? 0 : 8;
-            LoadTypeGetInt1ViewVISIBLEViewGONE1 = LoadTypeGetInt11 ? 0 : 8;
+            // The image shows only for state -1, and the progress bar only for state 1.
+            loadTypeGetInt1ViewVISIBLEViewGONE = loadTypeGetInt1 ? View.VISIBLE : View.GONE;
+            loadTypeGetInt11ViewVISIBLEViewGONE = loadTypeGetInt11 ? View.VISIBLE : View.GONE;
         }
         // Runs only for a nonzero state. It reads the value again and sets bit 16 when the state
         // is not 2, which leads on to the -1 test.
@@ -249,7 +248,7 @@ public class LayoutFooterBinding extends ViewDataBinding {
         // The views are touched only when the load type or the full-invalidate bit was dirty.
         if ((3 & dirtyFlags) != 0) {
             this.loadingImage.setVisibility(loadTypeGetInt1ViewVISIBLEViewGONE);
-            this.loadingProgress.setVisibility(LoadTypeGetInt1ViewVISIBLEViewGONE1);
+            this.loadingProgress.setVisibility(loadTypeGetInt11ViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.loadingText, loadTypeGetInt0LoadingTextAndroidStringUpLoadingMoreLoadTypeGetInt2LoadingTextAndroidStringNotMoreLoadTypeGetInt1LoadingTextAndroidStringLoadingFailLoadingTextAndroidStringLoading);
         }
     }

@@ -466,9 +466,8 @@ public class ActAuditOrderBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
                 dirtyFlags = orderInfoRescueTypeEqualsMboundView5AndroidStringStringNewCar ? dirtyFlags | 0x2000L : dirtyFlags | 0x1000L;
             }
-            // 0 and 8 are View.VISIBLE and View.GONE. For a new-car order mboundView6 is shown,
-            // otherwise it is hidden.
-            orderInfoRescueTypeEqualsMboundView6AndroidStringStringNewCarViewVISIBLEViewGONE = orderInfoRescueTypeEqualsMboundView6AndroidStringStringNewCar ? 0 : 8;
+            // For a new-car order mboundView6 is shown, otherwise it is hidden.
+            orderInfoRescueTypeEqualsMboundView6AndroidStringStringNewCarViewVISIBLEViewGONE = orderInfoRescueTypeEqualsMboundView6AndroidStringStringNewCar ? View.VISIBLE : View.GONE;
             // the following three flags are inverted in place: true now means "not a new car"
             if (!orderInfoRescueTypeEqualsMboundView13AndroidStringStringNewCar) {
                 orderInfoRescueTypeEqualsMboundView13AndroidStringStringNewCar = true;
@@ -476,7 +475,7 @@ public class ActAuditOrderBinding extends ViewDataBinding {
                 orderInfoRescueTypeEqualsMboundView13AndroidStringStringNewCar = false;
             }
             // mboundView17 is shown only when the rescue type equals string_fuel_delivery.
-            orderInfoRescueTypeEqualsMboundView17AndroidStringStringFuelDeliveryViewVISIBLEViewGONE = orderInfoRescueTypeEqualsMboundView17AndroidStringStringFuelDelivery ? 0 : 8;
+            orderInfoRescueTypeEqualsMboundView17AndroidStringStringFuelDeliveryViewVISIBLEViewGONE = orderInfoRescueTypeEqualsMboundView17AndroidStringStringFuelDelivery ? View.VISIBLE : View.GONE;
             if (!orderInfoRescueTypeEqualsMboundView14AndroidStringStringNewCar) {
                 orderInfoRescueTypeEqualsMboundView14AndroidStringStringNewCar = true;
             } else {
@@ -484,7 +483,7 @@ public class ActAuditOrderBinding extends ViewDataBinding {
             }
             // This is the opposite of mboundView6: a new-car order hides mboundView5 and any other
             // type shows it.
-            orderInfoRescueTypeEqualsMboundView5AndroidStringStringNewCarViewGONEViewVISIBLE = orderInfoRescueTypeEqualsMboundView5AndroidStringStringNewCar ? 8 : 0;
+            orderInfoRescueTypeEqualsMboundView5AndroidStringStringNewCarViewGONEViewVISIBLE = orderInfoRescueTypeEqualsMboundView5AndroidStringStringNewCar ? View.GONE : View.VISIBLE;
             if (!orderInfoRescueTypeEqualsActAuditOrderRescueTipAndroidStringStringNewCar) {
                 orderInfoRescueTypeEqualsActAuditOrderRescueTipAndroidStringStringNewCar = true;
             } else {
@@ -499,10 +498,10 @@ public class ActAuditOrderBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
                 dirtyFlags = orderInfoRescueTypeEqualsActAuditOrderRescueTipAndroidStringStringNewCar ? dirtyFlags | 0x2000000L : dirtyFlags | 0x1000000L;
             }
-            // After the inversion, a new-car order gives false here and so 0: mboundView13 and
-            // mboundView14 show only for new-car orders.
-            orderInfoRescueTypeEqualsMboundView13AndroidStringStringNewCarViewGONEViewVISIBLE = orderInfoRescueTypeEqualsMboundView13AndroidStringStringNewCar ? 8 : 0;
-            orderInfoRescueTypeEqualsMboundView14AndroidStringStringNewCarViewGONEViewVISIBLE = orderInfoRescueTypeEqualsMboundView14AndroidStringStringNewCar ? 8 : 0;
+            // After the inversion, a new-car order gives false here and so VISIBLE: mboundView13
+            // and mboundView14 show only for new-car orders.
+            orderInfoRescueTypeEqualsMboundView13AndroidStringStringNewCarViewGONEViewVISIBLE = orderInfoRescueTypeEqualsMboundView13AndroidStringStringNewCar ? View.GONE : View.VISIBLE;
+            orderInfoRescueTypeEqualsMboundView14AndroidStringStringNewCarViewGONEViewVISIBLE = orderInfoRescueTypeEqualsMboundView14AndroidStringStringNewCar ? View.GONE : View.VISIBLE;
             // Example: a new-car order inverts to false and gets start_full_four_string; a
             // fuel-delivery order inverts to true and gets rescue_full_four_string.
             if (orderInfoRescueTypeEqualsActAuditOrderRescueTipAndroidStringStringNewCar) {
@@ -522,7 +521,7 @@ public class ActAuditOrderBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x82L) != 0) {
                 dirtyFlags = resuceTypeIdGetInt3 ? dirtyFlags | 0x800000L : dirtyFlags | 0x400000L;
             }
-            resuceTypeIdGetInt3ViewGONEViewVISIBLE = resuceTypeIdGetInt3 ? 8 : 0;
+            resuceTypeIdGetInt3ViewGONEViewVISIBLE = resuceTypeIdGetInt3 ? View.GONE : View.VISIBLE;
         }
         // 0x81 covers a full invalidation or isOpenMore. true shows mboundView11 with the shouqi
         // drawable; false or a null observable hides it and shows zhankai.
@@ -534,7 +533,7 @@ public class ActAuditOrderBinding extends ViewDataBinding {
                 dirtyFlags = isOpenMoreGet ? dirtyFlags | 0x800L | 0x80000L : dirtyFlags | 0x400L | 0x40000L;
             }
             isOpenMoreGetMboundView16AndroidDrawableShouqiMboundView16AndroidDrawableZhankai = isOpenMoreGet ? getDrawableFromResource(this.mboundView16, R.drawable.shouqi) : getDrawableFromResource(this.mboundView16, R.drawable.zhankai);
-            isOpenMoreGetViewVISIBLEViewGONE = isOpenMoreGet ? 0 : 8;
+            isOpenMoreGetViewVISIBLEViewGONE = isOpenMoreGet ? View.VISIBLE : View.GONE;
         }
         // 0x84 covers a full invalidation or enableBtn. true enables both buttons, with white text
         // on pass and common_blue on refuse; false or null disables both with light_gray_text.

@@ -100,7 +100,7 @@ public class ActivityOrderBinding extends ViewDataBinding {
      * Ids 53, 157 and 379 go to click, info and titleInfo, and any other id returns false.
      */
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
             case 53:
                 setClick((View.OnClickListener) variable);
@@ -112,10 +112,10 @@ public class ActivityOrderBinding extends ViewDataBinding {
                 setTitleInfo((TitleInfo) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setClick(View.OnClickListener Click) {
@@ -219,7 +219,7 @@ public class ActivityOrderBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         long dirtyFlags;
-        int activityOrderWebviewAndroidVisibilityVISIBLEActivityOrderWebviewAndroidVisibilityGONE = 0;
+        int activityOrderWebviewAndroidVisibilityVISIBLEActivityOrderWebviewAndroidVisibilityGONE = View.VISIBLE;
         boolean infoShowDefaultBG = false;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -228,7 +228,7 @@ public class ActivityOrderBinding extends ViewDataBinding {
         View.OnClickListener mClick = this.mClick;
         TitleInfo titleInfo = this.mTitleInfo;
         ItemDefaultInfo info = this.mInfo;
-        int mboundView2AndroidVisibilityVISIBLEMboundView2AndroidVisibilityGONE = 0;
+        int mboundView2AndroidVisibilityVISIBLEMboundView2AndroidVisibilityGONE = View.VISIBLE;
         if ((dirtyFlags & 26) != 0) {
             // A null info leaves the flag false, which shows the WebView and hides the background
             // panel.
@@ -242,14 +242,13 @@ public class ActivityOrderBinding extends ViewDataBinding {
                     dirtyFlags = (dirtyFlags | 32) | 128;
                 }
             }
-            // 0 and 8 are View.VISIBLE and View.GONE. With isShowDefaultBG true the panel becomes
-            // visible and the WebView gone, and the reverse when false, so exactly one of the two
+            // With isShowDefaultBG true the panel becomes visible and the WebView gone, and the reverse when false, so exactly one of the two
             // is shown.
-            mboundView2AndroidVisibilityVISIBLEMboundView2AndroidVisibilityGONE = infoShowDefaultBG ? 0 : 8;
+            mboundView2AndroidVisibilityVISIBLEMboundView2AndroidVisibilityGONE = infoShowDefaultBG ? View.VISIBLE : View.GONE;
             if (infoShowDefaultBG) {
-                activityOrderWebviewAndroidVisibilityVISIBLEActivityOrderWebviewAndroidVisibilityGONE = 8;
+                activityOrderWebviewAndroidVisibilityVISIBLEActivityOrderWebviewAndroidVisibilityGONE = View.GONE;
             } else {
-                activityOrderWebviewAndroidVisibilityVISIBLEActivityOrderWebviewAndroidVisibilityGONE = 0;
+                activityOrderWebviewAndroidVisibilityVISIBLEActivityOrderWebviewAndroidVisibilityGONE = View.VISIBLE;
             }
         }
         if ((dirtyFlags & 26) != 0) {

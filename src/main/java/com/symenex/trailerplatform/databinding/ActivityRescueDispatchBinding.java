@@ -266,10 +266,10 @@ public class ActivityRescueDispatchBinding extends ViewDataBinding {
                     dirtyFlags |= 0x80L;
                 }
             }
-            // Example: isShowDefaultBG true gives the container 0 (View.VISIBLE) and the WebView 8
-            // (View.GONE). A false flag or a null info gives the reverse, so the WebView shows.
-            mboundView2VISIBLEMboundView2GONE = (infoShowDefaultBG ? 0 : 8);
-            activityRescueDispatchWebviewGONEActivityRescueDispatchWebviewVISIBLE = (infoShowDefaultBG ? 8 : 0);
+            // Example: isShowDefaultBG true gives the container View.VISIBLE and the WebView
+            // View.GONE. A false flag or a null info gives the reverse, so the WebView shows.
+            mboundView2VISIBLEMboundView2GONE = (infoShowDefaultBG ? View.VISIBLE : View.GONE);
+            activityRescueDispatchWebviewGONEActivityRescueDispatchWebviewVISIBLE = (infoShowDefaultBG ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {
             this.activityRescueDispatchWebview.setVisibility(activityRescueDispatchWebviewGONEActivityRescueDispatchWebviewVISIBLE);

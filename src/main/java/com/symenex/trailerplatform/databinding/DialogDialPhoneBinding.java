@@ -108,39 +108,39 @@ public class DialogDialPhoneBinding extends ViewDataBinding {
         // must match the view type at that index in the layout.
         Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
         this.dialogDialPhoneLl1 = (LinearLayout) bindings[2];
-        this.dialogDialPhoneLl1.setTag((Object) null);
+        this.dialogDialPhoneLl1.setTag(null);
         this.dialogDialPhoneLl2 = (LinearLayout) bindings[6];
-        this.dialogDialPhoneLl2.setTag((Object) null);
+        this.dialogDialPhoneLl2.setTag(null);
         this.dialogDialPhoneLl3 = (LinearLayout) bindings[10];
-        this.dialogDialPhoneLl3.setTag((Object) null);
+        this.dialogDialPhoneLl3.setTag(null);
         this.dialogDialPhoneLl4 = (LinearLayout) bindings[14];
-        this.dialogDialPhoneLl4.setTag((Object) null);
+        this.dialogDialPhoneLl4.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
-        this.mboundView11.setTag((Object) null);
+        this.mboundView11.setTag(null);
         this.mboundView12 = (TextView) bindings[12];
-        this.mboundView12.setTag((Object) null);
+        this.mboundView12.setTag(null);
         this.mboundView13 = (View) bindings[13];
-        this.mboundView13.setTag((Object) null);
+        this.mboundView13.setTag(null);
         this.mboundView15 = (TextView) bindings[15];
-        this.mboundView15.setTag((Object) null);
+        this.mboundView15.setTag(null);
         this.mboundView16 = (TextView) bindings[16];
-        this.mboundView16.setTag((Object) null);
+        this.mboundView16.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
-        this.mboundView4.setTag((Object) null);
+        this.mboundView4.setTag(null);
         this.mboundView5 = (View) bindings[5];
-        this.mboundView5.setTag((Object) null);
+        this.mboundView5.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
-        this.mboundView7.setTag((Object) null);
+        this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
-        this.mboundView8.setTag((Object) null);
+        this.mboundView8.setTag(null);
         this.mboundView9 = (View) bindings[9];
-        this.mboundView9.setTag((Object) null);
+        this.mboundView9.setTag(null);
         this.setRootTag(root);
         // Marks everything dirty, so the first executeBindings fills every view even if no
         // variable is ever set.
@@ -385,17 +385,17 @@ public class DialogDialPhoneBinding extends ViewDataBinding {
                 }
             }
 
-            // Rows beyond the list size are hidden (View.GONE)
-            ll4Visibility = phoneListSizeLess4 ? 8 : 0;
-            // Example: size 2 gives rows 1 and 2 visible (0) and rows 3 and 4 GONE, with index1 =
+            // Rows beyond the list size are hidden
+            ll4Visibility = phoneListSizeLess4 ? View.GONE : View.VISIBLE;
+            // Example: size 2 gives rows 1 and 2 VISIBLE and rows 3 and 4 GONE, with index1 =
             // 1, index2 = 0 and index3 = 0; the hidden rows 3 and 4 are filled from item 0 and
             // stay invisible.
             int index3 = phoneListSizeLess4 ? 0 : 3;
-            ll2Visibility = phoneListSizeLess2 ? 8 : 0;
+            ll2Visibility = phoneListSizeLess2 ? View.GONE : View.VISIBLE;
             int index1 = phoneListSizeLess2 ? 0 : 1;
-            ll1Visibility = phoneListSizeEqual0 ? 8 : 0;
+            ll1Visibility = phoneListSizeEqual0 ? View.GONE : View.VISIBLE;
             int index2 = phoneListSizeLess3 ? 0 : 2;
-            ll3Visibility = phoneListSizeLess3 ? 8 : 0;
+            ll3Visibility = phoneListSizeLess3 ? View.GONE : View.VISIBLE;
             if (phoneList != null && !phoneListSizeEqual0) {
                 phoneListGet3 = phoneList.get(index3);
                 phoneListGet1 = phoneList.get(index1);
@@ -503,7 +503,7 @@ public class DialogDialPhoneBinding extends ViewDataBinding {
     @NonNull
     public static DialogDialPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and binds the result, so the tag check in bind still applies.
-        return bind(inflater.inflate(R.layout.dialog_dial_phone, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.dialog_dial_phone, null, false), bindingComponent);
     }
 
     @NonNull

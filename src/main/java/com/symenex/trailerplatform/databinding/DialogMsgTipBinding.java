@@ -388,8 +388,7 @@ public class DialogMsgTipBinding extends ViewDataBinding {
                 }
             }
 
-            // 8 = View.GONE, 0 = View.VISIBLE
-            upBtnVisibility = upBtnNotEmpty ? 8 : 0;
+            upBtnVisibility = upBtnNotEmpty ? View.GONE : View.VISIBLE;
         }
         // Apply phase: each view is written only when its input's bit or the full-refresh bit is
         // set, which leaves unchanged views untouched.

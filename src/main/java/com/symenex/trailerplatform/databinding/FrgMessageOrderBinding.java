@@ -107,9 +107,7 @@ public class FrgMessageOrderBinding extends ViewDataBinding {
                     dirtyFlags |= 0x10L;
                 }
             }
-            // Example: showDefaultBG true gives 8 (GONE) for the list, and false gives 0
-            // (VISIBLE).
-            itemDefaultShowDefaultBGViewGONEViewVISIBLE = itemDefaultShowDefaultBG ? 8 : 0;
+            itemDefaultShowDefaultBGViewGONEViewVISIBLE = itemDefaultShowDefaultBG ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 0xaL) != 0) {

@@ -57,11 +57,11 @@ public class ItemRouteGriditemBinding extends ViewDataBinding {
     }
 
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         synchronized (this) {
-            z = this.mDirtyFlags != 0;
+            pending = this.mDirtyFlags != 0;
         }
-        return z;
+        return pending;
     }
 
     /**
@@ -130,8 +130,8 @@ public class ItemRouteGriditemBinding extends ViewDataBinding {
         int type = this.mType;
         String title = this.mTitle;
         int type2ViewVISIBLEViewGONE = 0;
-        // 5 = 4 | 1: recomputed on a full refresh or a type change. type 2 gives 0 (View.VISIBLE);
-        // for example, type 0 gives 8 (View.GONE), so the item takes no space.
+        // 5 = 4 | 1: recomputed on a full refresh or a type change. type 2 gives View.VISIBLE;
+        // for example, type 0 gives View.GONE, so the item takes no space.
         if ((dirtyFlags & 5) != 0) {
             if (type == 2) {
                 type2 = true;
@@ -144,9 +144,9 @@ public class ItemRouteGriditemBinding extends ViewDataBinding {
                 }
             }
             if (type2) {
-                type2ViewVISIBLEViewGONE = 0;
+                type2ViewVISIBLEViewGONE = View.VISIBLE;
             } else {
-                type2ViewVISIBLEViewGONE = 8;
+                type2ViewVISIBLEViewGONE = View.GONE;
             }
         }
         // The root and the text view always get the same visibility.
