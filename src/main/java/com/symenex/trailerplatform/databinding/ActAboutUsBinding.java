@@ -53,7 +53,7 @@ public class ActAboutUsBinding extends ViewDataBinding {
         this.actContentAboutUsContent = (ContentAboutUsBinding) bindings[1];
         setContainedBinding(this.actContentAboutUsContent);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         
         // invalidateAll marks every value dirty, so the first executeBindings pushes both
@@ -204,7 +204,7 @@ public class ActAboutUsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActAboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.act_about_us, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_about_us, null, false), bindingComponent);
     }
 
     @NonNull

@@ -126,24 +126,24 @@ public class ActAuditTripBinding extends ViewDataBinding {
         // All bits set here are replaced by invalidateAll below, which leaves only bit 16.
         this.mDirtyFlags = -1L;
         this.actAuditTripBtnPass = (Button)bindings[6];
-        this.actAuditTripBtnPass.setTag((Object)null);
+        this.actAuditTripBtnPass.setTag(null);
         this.actAuditTripBtnRefuse = (Button)bindings[5];
-        this.actAuditTripBtnRefuse.setTag((Object)null);
+        this.actAuditTripBtnRefuse.setTag(null);
         this.actAuditTripImageUser = (SimpleDraweeView)bindings[3];
-        this.actAuditTripImageUser.setTag((Object)null);
+        this.actAuditTripImageUser.setTag(null);
         this.actAuditTripRlTrips = (RelativeLayout)bindings[11];
         this.actAuditTripTvCarno = (TextView)bindings[10];
         this.actAuditTripTvDriver = (TextView)bindings[7];
         this.actAuditTripTvTime = (TextView)bindings[9];
         this.actAuditTripTvType = (TextView)bindings[8];
         this.contentAuditTrip = (LinearLayout)bindings[1];
-        this.contentAuditTrip.setTag((Object)null);
+        this.contentAuditTrip.setTag(null);
         this.contentAuditTripCallPhone = (ImageView)bindings[4];
-        this.contentAuditTripCallPhone.setTag((Object)null);
+        this.contentAuditTripCallPhone.setTag(null);
         this.mboundView0 = (CoordinatorLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.mboundView2 = (TBItem)bindings[2];
-        this.mboundView2.setTag((Object)null);
+        this.mboundView2.setTag(null);
         // Associates this binding with the root view.
         this.setRootTag(root);
         // Schedules the first full pass; without it the views keep their layout defaults until a
@@ -436,7 +436,7 @@ public class ActAuditTripBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActAuditTripBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.act_audit_trip, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.act_audit_trip, null, false), bindingComponent);
     }
 
     @NonNull

@@ -333,7 +333,7 @@ public class FrgChooseCarBinding extends ViewDataBinding {
     @NonNull
     public static FrgChooseCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and then binds, so the root gets no layout params from a parent.
-        return bind(inflater.inflate(R.layout.frg_choose_car, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.frg_choose_car, null, false), bindingComponent);
     }
 
     @NonNull

@@ -191,7 +191,7 @@ public class FrgHomeBinding extends ViewDataBinding {
 
     @NonNull
     public static FrgHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.frg_home, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.frg_home, null, false), bindingComponent);
     }
 
     @NonNull
