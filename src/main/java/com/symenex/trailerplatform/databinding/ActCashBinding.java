@@ -73,16 +73,16 @@ public class ActCashBinding extends ViewDataBinding {
 	}
 
 	@Override
-	public boolean setVariable(int k, Object obj) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean result = false;
-		if (216 == k) {
-			setMoney((ObservableField) obj);
+		if (216 == variableId) {
+			setMoney((ObservableField) variable);
 			result = true;
-		} else if (53 == k) {
-			setClick((View.OnClickListener) obj);
+		} else if (53 == variableId) {
+			setClick((View.OnClickListener) variable);
 			result = true;
-		} else if (379 == k) {
-			setInfo((TitleInfo) obj);
+		} else if (379 == variableId) {
+			setInfo((TitleInfo) variable);
 			result = true;
 		}
 		return result;

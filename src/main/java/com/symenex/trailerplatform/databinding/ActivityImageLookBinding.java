@@ -101,32 +101,32 @@ public class ActivityImageLookBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        boolean b = false;
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        boolean changed = false;
+        switch (localFieldId) {
             default: {
-                b = false;
+                changed = false;
                 break;
             }
             case 0: {
-                b = this.onChangeTitleInfo((TitleInfo) o, n2);
+                changed = this.onChangeTitleInfo((TitleInfo) object, fieldId);
                 break;
             }
         }
-        return b;
+        return changed;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        boolean b = false;
-        if (53 == n) {
-            this.setClick((View.OnClickListener) o);
-            b = true;
-        } else if (379 == n) {
-            this.setTitleInfo((TitleInfo) o);
-            b = true;
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = false;
+        if (53 == variableId) {
+            this.setClick((View.OnClickListener) variable);
+            variableSet = true;
+        } else if (379 == variableId) {
+            this.setTitleInfo((TitleInfo) variable);
+            variableSet = true;
         }
-        return b;
+        return variableSet;
     }
 
     /**
@@ -139,9 +139,9 @@ public class ActivityImageLookBinding extends ViewDataBinding {
         this.photoLookViewpager = (SafeViewPager) array[2];
 
         this.dirtyFlags = -1L;
-        this.activityPhotoMainTitle.setTag((Object) null);
+        this.activityPhotoMainTitle.setTag(null);
         this.rootLayout = (CoordinatorLayout) array[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -143,7 +143,7 @@ public class ActivityMsgSettingBinding extends ViewDataBinding {
      * such variable.
      */
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
             case 53:
                 setClick((View.OnClickListener) variable);
@@ -161,10 +161,10 @@ public class ActivityMsgSettingBinding extends ViewDataBinding {
                 setTitleInfo((TitleInfo) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setIsOpenSound(ObservableBoolean IsOpenSound) {

@@ -67,12 +67,12 @@ public class DialogSetCarSuccessBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Accepts every variable id and ignores the value, unlike the other bindings, which return
         // false for unknown ids.
         return true;
@@ -86,7 +86,7 @@ public class DialogSetCarSuccessBinding extends ViewDataBinding {
         this.dialogSetCarSuccessTvTitle = (TextView) array[1];
         this.mDirtyFlags = -1L;
         this.rootLayout = (RelativeLayout) array[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -54,13 +54,13 @@ public class FrgOrderApprovalBinding extends ViewDataBinding {
 	}
 
 	@Override
-	public boolean setVariable(int k, Object obj) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean result = false;
-		if (157 == k) {
-			setInfo((ItemDefaultInfo) obj);
+		if (157 == variableId) {
+			setInfo((ItemDefaultInfo) variable);
 			result = true;
-		} else if (53 == k) {
-			setClick((View.OnClickListener) obj);
+		} else if (53 == variableId) {
+			setClick((View.OnClickListener) variable);
 			result = true;
 		}
 		return result;

@@ -113,11 +113,11 @@ public class ItemRouteChilditemBinding extends ViewDataBinding {
      * True from any setter or invalidateAll until executeBindings has taken and cleared the flags.
      */
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         synchronized (this) {
-            z = this.mDirtyFlags != 0;
+            pending = this.mDirtyFlags != 0;
         }
-        return z;
+        return pending;
     }
 
     /**
