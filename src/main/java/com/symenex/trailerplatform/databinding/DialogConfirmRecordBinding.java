@@ -20,21 +20,21 @@ import com.symenex.trailerplatform.R;
 public class DialogConfirmRecordBinding extends ViewDataBinding {
     protected View.OnClickListener clickHandler;
     public final TextView dialogAuditSuccessTipTv;
-    public final TextView labelTwo;
-    public final TextView labelThree;
+    public final TextView dialogConfirmRecordBtnCancel;
+    public final TextView dialogConfirmRecordBtnConfirm;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
-    private AuditSuccessClickWrapper clickListenerWrapper;
+    private OnClickListenerImpl clickListenerWrapper;
     private long mDirtyFlags;
     @NonNull
-    private final LinearLayout c_leftLayout;
+    private final LinearLayout mboundView1;
     @NonNull
-    private final LinearLayout c_rightLayout;
+    private final LinearLayout mboundView2;
     @NonNull
-    private final RelativeLayout rootLayout;
+    private final RelativeLayout mboundView0;
 
     static {
         // No included layouts. The tip text view is mapped by id to slot 5 of six.
@@ -64,18 +64,18 @@ public class DialogConfirmRecordBinding extends ViewDataBinding {
             this.mDirtyFlags = 0L;
         }
         final View.OnClickListener clickHandler = this.clickHandler;
-        AuditSuccessClickWrapper setValue = null;
-        // Both labels share one lazily created wrapper. With a null handler setValue stays null
-        // and their listeners are cleared.
+        OnClickListenerImpl clickListener = null;
+        // Both buttons share one lazily created wrapper. With a null handler clickListener stays
+        // null and their listeners are cleared.
         if ((mDirtyFlags & 0x3L) != 0x0L && clickHandler != null) {
-            if ((setValue = this.clickListenerWrapper) == null) {
-                this.clickListenerWrapper = (setValue = new AuditSuccessClickWrapper());
+            if ((clickListener = this.clickListenerWrapper) == null) {
+                this.clickListenerWrapper = (clickListener = new OnClickListenerImpl());
             }
-            setValue = setValue.setValue(clickHandler);
+            clickListener = clickListener.setValue(clickHandler);
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            this.labelTwo.setOnClickListener(setValue);
-            this.labelThree.setOnClickListener(setValue);
+            this.dialogConfirmRecordBtnCancel.setOnClickListener(clickListener);
+            this.dialogConfirmRecordBtnConfirm.setOnClickListener(clickListener);
         }
     }
 
@@ -97,53 +97,52 @@ public class DialogConfirmRecordBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are registered (count 0 in the constructor), so a field change
         // never needs a rebind.
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        final boolean b = true;
-        boolean b2;
-        if (53 == n) {
-            this.setClick((View.OnClickListener)o);
-            b2 = b;
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        boolean variableSet;
+        if (53 == variableId) {
+            this.setClick((View.OnClickListener)variable);
+            variableSet = true;
         }
         else {
-            b2 = false;
+            variableSet = false;
         }
-        return b2;
+        return variableSet;
     }
 
     private DialogConfirmRecordBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0);
         this.dialogAuditSuccessTipTv = (TextView) array[5];
-        this.labelTwo = (TextView) array[3];
-        this.labelThree = (TextView) array[4];
+        this.dialogConfirmRecordBtnCancel = (TextView) array[3];
+        this.dialogConfirmRecordBtnConfirm = (TextView) array[4];
         // Starts with all bits set; invalidateAll then narrows this to 0x2 and schedules the first
         // bind.
         this.mDirtyFlags = -1L;
         this.clickListenerWrapper = null;
-        this.labelTwo.setTag((Object)null);
-        this.labelThree.setTag((Object)null);
-        this.rootLayout = (RelativeLayout) array[0];
-        this.rootLayout.setTag((Object)null);
-        this.c_leftLayout = (LinearLayout) array[1];
-        this.c_leftLayout.setTag((Object)null);
-        this.c_rightLayout = (LinearLayout) array[2];
-        this.c_rightLayout.setTag((Object)null);
+        this.dialogConfirmRecordBtnCancel.setTag(null);
+        this.dialogConfirmRecordBtnConfirm.setTag(null);
+        this.mboundView0 = (RelativeLayout) array[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) array[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (LinearLayout) array[2];
+        this.mboundView2.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
 
     // Forwards clicks to the bound listener; reused across rebinds.
-    public static class AuditSuccessClickWrapper implements View.OnClickListener
+    public static class OnClickListenerImpl implements View.OnClickListener
     {
         private View.OnClickListener value;
 
-        public AuditSuccessClickWrapper setValue(final View.OnClickListener value) {
+        public OnClickListenerImpl setValue(final View.OnClickListener value) {
             // A null listener yields null, so views are left without a listener rather than
             // holding a wrapper around null.
             return (this.value = value) == null ? null : this;
