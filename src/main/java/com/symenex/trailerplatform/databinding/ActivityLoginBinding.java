@@ -24,25 +24,25 @@ import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.user.UserInfo;
 
 /**
- * Binds the login screen. remarkInput is two-way bound to the user name. etPwd's text and hint
- * follow the login mode. The buttons' enabled state and colors follow two ObservableBooleans.
+ * Binds the login screen. activityLoginEtUsername is two-way bound to the user name. etPwd's text
+ * and hint follow the login mode. The buttons' enabled state and colors follow two ObservableBooleans.
  */
 public class ActivityLoginBinding extends ViewDataBinding  {
-    public final android.widget.Button confirmButton;
-    protected View.OnClickListener clickListener;
-    public final android.widget.LinearLayout container;
-    public final android.widget.Button cancelButton;
-    public final android.widget.Button saveButton;
-    public final android.widget.TextView titleText;
-    public final android.widget.RelativeLayout layout;
+    public final android.widget.Button actLoginGetCode;
+    protected View.OnClickListener mClick;
+    public final android.widget.LinearLayout actLoginLlChangeLoginWay;
+    public final android.widget.Button activityLoginBtnLogin;
+    public final android.widget.Button activityLoginBtnRegister;
+    public final android.widget.TextView activityLoginForgetPwd;
+    public final android.widget.RelativeLayout activityLoginHeader;
     public final android.widget.EditText etPwd;
-    protected ObservableField hintText;
-    protected ObservableField valueText;
-    public final android.widget.EditText remarkInput;
-    protected UserInfo userInfo;
-    protected ObservableField inputText;
-    protected ObservableBoolean visibleFlag;
-    protected ObservableBoolean editingState;
+    protected ObservableField mCode;
+    protected ObservableField mBtnCodeText;
+    public final android.widget.EditText activityLoginEtUsername;
+    protected UserInfo mUserInfo;
+    protected ObservableField mLoginWay;
+    protected ObservableBoolean mBtnCodeEnable;
+    protected ObservableBoolean mEnable;
 
     @Nullable
     private static final IncludedLayouts includedLayouts;
@@ -58,12 +58,12 @@ public class ActivityLoginBinding extends ViewDataBinding  {
     }
 
     private DelegatingClickListener clickWrapper;
-    // Two-way binding: writes the text of remarkInput back into the user name
+    // Two-way binding: writes the text of activityLoginEtUsername back into the user name
     private InverseBindingListener userNameAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityLoginBinding.this.remarkInput);
-            UserInfo userinfo = ActivityLoginBinding.this.userInfo;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityLoginBinding.this.activityLoginEtUsername);
+            UserInfo userinfo = ActivityLoginBinding.this.mUserInfo;
             // With no userInfo, the typed name is dropped.
             if (userinfo != null) {
                 userinfo.setUserName(callbackArg_0);
@@ -71,36 +71,36 @@ public class ActivityLoginBinding extends ViewDataBinding  {
         }
     };
     /**
-     * 1 userInfo, 2 visibleFlag, 4 editingState, 8 inputText, 16 hintText, 32 valueText, 64
-     * clickListener, 128 field 277 (pwd) of userInfo, 256 rebind all
+     * 1 mUserInfo, 2 mBtnCodeEnable, 4 mEnable, 8 mLoginWay, 16 mCode, 32 mBtnCodeText, 64
+     * mClick, 128 field 277 (pwd) of mUserInfo, 256 rebind all
      */
     private long dirtyFlags = -1L;
-    private final CoordinatorLayout coordinator;
-    private final TextView switchModeText;
+    private final CoordinatorLayout mboundView0;
+    private final TextView mboundView2;
 
     private ActivityLoginBinding(DataBindingComponent bindingComponent, View root_, Object[] objects) {
         // 6 observable slots, 0 to 5, as used in onFieldChange. The header at index 9 is handed to
         // the superclass without any binding of its own.
         super(bindingComponent, root_, 6);
-        this.confirmButton = ((Button) (objects[5]));
-        this.container = ((LinearLayout) (objects[1]));
-        this.cancelButton = ((Button) (objects[7]));
-        this.saveButton = ((Button) (objects[8]));
-        this.titleText = ((TextView) (objects[6]));
-        this.layout = ((RelativeLayout) (objects[9]));
+        this.actLoginGetCode = ((Button) (objects[5]));
+        this.actLoginLlChangeLoginWay = ((LinearLayout) (objects[1]));
+        this.activityLoginBtnLogin = ((Button) (objects[7]));
+        this.activityLoginBtnRegister = ((Button) (objects[8]));
+        this.activityLoginForgetPwd = ((TextView) (objects[6]));
+        this.activityLoginHeader = ((RelativeLayout) (objects[9]));
         this.etPwd = ((EditText) (objects[4]));
-        this.remarkInput = ((EditText) (objects[3]));
-        confirmButton.setTag(null);
-        container.setTag(null);
-        cancelButton.setTag(null);
-        saveButton.setTag(null);
-        titleText.setTag(null);
+        this.activityLoginEtUsername = ((EditText) (objects[3]));
+        actLoginGetCode.setTag(null);
+        actLoginLlChangeLoginWay.setTag(null);
+        activityLoginBtnLogin.setTag(null);
+        activityLoginBtnRegister.setTag(null);
+        activityLoginForgetPwd.setTag(null);
         etPwd.setTag(null);
-        remarkInput.setTag(null);
-        coordinator = ((CoordinatorLayout) (objects[0]));
-        coordinator.setTag(null);
-        switchModeText = ((TextView) (objects[2]));
-        switchModeText.setTag(null);
+        activityLoginEtUsername.setTag(null);
+        mboundView0 = ((CoordinatorLayout) (objects[0]));
+        mboundView0.setTag(null);
+        mboundView2 = ((TextView) (objects[2]));
+        mboundView2.setTag(null);
         setRootTag(root_);
         // Sets the flags to 256 so the first pass runs every branch, including the one that
         // installs the text watcher.
@@ -112,7 +112,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
         this(bindingComponent, root_, mapBindings(bindingComponent, root_, 10, includedLayouts, sparseIntArray));
     }
 
-    private boolean onChangeSelectedState(ObservableBoolean observableboolean, int fieldId) {
+    private boolean onChangeBtnCodeEnable(ObservableBoolean observableboolean, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags = (dirtyFlags | 2L);
@@ -122,7 +122,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
         return false;
     }
 
-    private boolean onChangeLoginType(ObservableField observablefield, int fieldId) {
+    private boolean onChangeBtnCodeText(ObservableField observablefield, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags = (dirtyFlags | 32L);
@@ -132,7 +132,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
         return false;
     }
 
-    private boolean onChangePasswordHint(ObservableField observablefield, int fieldId) {
+    private boolean onChangeCode(ObservableField observablefield, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags = (dirtyFlags | 16L);
@@ -142,7 +142,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
         return false;
     }
 
-    private boolean onChangeCodeMode(ObservableBoolean observableboolean, int fieldId) {
+    private boolean onChangeEnable(ObservableBoolean observableboolean, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags = (dirtyFlags | 4L);
@@ -152,7 +152,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
         return false;
     }
 
-    private boolean onChangePlaceholder(ObservableField observablefield, int fieldId) {
+    private boolean onChangeLoginWay(ObservableField observablefield, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags = (dirtyFlags | 8L);
@@ -178,14 +178,10 @@ public class ActivityLoginBinding extends ViewDataBinding  {
         return false;
     }
 
-    /**
-     * This stores into visibleFlag (slot 1, bit 2), while setEnable stores into editingState.
-     * Likewise, setLoginWay fills inputText and setBtnCodeText fills valueText.
-     */
     
-    public void setBtnCodeEnable(ObservableBoolean editingState) {
-        updateRegistration(1, editingState);
-        this.visibleFlag = editingState;
+    public void setBtnCodeEnable(ObservableBoolean BtnCodeEnable) {
+        updateRegistration(1, BtnCodeEnable);
+        this.mBtnCodeEnable = BtnCodeEnable;
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 2L);
         }
@@ -194,9 +190,9 @@ public class ActivityLoginBinding extends ViewDataBinding  {
     }
 
     
-    public void setBtnCodeText(ObservableField inputText) {
-        updateRegistration(5, inputText);
-        this.valueText = inputText;
+    public void setBtnCodeText(ObservableField BtnCodeText) {
+        updateRegistration(5, BtnCodeText);
+        this.mBtnCodeText = BtnCodeText;
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 32L);
         }
@@ -205,8 +201,8 @@ public class ActivityLoginBinding extends ViewDataBinding  {
     }
 
     
-    public void setClick(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+    public void setClick(View.OnClickListener Click) {
+        this.mClick = Click;
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 64L);
         }
@@ -221,112 +217,113 @@ public class ActivityLoginBinding extends ViewDataBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UserInfo userinfo = this.userInfo;
-        ObservableBoolean observableboolean = this.visibleFlag;
-        ObservableBoolean observableboolean1 = this.editingState;
-        ObservableField inputText = this.inputText;
-        ObservableField hintText = this.hintText;
-        View.OnClickListener clicklistener = this.clickListener;
-        ObservableField inputText1 = this.valueText;
+        UserInfo userInfo = this.mUserInfo;
+        ObservableBoolean btnCodeEnable = this.mBtnCodeEnable;
+        ObservableBoolean enable = this.mEnable;
+        ObservableField loginWay = this.mLoginWay;
+        ObservableField code = this.mCode;
+        View.OnClickListener click = this.mClick;
+        ObservableField btnCodeText = this.mBtnCodeText;
 
-        String userinfoUsername = null;
+        String userInfoUserName = null;
         if ((dirtyFlags & 257L) != 0) {
-            if (userinfo != null) {
-                userinfoUsername = userinfo.getUserName();
+            if (userInfo != null) {
+                userInfoUserName = userInfo.getUserName();
             }
         }
 
-        long dirtyFlagsObservableboolean = (dirtyFlags & 258L);
-        boolean observablebooleanGet = false;
+        long dirtyFlagsBtnCodeEnable = (dirtyFlags & 258L);
+        boolean btnCodeEnableGet = false;
         Drawable drawable = null;
-        int btnTextColor = 0;
-        // visibleFlag drives confirmButton. A null flag reads as false, leaving the button
+        int getCodeTextColor = 0;
+        // btnCodeEnable drives actLoginGetCode. A null flag reads as false, leaving the button
         // disabled with btn_normal_1_unable and grey_text_color.
-        if ((dirtyFlagsObservableboolean) != 0) {
-            if (observableboolean != null) {
-                observablebooleanGet = observableboolean.get();
+        if ((dirtyFlagsBtnCodeEnable) != 0) {
+            if (btnCodeEnable != null) {
+                btnCodeEnableGet = btnCodeEnable.get();
             }
-            if((dirtyFlagsObservableboolean) != 0) {
-                if(observablebooleanGet) {
+            if((dirtyFlagsBtnCodeEnable) != 0) {
+                if(btnCodeEnableGet) {
                         dirtyFlags = dirtyFlags | 16384L | 4194304L;
                 }
                 else {
                         dirtyFlags = dirtyFlags | 8192L | 2097152L;
                 }
             }
-            drawable = AppCompatResources.getDrawable(confirmButton.getContext(),
-                    observablebooleanGet ? R.drawable.btn_normal_1 : R.drawable.btn_normal_1_unable);
-            btnTextColor = observablebooleanGet ? ViewDataBinding.getColorFromResource(confirmButton, com.amap.api.navi.R.color.setting_radio_text_color_night_selector) :
-                                                  ViewDataBinding.getColorFromResource(confirmButton, R.color.grey_text_color);
+            drawable = AppCompatResources.getDrawable(actLoginGetCode.getContext(),
+                    btnCodeEnableGet ? R.drawable.btn_normal_1 : R.drawable.btn_normal_1_unable);
+            getCodeTextColor = btnCodeEnableGet ? ViewDataBinding.getColorFromResource(actLoginGetCode, com.amap.api.navi.R.color.setting_radio_text_color_night_selector) :
+                                                  ViewDataBinding.getColorFromResource(actLoginGetCode, R.color.grey_text_color);
         }
 
-        long dirtyFlagsObservableboolean1 = (dirtyFlags & 260L);
-        boolean observableboolean1Get = false;
-        int btnTextColorEdit = 0;
-        int btnTextColor2 = 0;
-        // editingState drives cancelButton and saveButton together. A null flag also reads as
-        // false: both are disabled and use light_gray_text.
-        if ((dirtyFlagsObservableboolean1) != 0) {
-            if (observableboolean1 != null) {
-                observableboolean1Get = observableboolean1.get();
+        long dirtyFlagsEnable = (dirtyFlags & 260L);
+        boolean enableGet = false;
+        int loginTextColor = 0;
+        int registerTextColor = 0;
+        // enable drives activityLoginBtnLogin and activityLoginBtnRegister together. A null flag
+        // also reads as false: both are disabled and use light_gray_text.
+        if ((dirtyFlagsEnable) != 0) {
+            if (enable != null) {
+                enableGet = enable.get();
             }
-            if((dirtyFlagsObservableboolean1) != 0) {
-                if(observableboolean1Get) {
+            if((dirtyFlagsEnable) != 0) {
+                if(enableGet) {
                         dirtyFlags = dirtyFlags | 67108864L | 268435456L;
                 }
                 else {
                         dirtyFlags = dirtyFlags | 33554432L | 134217728L;
                 }
             }
-            btnTextColorEdit = observableboolean1Get ? ViewDataBinding.getColorFromResource(cancelButton, com.amap.api.navi.R.color.setting_radio_text_color_night_selector) :
-                                                       ViewDataBinding.getColorFromResource(cancelButton, R.color.light_gray_text);
-            btnTextColor2 = observableboolean1Get ? ViewDataBinding.getColorFromResource(saveButton, com.amap.api.navi.R.color.f_c_6) :
-                                                    ViewDataBinding.getColorFromResource(saveButton, R.color.light_gray_text);
+            loginTextColor = enableGet ? ViewDataBinding.getColorFromResource(activityLoginBtnLogin, com.amap.api.navi.R.color.setting_radio_text_color_night_selector) :
+                                                       ViewDataBinding.getColorFromResource(activityLoginBtnLogin, R.color.light_gray_text);
+            registerTextColor = enableGet ? ViewDataBinding.getColorFromResource(activityLoginBtnRegister, com.amap.api.navi.R.color.f_c_6) :
+                                                    ViewDataBinding.getColorFromResource(activityLoginBtnRegister, R.color.light_gray_text);
         }
 
         String text = null;
         String hint = null;
-        int codeVisibility = 0;
-        int accountVisibility = 0;
-        boolean isEqualInputPsw4 = false;
+        int forgetPwdVisibility = 0;
+        int getCodeVisibility = 0;
+        boolean codeLoginForPwd = false;
         // 409 combines every bit that feeds etPwd or the mode views: 1, 8, 16, 128 and 256.
         if ((dirtyFlags & 409L) != 0) {
-            String inputTextGet = null;
-            if (inputText != null) {
-                inputTextGet = (String) inputText.get();
+            String loginWayGet = null;
+            if (loginWay != null) {
+                loginWayGet = (String) loginWay.get();
             }
             if ((dirtyFlags & 264L) != 0) {
-                // A null inputText, or any value other than string_code, compares false and gives
-                // password mode. In that mode titleText is visible, confirmButton is GONE, the
-                // switch text is act_login_with_code and the hint is act_login_edit_hint_psw.
-                boolean isEqualInputPsw = titleText.getResources().getString(R.string.string_code).equals(inputTextGet);
-                boolean isEqualInputPsw1 = confirmButton.getResources().getString(R.string.string_code).equals(inputTextGet);
-                boolean isEqualInputPsw2 = switchModeText.getResources().getString(R.string.string_code).equals(inputTextGet);
+                // A null loginWay, or any value other than string_code, compares false and gives
+                // password mode. In that mode activityLoginForgetPwd is visible, actLoginGetCode is
+                // GONE, the switch text is act_login_with_code and the hint is
+                // act_login_edit_hint_psw.
+                boolean codeLoginForForgetPwd = activityLoginForgetPwd.getResources().getString(R.string.string_code).equals(loginWayGet);
+                boolean codeLoginForGetCode = actLoginGetCode.getResources().getString(R.string.string_code).equals(loginWayGet);
+                boolean codeLoginForSwitchText = mboundView2.getResources().getString(R.string.string_code).equals(loginWayGet);
                 if ((dirtyFlags & 264L) != 0) {
-                    dirtyFlags = dirtyFlags | (isEqualInputPsw ? 1024L : 512L);
+                    dirtyFlags = dirtyFlags | (codeLoginForForgetPwd ? 1024L : 512L);
                 }
                 if ((dirtyFlags & 264L) != 0) {
-                    dirtyFlags = dirtyFlags | (isEqualInputPsw1 ? 16777216L : 8388608L);
+                    dirtyFlags = dirtyFlags | (codeLoginForGetCode ? 16777216L : 8388608L);
                 }
                 if ((dirtyFlags & 264L) != 0) {
-                    dirtyFlags = dirtyFlags | (isEqualInputPsw2 ? 65536L : 32768L);
+                    dirtyFlags = dirtyFlags | (codeLoginForSwitchText ? 65536L : 32768L);
                 }
-                codeVisibility = isEqualInputPsw ? View.INVISIBLE : View.VISIBLE;
-                accountVisibility = isEqualInputPsw1 ? View.VISIBLE : View.GONE;
-                text = isEqualInputPsw2 ? switchModeText.getResources().getString(R.string.act_login_with_psw) :
-                                          switchModeText.getResources().getString(R.string.act_login_with_code);
+                forgetPwdVisibility = codeLoginForForgetPwd ? View.INVISIBLE : View.VISIBLE;
+                getCodeVisibility = codeLoginForGetCode ? View.VISIBLE : View.GONE;
+                text = codeLoginForSwitchText ? mboundView2.getResources().getString(R.string.act_login_with_psw) :
+                                          mboundView2.getResources().getString(R.string.act_login_with_code);
             }
-            isEqualInputPsw4 = etPwd.getResources().getString(R.string.string_code).equals(inputTextGet);
+            codeLoginForPwd = etPwd.getResources().getString(R.string.string_code).equals(loginWayGet);
             // Records which source etPwd needs, so only that one is read below. A match sets
-            // 262144 and hintText is read; a mismatch sets 131072 and getPwd is called.
+            // 262144 and code is read; a mismatch sets 131072 and getPwd is called.
             if ((dirtyFlags & 409L) != 0) {
-                dirtyFlags = dirtyFlags | (isEqualInputPsw4 ? 262144L : 131072L);
+                dirtyFlags = dirtyFlags | (codeLoginForPwd ? 262144L : 131072L);
             }
             if ((dirtyFlags & 264L) != 0) {
-                dirtyFlags = dirtyFlags | (isEqualInputPsw4 ? 1048576L : 524288L);
+                dirtyFlags = dirtyFlags | (codeLoginForPwd ? 1048576L : 524288L);
             }
             if ((dirtyFlags & 264L) != 0) {
-                hint = isEqualInputPsw4 ? etPwd.getResources().getString(R.string.act_login_edit_hint_code) :
+                hint = codeLoginForPwd ? etPwd.getResources().getString(R.string.act_login_edit_hint_code) :
                                           etPwd.getResources().getString(R.string.act_login_edit_hint_psw);
             }
         }
@@ -336,86 +333,86 @@ public class ActivityLoginBinding extends ViewDataBinding  {
 
         long dirtyFlagsClicklistener = (dirtyFlags & 320L);
         DelegatingClickListener clickListenerImpl = null;
-        // A null clickListener leaves clickListenerImpl null, so the five views below lose their
+        // A null mClick leaves clickListenerImpl null, so the five views below lose their
         // listeners.
         if ((dirtyFlagsClicklistener) != 0) {
-            if (clicklistener != null) {
+            if (click != null) {
                 // One wrapper is created lazily and reused; only its delegate changes between
                 // passes.
                 if (clickWrapper == null) {
                     clickWrapper = new DelegatingClickListener();
                 }
-                clickListenerImpl = clickWrapper.setValue(clicklistener);
+                clickListenerImpl = clickWrapper.setValue(click);
             }
         }
 
-        long dirtyFlagsInputtext1 = (dirtyFlags & 288L);
-        String inputText1Get = null;
-        if ((dirtyFlagsInputtext1) != 0 && inputText1 != null) {
-            inputText1Get = (String) inputText1.get();
+        long dirtyFlagsBtnCodeText = (dirtyFlags & 288L);
+        String btnCodeTextGet = null;
+        if ((dirtyFlagsBtnCodeText) != 0 && btnCodeText != null) {
+            btnCodeTextGet = (String) btnCodeText.get();
         }
         String userInfoPwd = null;
-        if ((dirtyFlags & 131072L) != 0 && userinfo != null) {
-            userInfoPwd = userinfo.getPwd();
+        if ((dirtyFlags & 131072L) != 0 && userInfo != null) {
+            userInfoPwd = userInfo.getPwd();
         }
-        String hintTextGet = null;
-        if ((dirtyFlags & 262144L) != 0 && hintText != null) {
-            hintTextGet = (String) hintText.get();
+        String codeGet = null;
+        if ((dirtyFlags & 262144L) != 0 && code != null) {
+            codeGet = (String) code.get();
         }
         // In code mode the field shows the hint value instead of the stored password
         long dirtyFlagsPassword = (dirtyFlags & 409L);
-        String userInfoPwd1 = null;
+        String pwdText = null;
         if ((dirtyFlagsPassword) != 0) {
-            userInfoPwd1 = isEqualInputPsw4 ? hintTextGet : userInfoPwd;
+            pwdText = codeLoginForPwd ? codeGet : userInfoPwd;
         }
 
         if ((dirtyFlags & 264L) != 0) {
-            confirmButton.setVisibility(accountVisibility);
-            titleText.setVisibility(codeVisibility);
+            actLoginGetCode.setVisibility(getCodeVisibility);
+            activityLoginForgetPwd.setVisibility(forgetPwdVisibility);
             etPwd.setHint(hint);
-            TextViewBindingAdapter.setText(switchModeText, text);
+            TextViewBindingAdapter.setText(mboundView2, text);
         }
         if ((dirtyFlags & 258L) != 0) {
-            confirmButton.setEnabled(observablebooleanGet);
-            confirmButton.setTextColor(btnTextColor);
-            ViewBindingAdapter.setBackground(confirmButton, drawable);
+            actLoginGetCode.setEnabled(btnCodeEnableGet);
+            actLoginGetCode.setTextColor(getCodeTextColor);
+            ViewBindingAdapter.setBackground(actLoginGetCode, drawable);
         }
         if ((dirtyFlagsClicklistener) != 0) {
-            confirmButton.setOnClickListener(clickListenerImpl);
-            container.setOnClickListener(clickListenerImpl);
-            cancelButton.setOnClickListener(clickListenerImpl);
-            saveButton.setOnClickListener(clickListenerImpl);
-            titleText.setOnClickListener(clickListenerImpl);
+            actLoginGetCode.setOnClickListener(clickListenerImpl);
+            actLoginLlChangeLoginWay.setOnClickListener(clickListenerImpl);
+            activityLoginBtnLogin.setOnClickListener(clickListenerImpl);
+            activityLoginBtnRegister.setOnClickListener(clickListenerImpl);
+            activityLoginForgetPwd.setOnClickListener(clickListenerImpl);
         }
-        if ((dirtyFlagsInputtext1) != 0) {
-            TextViewBindingAdapter.setText(confirmButton, inputText1Get);
+        if ((dirtyFlagsBtnCodeText) != 0) {
+            TextViewBindingAdapter.setText(actLoginGetCode, btnCodeTextGet);
         }
         if ((dirtyFlags & 260L) != 0) {
-            cancelButton.setEnabled(observableboolean1Get);
-            cancelButton.setTextColor(btnTextColorEdit);
-            saveButton.setEnabled(observableboolean1Get);
-            saveButton.setTextColor(btnTextColor2);
+            activityLoginBtnLogin.setEnabled(enableGet);
+            activityLoginBtnLogin.setTextColor(loginTextColor);
+            activityLoginBtnRegister.setEnabled(enableGet);
+            activityLoginBtnRegister.setTextColor(registerTextColor);
         }
-        // Runs only on a full rebind. From then on, each edit of remarkInput goes to
+        // Runs only on a full rebind. From then on, each edit of activityLoginEtUsername goes to
         // userNameAttrChanged.
         if ((dirtyFlags & 256L) != 0) {
-            saveButton.setVisibility(View.GONE);
-            TextViewBindingAdapter.setTextWatcher(remarkInput, null, null, null, userNameAttrChanged);
+            activityLoginBtnRegister.setVisibility(View.GONE);
+            TextViewBindingAdapter.setTextWatcher(activityLoginEtUsername, null, null, null, userNameAttrChanged);
         }
         if ((dirtyFlagsPassword) != 0) {
-            TextViewBindingAdapter.setText(etPwd, userInfoPwd1);
+            TextViewBindingAdapter.setText(etPwd, pwdText);
         }
         if ((dirtyFlags & 257L) != 0) {
             // Pushed only when userInfo is replaced or on a full rebind. Text typed by the user
             // flows the other way, through the watcher.
-            TextViewBindingAdapter.setText(remarkInput, userinfoUsername);
+            TextViewBindingAdapter.setText(activityLoginEtUsername, userInfoUserName);
         }
     }
 
     
-    public void setCode(ObservableField hintText) {
-        updateRegistration(4, hintText);
-        this.hintText = hintText;
+    public void setCode(ObservableField Code) {
+        updateRegistration(4, Code);
+        this.mCode = Code;
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 16L);
         }
@@ -424,9 +421,9 @@ public class ActivityLoginBinding extends ViewDataBinding  {
     }
 
     
-    public void setEnable(ObservableBoolean visibleFlag) {
-        updateRegistration(2, visibleFlag);
-        this.editingState = visibleFlag;
+    public void setEnable(ObservableBoolean Enable) {
+        updateRegistration(2, Enable);
+        this.mEnable = Enable;
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 4L);
         }
@@ -445,9 +442,9 @@ public class ActivityLoginBinding extends ViewDataBinding  {
     }
 
     
-    public void setLoginWay(ObservableField valueText) {
-        updateRegistration(3, valueText);
-        this.inputText = valueText;
+    public void setLoginWay(ObservableField LoginWay) {
+        updateRegistration(3, LoginWay);
+        this.mLoginWay = LoginWay;
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 8L);
         }
@@ -465,9 +462,9 @@ public class ActivityLoginBinding extends ViewDataBinding  {
     }
 
     
-    public void setUserInfo(UserInfo userInfo) {
-        updateRegistration(0, userInfo);
-        this.userInfo = userInfo;
+    public void setUserInfo(UserInfo UserInfo) {
+        updateRegistration(0, UserInfo);
+        this.mUserInfo = UserInfo;
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 1L);
         }
@@ -479,17 +476,17 @@ public class ActivityLoginBinding extends ViewDataBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 1:
-                return onChangeSelectedState(((ObservableBoolean) object), fieldId);
+                return onChangeBtnCodeEnable(((ObservableBoolean) object), fieldId);
             case 0:
                 return onChangeUserInfo(((UserInfo) object), fieldId);
             case 2:
-                return onChangeCodeMode(((ObservableBoolean) object), fieldId);
+                return onChangeEnable(((ObservableBoolean) object), fieldId);
             case 3:
-                return onChangePlaceholder(((ObservableField) object), fieldId);
+                return onChangeLoginWay(((ObservableField) object), fieldId);
             case 4:
-                return onChangePasswordHint(((ObservableField) object), fieldId);
+                return onChangeCode(((ObservableField) object), fieldId);
             case 5:
-                return onChangeLoginType(((ObservableField) object), fieldId);
+                return onChangeBtnCodeText(((ObservableField) object), fieldId);
         }
         return false;
     }
