@@ -256,7 +256,7 @@ public class ActQrcodeBinding extends ViewDataBinding {
         boolean IsSetMoney = mIsSetMoney;
         android.view.View.OnClickListener Click = mClick;
         java.lang.Object ComStringNote = null;
-        android.view.View.OnClickListener Click_1 = null;
+        android.view.View.OnClickListener clickOnClickAndroidViewViewOnClickListener = null;
         android.databinding.ObservableField Money = mMoney;
         java.lang.Object ComStringMoney = null;
         java.lang.String Title = mTitle;
@@ -288,8 +288,9 @@ public class ActQrcodeBinding extends ViewDataBinding {
                 // the note view is hidden when a note is present
                 ComStringNoteEmptyAndroidViewViewGONEAndroidViewViewVISIBLE = (ComStringNoteEmptyJavalangString ? android.view.View.GONE : android.view.View.VISIBLE);
         }
-        // Bit 0x10 (click) or 0x20 (all). With a null Click, Click_1 stays null, so the test
-        // button ends up with no listener.
+        // Bit 0x10 (click) or 0x20 (all). With a null Click,
+        // clickOnClickAndroidViewViewOnClickListener stays null, so the test button ends up with no
+        // listener.
         if ((dirtyFlags & 0x30L) != 0) {
 
                 if (Click != null) {
@@ -298,7 +299,7 @@ public class ActQrcodeBinding extends ViewDataBinding {
                     }
                     // setValue returns the wrapper itself when given a listener and null
                     // otherwise, so one instance serves every rebind.
-                    Click_1 = mClickOnClickAndroidViewViewOnClickListener.setValue(Click);
+                    clickOnClickAndroidViewViewOnClickListener = mClickOnClickAndroidViewViewOnClickListener.setValue(Click);
                 }
         }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -325,7 +326,7 @@ public class ActQrcodeBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x30L) != 0) {
             // The header receives the raw listener, while the local button receives the wrapper.
             this.mboundView1.setClick(Click);
-            this.test.setOnClickListener(Click_1);
+            this.test.setOnClickListener(clickOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.mboundView1.setTitle(Title);

@@ -195,7 +195,7 @@ public class ActRecordBinding extends ViewDataBinding {
         android.view.View.OnClickListener click = mClick;
         android.view.View.OnClickListener clickandroidViewViewOnClickListener = null;
         android.databinding.ObservableField<String> time = mTime;
-        java.lang.String timeandroidStringTime = null;
+        java.lang.String timeGet = null;
         boolean statusStringTipViewUnstart = false;
         boolean statusStringActRecordImageUnstart = false;
         int actRecordTvPlayRecordVisibility = 0;
@@ -281,7 +281,7 @@ public class ActRecordBinding extends ViewDataBinding {
 
         // A null observable leaves the time text null, which blanks the time view.
         if (((dirtyFlags & 0xaL) != 0) && (time != null)) {
-                timeandroidStringTime = time.get();
+                timeGet = time.get();
         }
 
             // Bit 0x10000 is set only when the status is not string_unstart. Here the tip becomes
@@ -362,7 +362,7 @@ public class ActRecordBinding extends ViewDataBinding {
         }
         // Bit 0x2 or 0x8 updates the time text even when status did not change.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.timeView, timeandroidStringTime);
+            TextViewBindingAdapter.setText(this.timeView, timeGet);
         }
     }
     // Listener Stub Implementations

@@ -164,9 +164,9 @@ public class ActivityHomeBinding extends ViewDataBinding {
     }
 
     static {
-        ViewDataBinding.IncludedLayouts ilu = new ViewDataBinding.IncludedLayouts(2);
-        ilu.setIncludes(0, new String[] { "content_home" }, new int[] { 1 }, new int[] { com.symenex.trailerplatform.R.layout.content_home });
-        INCLUDES = ilu;
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(2);
+        includedLayouts.setIncludes(0, new String[] { "content_home" }, new int[] { 1 }, new int[] { com.symenex.trailerplatform.R.layout.content_home });
+        INCLUDES = includedLayouts;
         VIEW_IDS = null;
     }
 

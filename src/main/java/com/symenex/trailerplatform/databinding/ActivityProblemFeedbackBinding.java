@@ -243,24 +243,24 @@ public class ActivityProblemFeedbackBinding extends ViewDataBinding {
         Drawable enableBtnOkDrawableBtnNormal1BtnOkDrawableBtnNormal1Unable = null;
         boolean enableBoolean = false;
         View.OnClickListener click = mClick;
-        boolean enable = false;
+        boolean enableGet = false;
         // Read on every pass, but used only when the matching mask bits are set.
-        ObservableBoolean enable1 = mEnable;
+        ObservableBoolean enable = mEnable;
         TitleInfo titleInfo = mTitleInfo;
 
         // 0xc is bit 2 (click) or bit 3 (all); a null click clears the button's listener.
         if ((dirtyFlags & 0xcL) != 0) {
             clickJavaLangObjectNullClick = (((click) != (null)) ? ((mClickListener == null) ? (mClickListener = new OnClickListenerImpl()) : mClickListener).setValue(click) : null);
         }
-        // 0x9 is bit 0 (enable) or bit 3. A null mEnable leaves enable false, so the button is
+        // 0x9 is bit 0 (enableGet) or bit 3. A null mEnable leaves enableGet false, so the button is
         // styled as disabled.
         if ((dirtyFlags & 0x9L) != 0) {
-            if (enable1 != null) {
-                enable = enable1.get();
+            if (enable != null) {
+                enableGet = enable.get();
             }
 
             if ((dirtyFlags & 0x9L) != 0) {
-                if (enable) {
+                if (enableGet) {
                     dirtyFlags |= 0x20L;
                     dirtyFlags |= 0x80L;
                     dirtyFlags |= 0x200L;
@@ -270,12 +270,12 @@ public class ActivityProblemFeedbackBinding extends ViewDataBinding {
                     dirtyFlags |= 0x100L;
                 }
             }
-            // Example: enable true gives common_white text, the btn_normal_1 background and an
+            // Example: enableGet true gives common_white text, the btn_normal_1 background and an
             // enabled button; false gives grey_text_color, btn_normal_1_unable and a disabled
             // button. Resources are resolved against btnOK.
-            enableBtnOkAndroidColorWhiteBtnOkAndroidColorGreyText = (enable) ? (getColorFromResource(btnOK, R.color.common_white)) : (getColorFromResource(btnOK, R.color.grey_text_color));
-            enableBtnOkDrawableBtnNormal1BtnOkDrawableBtnNormal1Unable = (enable) ? (getDrawableFromResource(btnOK, R.drawable.btn_normal_1)) : (getDrawableFromResource(btnOK, R.drawable.btn_normal_1_unable));
-            enableBoolean = (enable) ? (true) : (false);
+            enableBtnOkAndroidColorWhiteBtnOkAndroidColorGreyText = (enableGet) ? (getColorFromResource(btnOK, R.color.common_white)) : (getColorFromResource(btnOK, R.color.grey_text_color));
+            enableBtnOkDrawableBtnNormal1BtnOkDrawableBtnNormal1Unable = (enableGet) ? (getDrawableFromResource(btnOK, R.drawable.btn_normal_1)) : (getDrawableFromResource(btnOK, R.drawable.btn_normal_1_unable));
+            enableBoolean = (enableGet) ? (true) : (false);
         }
 
         if ((dirtyFlags & 0xaL) != 0) {

@@ -320,7 +320,7 @@ public class ContentCheckRescueInfoBinding extends ViewDataBinding {
     protected void executeBindings() {
         long dirtyFlags;
         int isNeedTipViewVISIBLEViewGONE = 0;
-        OnClickListener clickAndroid = null;
+        OnClickListener clickListener = null;
         // Snapshot and reset under the lock, so a setter running during this pass leaves its bit
         // for the next pass instead of losing it.
         synchronized (this) {
@@ -348,7 +348,7 @@ public class ContentCheckRescueInfoBinding extends ViewDataBinding {
                 isNeedTipViewVISIBLEViewGONE = View.GONE;
             }
         }
-        // A null Click leaves clickAndroid null, so the button's listener is removed rather than
+        // A null Click leaves clickListener null, so the button's listener is removed rather than
         // wrapped.
         if ((40 & dirtyFlags) != 0 && Click != null) {
             OnClickListenerImpl existingListener = this.mClickOnClickAndroidViewViewOnClickListener;
@@ -356,10 +356,10 @@ public class ContentCheckRescueInfoBinding extends ViewDataBinding {
                 existingListener = new OnClickListenerImpl();
                 this.mClickOnClickAndroidViewViewOnClickListener = existingListener;
             }
-            clickAndroid = existingListener.setValue(Click);
+            clickListener = existingListener.setValue(Click);
         }
         if ((40 & dirtyFlags) != 0) {
-            this.actCheckRescueInfoBtn.setOnClickListener(clickAndroid);
+            this.actCheckRescueInfoBtn.setOnClickListener(clickListener);
             // The included tip layout receives the raw listener, including null.
             this.mboundView4.setClick(Click);
         }

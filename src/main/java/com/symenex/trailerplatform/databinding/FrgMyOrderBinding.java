@@ -47,7 +47,7 @@ public class FrgMyOrderBinding extends ViewDataBinding {
     private final RelativeLayout mboundView0;
     private final LinearLayout mboundView1;
     private final ItemDefaultBackgroundBinding mboundView14;
-    private FrgMyOrderBinding.ClickHandler mOldClickListener;
+    private FrgMyOrderBinding.ClickHandler mClickHandler;
     /**
      * Starts with every bit set, so the first pass passes masks 5 and 6.
      */
@@ -99,25 +99,25 @@ public class FrgMyOrderBinding extends ViewDataBinding {
             this.mDirtyFlags = 0L;
         }
 
-        View.OnClickListener callbackOnClickVal = this.clickListener;
-        FrgMyOrderBinding.ClickHandler javaLangObjectOldClickListener = null;
-        ItemDefaultInfo miItemInfo = this.itemInfo;
+        View.OnClickListener click = this.clickListener;
+        FrgMyOrderBinding.ClickHandler wrappedListener = null;
+        ItemDefaultInfo itemInfo = this.itemInfo;
         // Mask 5 is the item bit or the full bit. Mask 6 is the click bit or the full bit.
         long itemFlags = dirtyFlags & 5L;
         long clickFlags = dirtyFlags & 6L;
         OnClickListener boundListener;
         if (clickFlags != 0L) {
-            if (callbackOnClickVal != null) {
-                FrgMyOrderBinding.ClickHandler javaLangObjectNewClickListener = this.mOldClickListener;
-                if (javaLangObjectNewClickListener == null) {
-                    javaLangObjectNewClickListener = new FrgMyOrderBinding.ClickHandler();
-                    this.mOldClickListener = javaLangObjectNewClickListener;
+            if (click != null) {
+                FrgMyOrderBinding.ClickHandler clickHandler = this.mClickHandler;
+                if (clickHandler == null) {
+                    clickHandler = new FrgMyOrderBinding.ClickHandler();
+                    this.mClickHandler = clickHandler;
                 }
 
-                javaLangObjectOldClickListener = javaLangObjectNewClickListener.wrap(callbackOnClickVal);
+                wrappedListener = clickHandler.wrap(click);
             }
 
-            boundListener = javaLangObjectOldClickListener;
+            boundListener = wrappedListener;
         } else {
             boundListener = null;
         }
@@ -126,11 +126,11 @@ public class FrgMyOrderBinding extends ViewDataBinding {
             this.searchIcon.setOnClickListener(boundListener);
             this.clearIcon.setOnClickListener(boundListener);
             // The included binding receives the unwrapped listener, including null.
-            this.mboundView14.setClick(callbackOnClickVal);
+            this.mboundView14.setClick(click);
         }
 
         if (itemFlags != 0L) {
-            this.mboundView14.setInfo(miItemInfo);
+            this.mboundView14.setInfo(itemInfo);
         }
 
         // The included binding runs on every pass, even when no flag of this binding is set, so

@@ -241,13 +241,12 @@ public class FrgTripBinding extends android.databinding.ViewDataBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickJavaLangObjectNull = null;
-        com.symenex.trailerplatform.library.model.TitleInfo titleInfo = null;
         int infoShowDefaultBGViewVISIBLEViewGONE = 0;
         // Fields are read once into locals, so the whole pass works from one snapshot.
         android.view.View.OnClickListener click = mClick;
         boolean infoShowDefaultBG = false;
         boolean infoShowDefaultBGBoolean = false;
-        com.symenex.trailerplatform.library.model.TitleInfo titleInfo1 = mTitleInfo;
+        com.symenex.trailerplatform.library.model.TitleInfo titleInfo = mTitleInfo;
         com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo info = mInfo;
 
         // 0x28 means the click bit 0x8 or the full-rebind bit 0x20 is set.
@@ -288,13 +287,6 @@ public class FrgTripBinding extends android.databinding.ViewDataBinding  {
 
                 // read !info.showDefaultBG ? View.VISIBLE : View.GONE
                 infoShowDefaultBGViewVISIBLEViewGONE = ((infoShowDefaultBGBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-        }
-        // 0x21 means the titleInfo bit 0x1 or the full-rebind bit is set.
-        if ((dirtyFlags & 0x21L) != 0) {
-
-
-
-                titleInfo = titleInfo1;
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -156,9 +156,9 @@ public class ItemCarChooseBinding extends ViewDataBinding {
         java.lang.String dataDriver = null;
         java.lang.String dataPlateno = null;
         int dataDriverLength = 0;
-        android.view.View.OnClickListener clickValue22 = mClick;
+        android.view.View.OnClickListener click = mClick;
         java.lang.String splitDataDriver = null;
-        java.util.Map<String, Object> dataValue23 = mData;
+        java.util.Map<String, Object> data = mData;
         java.lang.String dataDriverText = null;
         java.lang.Object dataDriverObject = null;
         java.lang.Object dataPlatenoObject = null;
@@ -169,11 +169,11 @@ public class ItemCarChooseBinding extends ViewDataBinding {
         // wraps mClick; when mClick is null the local stays null and the check image's listener is
         // cleared below.
         if ((dirtyFlags & 0x9L) != 0) {
-            if (clickValue22 != null) {
+            if (click != null) {
                 clickCollapseJavaLangObjectNullClickListener =
                         (((mClickOnClickAndroidViewViewOnClickListener == null)) ?
                                 (mClickOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) :
-                                (mClickOnClickAndroidViewViewOnClickListener)).setValue(clickValue22);
+                                (mClickOnClickAndroidViewViewOnClickListener)).setValue(click);
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -193,11 +193,11 @@ public class ItemCarChooseBinding extends ViewDataBinding {
         // 0x9 is 0, so the listener is left alone, while 0x4 & 0xC is 4, so all texts are
         // recomputed.
         if ((dirtyFlags & 0xCL) != 0) {
-            if (dataValue23 != null) {
+            if (data != null) {
                 // The map keys are read from string resources; with a null map both objects stay
                 // null.
-                dataDriverObject = dataValue23.get(this.pboundView2.getResources().getString(R.string.string_driver));
-                dataPlatenoObject = dataValue23.get(this.itemCarChoosePlateno.getResources().getString(R.string.string_plateNo));
+                dataDriverObject = data.get(this.pboundView2.getResources().getString(R.string.string_driver));
+                dataPlatenoObject = data.get(this.itemCarChoosePlateno.getResources().getString(R.string.string_plateNo));
             }
 
             // Appending "" turns a null or missing entry into the text "null" before

@@ -205,7 +205,7 @@ public class ItemMessageAcceptOrderBinding extends ViewDataBinding {
         }
         java.lang.String taskRescuePlace = null;
         java.lang.String taskCurrentStatus = null;
-        java.lang.String taskServer_type = null;
+        java.lang.String taskServiceType = null;
         com.symenex.trailerplatform.model.bean.Task task = mTask;
         java.lang.String taskDestinationPlace = null;
         java.lang.String taskDispatchCarTime = null;
@@ -229,7 +229,7 @@ public class ItemMessageAcceptOrderBinding extends ViewDataBinding {
                     }
                     if ((dirtyFlags & 0x49L) != 0) {
                         // read task.serviceType
-                        taskServer_type = task.getServiceType();
+                        taskServiceType = task.getServiceType();
                     }
                     if ((dirtyFlags & 0x61L) != 0) {
                         // read task.destinationPlace
@@ -261,7 +261,7 @@ public class ItemMessageAcceptOrderBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemMessageAcceptOrderTvType, taskServer_type);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemMessageAcceptOrderTvType, taskServiceType);
         }
     }
 

@@ -147,9 +147,9 @@ public class ItemMessageEventBinding extends ViewDataBinding {
         }
         java.lang.String eventContent = null;
         java.lang.String eventTitle = null;
-        java.lang.String eventEstablish_time = null;
+        java.lang.String eventEstablishTime = null;
         com.symenex.trailerplatform.model.bean.Event event = mEvent;
-        java.lang.String eventEvent_time = null;
+        java.lang.String eventEventTime = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -162,17 +162,17 @@ public class ItemMessageEventBinding extends ViewDataBinding {
                     // read event.title
                     eventTitle = event.getTitle();
                     // read event.establish_time
-                    eventEstablish_time = event.getEstablish_time();
+                    eventEstablishTime = event.getEstablish_time();
                     // read event.event_time
-                    eventEvent_time = event.getEvent_time();
+                    eventEventTime = event.getEvent_time();
                 }
         }
         // A single mask covers every view, so all four texts always change together.
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.itemMessageEventTvContent, eventContent);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemMessageEventTvEstablishTime, eventEstablish_time);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemMessageEventTvEventTime, eventEvent_time);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemMessageEventTvEstablishTime, eventEstablishTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemMessageEventTvEventTime, eventEventTime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.itemMessageEventTvTitle, eventTitle);
         }
     }

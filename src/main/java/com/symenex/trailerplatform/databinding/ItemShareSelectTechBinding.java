@@ -222,32 +222,32 @@ public class ItemShareSelectTechBinding extends ViewDataBinding {
         String infoPlateNo;
         String infoCarCategory;
         String infoCurrentAddress = null;
-        View.OnClickListener clickClick = mClick;
+        View.OnClickListener click = mClick;
         View.OnClickListener clickListener = null;
         String infoDriverName = null;
         String infoOrgName = null;
         double infoBidPrice;
         String infoDriverPhone = null;
         boolean infoSelect;
-        String drivingText;
+        String plateNoWithSpace;
         String carYearValue;
         String carCatogeryText = null;
         long infoCreated;
         String carYearText = null;
         
         int clickDrawableBackground = 0;
-        String strArrivetime = null;
-        String strBind = null;
+        String arriveTimeText = null;
+        String bidPriceText = null;
         ShareBidDriverInfo infoInfo = mInfo;
         
         // With a null listener, clickListener stays null and the button's listener is cleared
         // below.
         if ((dirtyFlags & 10) != 0) {
-            if (clickClick != null) {
+            if (click != null) {
                 if (mClickOnClickAndroidViewViewOnClickListener == null) {
                     mClickOnClickAndroidViewViewOnClickListener = new ItemShareSelectTechBinding.OnClickListenerImpl();
                 }
-                clickListener = mClickOnClickAndroidViewViewOnClickListener.setValue(clickClick);
+                clickListener = mClickOnClickAndroidViewViewOnClickListener.setValue(click);
             }
         }
         if ((dirtyFlags & 13) != 0) {
@@ -278,23 +278,23 @@ public class ItemShareSelectTechBinding extends ViewDataBinding {
                     infoDriverPhone = null;
                 }
                 
-                drivingText = infoPlateNo + " ";
+                plateNoWithSpace = infoPlateNo + " ";
                 carYearValue = infoCarYear + "";
                 // Plain double-to-string conversion, so a bid of 150 shows as "150.0".
-                strBind = infoBidPrice + "";
-                // Worked example: a driving time of 30 gives 1800 here and 1,800,000 in minTime,
-                // which is then added to the creation value.
-                long days = infoDrivingTime * 60;
+                bidPriceText = infoBidPrice + "";
+                // Worked example: a driving time of 30 gives 1800 here and 1,800,000 in
+                // drivingMillis, which is then added to the creation value.
+                long drivingSeconds = infoDrivingTime * 60;
                 // Joins plate and category with one space, so "A123" and "Flatbed" give "A123
                 // Flatbed".
-                carCatogeryText = drivingText + infoCarCategory;
+                carCatogeryText = plateNoWithSpace + infoCarCategory;
                 carYearText = ResUtils.getString(R.string.item_share_select_tech_car_year, carYearValue);
-                long minTime = days * 1000;
+                long drivingMillis = drivingSeconds * 1000;
                 // arrival time = creation time plus driving time (minutes)
-                infoCreated = infoCreated + minTime;
+                infoCreated = infoCreated + drivingMillis;
                 // The date pattern is a string resource, read through the arrival-time view's
                 // resources.
-                strArrivetime = StringUtils.longToString(infoCreated,
+                arriveTimeText = StringUtils.longToString(infoCreated,
                                                          this.itemShareSelectTechArriveTimeValue.getResources().getString(
                                                              R.string.string_date_formate2));
             }
@@ -322,9 +322,9 @@ public class ItemShareSelectTechBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 9) != 0) {
-            TextViewBindingAdapter.setText(this.itemShareSelectTechArriveTimeValue, strArrivetime);
+            TextViewBindingAdapter.setText(this.itemShareSelectTechArriveTimeValue, arriveTimeText);
             TextViewBindingAdapter.setText(this.itemShareSelectTechBidCompany, infoOrgName);
-            TextViewBindingAdapter.setText(this.itemShareSelectTechBidPriceValue, strBind);
+            TextViewBindingAdapter.setText(this.itemShareSelectTechBidPriceValue, bidPriceText);
             TextViewBindingAdapter.setText(this.itemShareSelectTechCarAddressValue, infoCurrentAddress);
             TextViewBindingAdapter.setText(this.itemShareSelectTechCarInfo, carCatogeryText);
             TextViewBindingAdapter.setText(this.itemShareSelectTechCarType, carYearText);
