@@ -247,14 +247,14 @@ import com.symenex.trailerplatform.library.databinding.LayoutHeadBinding;
 import com.symenex.trailerplatform.library.databinding.TbCommonBinding;
 import com.pribelio.recyclerpulltorefresh.databinding.LayoutFooterBinding;
 import com.pribelio.recyclerpulltorefresh.databinding.PullToRefreshRecyclerviewBinding;
-import app.binding.ButtonPanelBinding;
-import app.binding.DefaultBackgroundBinding;
-import app.binding.DefaultBackgroundItemBinding;
+import app.binding.DialogPrivacyPolicyBindingImpl;
+import app.binding.ActivityMonthlySettlementBindingImpl;
+import app.binding.ActivityOrderSurveyBindingImpl;
 import app.binding.DialogCommonBinding;
-import app.binding.DualButtonBindingImpl;
-import app.binding.TaskDetailBinding9;
+import app.binding.DialogPermissionExplanationBindingImpl;
+import app.binding.ActCarDamageMarkBindingImpl;
 import app.binding.TaskPdfBinding;
-import app.binding.WebViewBinding2;
+import app.binding.ActivityWebviewBindingImpl;
 
 /**
  * Has no mutable state of its own. The three lookups read only their arguments, the R.layout
@@ -324,7 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  com.symenex.trailerplatform.R.layout.act_bind_car_info:
           return ActBindCarInfoBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.act_car_damage_mark:
-          return TaskDetailBinding9.bind(view, bindingComponent);
+          return ActCarDamageMarkBindingImpl.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.act_cash:
           return ActCashBinding.bind(view, bindingComponent);
       // act_check_rescue_info, content_check_rescue_info and widget_item_check_rescue are three
@@ -451,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  com.symenex.trailerplatform.R.layout.activity_matching_order:
           return ActivityMatchingOrderBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.activity_monthly_settlement:
-          return DefaultBackgroundBinding.bind(view, bindingComponent);
+          return ActivityMonthlySettlementBindingImpl.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.activity_msg_setting:
           return ActivityMsgSettingBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.activity_order:
@@ -465,7 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  com.symenex.trailerplatform.R.layout.activity_order_photo_main:
           return ActivityOrderPhotoMainBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.activity_order_survey:
-          return DefaultBackgroundItemBinding.bind(view, bindingComponent);
+          return ActivityOrderSurveyBindingImpl.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.activity_photo_graph:
           return ActivityPhotoGraphBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.activity_photo_head:
@@ -503,7 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  com.symenex.trailerplatform.R.layout.activity_trip_type:
           return ActivityTripTypeBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.activity_webview:
-          return WebViewBinding2.bind(view, bindingComponent);
+          return ActivityWebviewBindingImpl.bind(view, bindingComponent);
       // Not every entry is a whole screen. A single list row such as autotextview_item_text_text
       // goes through the same switch, because the method draws no line between screen, dialog, row
       // or header layouts, only between ids.
@@ -608,11 +608,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  com.symenex.trailerplatform.R.layout.dialog_msg_tip:
           return DialogMsgTipBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.dialog_permission_explanation:
-          return DualButtonBindingImpl.bind(view, bindingComponent);
+          return DialogPermissionExplanationBindingImpl.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.dialog_permission_tip:
           return DialogPermissionTipBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.dialog_privacy_policy:
-          return ButtonPanelBinding.bind(view, bindingComponent);
+          return DialogPrivacyPolicyBindingImpl.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.dialog_psw_reset_success:
           return DialogPswResetSuccessBinding.bind(view, bindingComponent);
       case  com.symenex.trailerplatform.R.layout.dialog_redispatch_task:

@@ -20,16 +20,16 @@ import com.symenex.trailerplatform.library.model.TaskTitleInfo;
 public abstract class CarDamageBinding extends ViewDataBinding {
 
     // views
+    public final Button clearButton;
     public final Button confirmButton;
-    public final Button cancelButton;
-    public final ImageView photoImage;
-    public final EditText plateEdit;
-    public final TextView labelText;
-    public final AutoCompleteTextView nameEdit;
+    public final ImageView carImage;
+    public final EditText customDamageInput;
+    public final TextView damageListText;
+    public final AutoCompleteTextView damageSpinner;
     public final CarDamageView damageView;
-    public final TextView noteText;
-    public final LinearLayout container;
-    public final ImageView iconImage;
+    public final TextView guideContent;
+    public final LinearLayout guideToggle;
+    public final ImageView guideIcon;
     // variables
     protected TaskTitleInfo taskTitle;
     protected View.OnClickListener clickListener;
@@ -39,28 +39,28 @@ public abstract class CarDamageBinding extends ViewDataBinding {
      * compiles and binds the wrong view.
      */
     protected CarDamageBinding(Object bindingComponent, View root, int localFieldCount
+        , Button clearButton
         , Button confirmButton
-        , Button cancelButton
-        , ImageView photoImage
-        , EditText plateEdit
-        , TextView labelText
-        , AutoCompleteTextView nameEdit
+        , ImageView carImage
+        , EditText customDamageInput
+        , TextView damageListText
+        , AutoCompleteTextView damageSpinner
         , CarDamageView damageView
-        , TextView noteText
-        , LinearLayout container
-        , ImageView iconImage
+        , TextView guideContent
+        , LinearLayout guideToggle
+        , ImageView guideIcon
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.clearButton = clearButton;
         this.confirmButton = confirmButton;
-        this.cancelButton = cancelButton;
-        this.photoImage = photoImage;
-        this.plateEdit = plateEdit;
-        this.labelText = labelText;
-        this.nameEdit = nameEdit;
+        this.carImage = carImage;
+        this.customDamageInput = customDamageInput;
+        this.damageListText = damageListText;
+        this.damageSpinner = damageSpinner;
         this.damageView = damageView;
-        this.noteText = noteText;
-        this.container = container;
-        this.iconImage = iconImage;
+        this.guideContent = guideContent;
+        this.guideToggle = guideToggle;
+        this.guideIcon = guideIcon;
     }
     public abstract void setClickListener(View.OnClickListener clickListener); 
 }

@@ -40,7 +40,7 @@ import app.binding.SmsImportBinding;
 import app.binding.TaskFeedbackBinding;
 import app.binding.ScheduleBinding;
 import app.binding.DialogCancelRescueBinding;
-import app.binding.ButtonPanelBinding;
+import app.binding.DialogPrivacyPolicyBindingImpl;
 import app.binding.AcceptTaskBinding;
 import app.binding.OrderTabsBinding;
 import app.binding.MessageAnnounceBinding;
@@ -54,7 +54,7 @@ import app.binding.OrderDetailBinding5;
 import app.binding.ActNumberBinding;
 import app.binding.OrderJobCancelBinding;
 import app.binding.GuandanListBinding;
-import app.binding.DefaultBackgroundItemBinding;
+import app.binding.ActivityOrderSurveyBindingImpl;
 import app.binding.TaskFailureReasonBinding;
 import app.binding.FeedbackJobBinding;
 import app.binding.SettingBinding;
@@ -113,7 +113,7 @@ import app.binding.DraftListBinding;
 import app.binding.TripDetailBinding2;
 import app.binding.ActIndexMenuBinding;
 import app.binding.PhotoMainBinding;
-import app.binding.WebViewBinding2;
+import app.binding.ActivityWebviewBindingImpl;
 import app.binding.GoToResidentBinding;
 import app.binding.TaskFinishBinding2;
 import app.binding.DialogCutDownBinding;
@@ -155,7 +155,7 @@ import app.binding.HomeActivityBinding2;
 import app.binding.TripDetailBinding6;
 import app.binding.DownloadApkDialogBinding;
 import app.binding.DriverInfoBinding;
-import app.binding.TaskDetailBinding9;
+import app.binding.ActCarDamageMarkBindingImpl;
 import app.binding.ChooseCarFragmentBinding;
 import app.binding.HomeFragmentBinding;
 import app.binding.TaskDetailQuickServiceBinding;
@@ -167,7 +167,7 @@ import app.binding.FeedbackItemBinding2;
 import app.binding.NaviViewBinding;
 import app.binding.CoordinatorPhotoBinding;
 import app.binding.VerificationPswBinding;
-import app.binding.DefaultBackgroundBinding;
+import app.binding.ActivityMonthlySettlementBindingImpl;
 import app.binding.ActDispatchOrderBindingImpl;
 import app.binding.ActAcceptTaskBindingImpl;
 import app.binding.ActLoadingBindingImpl;
@@ -246,7 +246,7 @@ import app.binding.SelectCarBinding;
 import app.binding.CheckRescueBindingImpl;
 import app.binding.PhotoItemBindingImpl;
 import app.binding.AuditSuccessDialogBindingImpl;
-import app.binding.DualButtonBindingImpl;
+import app.binding.DialogPermissionExplanationBindingImpl;
 import app.binding.FragmentMapBinding;
 import app.binding.DispatchNumberBinding;
 import app.binding.ReleaseHomePageBinding;
@@ -1128,7 +1128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTCARDAMAGEMARK: {
         if ("layout/act_car_damage_mark_0".equals(tag)) {
-          return new TaskDetailBinding9(bindingComponent, view);
+          return new ActCarDamageMarkBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for act_car_damage_mark is invalid. Received: " + tag);
       }
@@ -1459,7 +1459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMONTHLYSETTLEMENT: {
         if ("layout/activity_monthly_settlement_0".equals(tag)) {
-          return new DefaultBackgroundBinding(bindingComponent, view);
+          return new ActivityMonthlySettlementBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_monthly_settlement is invalid. Received: " + tag);
       }
@@ -1501,7 +1501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYORDERSURVEY: {
         if ("layout/activity_order_survey_0".equals(tag)) {
-          return new DefaultBackgroundItemBinding(bindingComponent, view);
+          return new ActivityOrderSurveyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_survey is invalid. Received: " + tag);
       }
@@ -1597,7 +1597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWEBVIEW: {
         if ("layout/activity_webview_0".equals(tag)) {
-          return new WebViewBinding2(bindingComponent, view);
+          return new ActivityWebviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
       }
@@ -1885,7 +1885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGPERMISSIONEXPLANATION: {
         if ("layout/dialog_permission_explanation_0".equals(tag)) {
-          return new DualButtonBindingImpl(bindingComponent, view);
+          return new DialogPermissionExplanationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_permission_explanation is invalid. Received: " + tag);
       }
@@ -1897,7 +1897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGPRIVACYPOLICY: {
         if ("layout/dialog_privacy_policy_0".equals(tag)) {
-          return new ButtonPanelBinding(bindingComponent, view);
+          return new DialogPrivacyPolicyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_privacy_policy is invalid. Received: " + tag);
       }

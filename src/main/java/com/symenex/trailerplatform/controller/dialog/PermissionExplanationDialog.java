@@ -13,11 +13,11 @@ import com.symenex.trailerplatform.library.controller.ActivityCollector;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.PermissionAct;
 
-import app.binding.ButtonBarBinding2;
+import app.binding.DialogPermissionExplanationBinding;
 
 public class PermissionExplanationDialog extends Activity implements View.OnClickListener {
 
-    private ButtonBarBinding2 binding;
+    private DialogPermissionExplanationBinding binding;
 
     public static class PermissionInfo {
         public String title;

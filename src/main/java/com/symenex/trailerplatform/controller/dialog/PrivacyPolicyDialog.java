@@ -13,13 +13,13 @@ import com.symenex.trailerplatform.library.controller.ActivityCollector;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.WebViewActivity;
 
-import app.binding.DialogButtonsBinding;
+import app.binding.DialogPrivacyPolicyBinding;
 
 import com.symenex.trailerplatform.db.SPHelper;
 
 public class PrivacyPolicyDialog extends Activity implements View.OnClickListener {
 
-    private DialogButtonsBinding binding;
+    private DialogPrivacyPolicyBinding binding;
 
     public interface PolicyCallback {
         void onAgree();

@@ -36,7 +36,7 @@ import com.symenex.trailerplatform.library.utils.TipUtils;
 import com.symenex.trailerplatform.net.Response;
 import com.symenex.trailerplatform.net.Verify;
 
-import app.binding.WebViewBinding3;
+import app.binding.ActivityMonthlySettlementBinding;
 
 import com.symenex.trailerplatform.db.SPHelper;
 
@@ -93,9 +93,9 @@ public class MonthlySettlementAct extends BasicAct implements View.OnClickListen
 
     @Override
     public void initView() {
-        ((WebViewBinding3) bing).setClickListener(this);
+        ((ActivityMonthlySettlementBinding) bing).setClickListener(this);
         loadingDialog = UIUtils.createLoadingDialog(this);
-        webView = ((WebViewBinding3) bing).webView;
+        webView = ((ActivityMonthlySettlementBinding) bing).webView;
         // WebView timers are shared by all WebViews in the process, so this undoes a pause made by
         // another screen.
         webView.resumeTimers();
@@ -199,7 +199,7 @@ public class MonthlySettlementAct extends BasicAct implements View.OnClickListen
     }
 
     public void showDefaultView(boolean visible, int iconId, int textId) {
-        ((WebViewBinding3) bing).setDefaultInfo(new ItemDefaultInfo(textId, iconId, visible));
+        ((ActivityMonthlySettlementBinding) bing).setDefaultInfo(new ItemDefaultInfo(textId, iconId, visible));
     }
 
     @Override

@@ -67,9 +67,9 @@ public class CarDamageMarkActivity extends BasicTaskAct implements View.OnClickL
     private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.hideSoftInputFromWindow(((CarDamageBinding) bing).plateEdit.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(((CarDamageBinding) bing).customDamageInput.getWindowToken(), 0);
         }
-        ((CarDamageBinding) bing).plateEdit.clearFocus();
+        ((CarDamageBinding) bing).customDamageInput.clearFocus();
     }
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_DONE ||
@@ -87,7 +87,7 @@ public class CarDamageMarkActivity extends BasicTaskAct implements View.OnClickL
     private boolean onOutsideTouch(View view, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
-            if (v != null && v == ((CarDamageBinding) bing).plateEdit) {
+            if (v != null && v == ((CarDamageBinding) bing).customDamageInput) {
                 int[] l = new int[2];
                 v.getLocationOnScreen(l);
                 float x = event.getRawX();
@@ -117,7 +117,7 @@ public class CarDamageMarkActivity extends BasicTaskAct implements View.OnClickL
             return;
         }
         if (selectedDamageText.equals("自定义输入")) {
-            String c = ((CarDamageBinding) bing).plateEdit.getText().toString().trim();
+            String c = ((CarDamageBinding) bing).customDamageInput.getText().toString().trim();
             if (c.isEmpty()) {
                 Toast.makeText(this, "请输入自定义故障描述", Toast.LENGTH_SHORT).show();
                 return;
@@ -157,10 +157,10 @@ public class CarDamageMarkActivity extends BasicTaskAct implements View.OnClickL
         dropdownOpen = false;
         String s = damageTypes[pos];
         if (s.equals("自定义输入")) {
-            ((CarDamageBinding) bing).plateEdit.setVisibility(View.VISIBLE);
+            ((CarDamageBinding) bing).customDamageInput.setVisibility(View.VISIBLE);
         } else {
-            ((CarDamageBinding) bing).plateEdit.setVisibility(View.GONE);
-            ((CarDamageBinding) bing).plateEdit.setText("");
+            ((CarDamageBinding) bing).customDamageInput.setVisibility(View.GONE);
+            ((CarDamageBinding) bing).customDamageInput.setText("");
         }
     }
 
@@ -241,9 +241,9 @@ public class CarDamageMarkActivity extends BasicTaskAct implements View.OnClickL
     }
 
     private void bindInputListeners() {
-        ((CarDamageBinding) bing).plateEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        ((CarDamageBinding) bing).plateEdit.setInputType(InputType.TYPE_CLASS_TEXT);
-        ((CarDamageBinding) bing).plateEdit.setOnEditorActionListener((v, actionId, event) ->
+        ((CarDamageBinding) bing).customDamageInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        ((CarDamageBinding) bing).customDamageInput.setInputType(InputType.TYPE_CLASS_TEXT);
+        ((CarDamageBinding) bing).customDamageInput.setOnEditorActionListener((v, actionId, event) ->
                 CarDamageMarkActivity.this.onEditorAction(v, actionId, event));
 
         ((CarDamageBinding) bing).getRoot().setOnTouchListener((v, event) ->
@@ -277,8 +277,8 @@ public class CarDamageMarkActivity extends BasicTaskAct implements View.OnClickL
 
     private void toggleGuide() {
         guideExpanded = !guideExpanded;
-        ((CarDamageBinding) bing).noteText.setVisibility(guideExpanded ? View.VISIBLE : View.GONE);
-        ((CarDamageBinding) bing).iconImage.setImageResource(guideExpanded ? R.drawable.shouqi : R.drawable.zhankai);
+        ((CarDamageBinding) bing).guideContent.setVisibility(guideExpanded ? View.VISIBLE : View.GONE);
+        ((CarDamageBinding) bing).guideIcon.setImageResource(guideExpanded ? R.drawable.shouqi : R.drawable.zhankai);
     }
     private void refreshDescriptionText() {
         List<CarDamageView.DamagePoint> pts = damageView.getDamagePoints();
@@ -286,7 +286,7 @@ public class CarDamageMarkActivity extends BasicTaskAct implements View.OnClickL
         for (CarDamageView.DamagePoint p : pts) {
             d.append(p.number).append(".").append(p.text).append("\n");
         }
-        ((CarDamageBinding) bing).labelText.setText(d.toString());
+        ((CarDamageBinding) bing).damageListText.setText(d.toString());
     }
 
     @Override
@@ -382,7 +382,7 @@ public class CarDamageMarkActivity extends BasicTaskAct implements View.OnClickL
                 // The view also resets numbering to the start value, so new markers reuse the
                 // cleared numbers.
                 damageView.clearDamagePoints();
-                ((CarDamageBinding) bing).labelText.setText("");
+                ((CarDamageBinding) bing).damageListText.setText("");
                 return;
             case R.id.act_car_damage_confirm_btn:
                 saveMarkedImage();

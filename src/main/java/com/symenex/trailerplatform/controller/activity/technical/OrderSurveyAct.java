@@ -38,7 +38,7 @@ import com.symenex.trailerplatform.library.utils.UIUtils;
 import com.symenex.trailerplatform.library.utils.LogUtils;
 import com.symenex.trailerplatform.library.utils.TipUtils;
 
-import app.binding.WebViewBinding;
+import app.binding.ActivityOrderSurveyBinding;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -76,7 +76,7 @@ public class OrderSurveyAct extends BasicAct implements View.OnClickListener {
 
     @Override
     public void initView() {
-        WebViewBinding b = (WebViewBinding) bing;
+        ActivityOrderSurveyBinding b = (ActivityOrderSurveyBinding) bing;
         b.setClickListener(this);
         // Needs the extras bundle that start() supplies. Without it, getExtras() returns null and
         // this line throws.
@@ -196,7 +196,7 @@ public class OrderSurveyAct extends BasicAct implements View.OnClickListener {
      * enable true shows the empty-state view with the given image and text; false hides it.
      */
     public void setDefaultInfo(boolean enable, int imageRsId, int textRsId) {
-        WebViewBinding b = (WebViewBinding) bing;
+        ActivityOrderSurveyBinding b = (ActivityOrderSurveyBinding) bing;
         ItemDefaultInfo info = new ItemDefaultInfo(textRsId, imageRsId, enable);
         b.setItemInfo(info);
     }

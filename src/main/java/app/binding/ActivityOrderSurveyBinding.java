@@ -12,7 +12,7 @@ import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
 /**
  * Base for a layout whose only bound view is a WebView. Item data arrives through setItemInfo.
  */
-public abstract class WebViewBinding extends ViewDataBinding {
+public abstract class ActivityOrderSurveyBinding extends ViewDataBinding {
   // views
   public final WebView webView;
   // variables
@@ -23,7 +23,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
   @Nullable
   protected ItemDefaultInfo itemInfo;
 
-  protected WebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityOrderSurveyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;

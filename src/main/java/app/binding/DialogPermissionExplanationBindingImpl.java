@@ -11,7 +11,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
  * Binds a two-button layout: a primary text, a secondary text and one click listener shared by
  * both buttons.
  */
-public class DualButtonBindingImpl extends ButtonBarBinding2  {
+public class DialogPermissionExplanationBindingImpl extends DialogPermissionExplanationBinding  {
 
 	private static final ViewDataBinding.IncludedLayouts INCLUDES;
 	private static final SparseIntArray VIEWS_WITH_IDS;
@@ -164,11 +164,11 @@ public class DualButtonBindingImpl extends ButtonBarBinding2  {
         0x8L: invalidate all
 	*/
 
-	public DualButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
+	public DialogPermissionExplanationBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
 	}
 
-	private DualButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private DialogPermissionExplanationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (android.widget.Button) bindings[3]
 		, (android.widget.Button) bindings[4]
@@ -186,10 +186,10 @@ public class DualButtonBindingImpl extends ButtonBarBinding2  {
 		invalidateAll();
 	}
 
-    public static DualButtonBindingImpl bind(View view, DataBindingComponent bindingComponent) {
+    public static DialogPermissionExplanationBindingImpl bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/dialog_permission_explanation_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new DualButtonBindingImpl(bindingComponent, view);
+        return new DialogPermissionExplanationBindingImpl(bindingComponent, view);
     }
 }

@@ -14,12 +14,12 @@ import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
  * Base binding exposing the layout's WebView. A concrete subclass supplies the click listener and
  * default info setters, and can read their values from the protected fields.
  */
-public abstract class WebViewBinding3 extends ViewDataBinding {
+public abstract class ActivityMonthlySettlementBinding extends ViewDataBinding {
 
     @NonNull
     public final WebView webView;
 
-    protected WebViewBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityMonthlySettlementBinding(Object _bindingComponent, View _root, int _localFieldCount
         , WebView webView
         ) {
         super(_bindingComponent, _root, _localFieldCount);

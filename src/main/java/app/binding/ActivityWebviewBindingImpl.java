@@ -11,7 +11,7 @@ import android.databinding.ViewDataBinding;
 
 import com.symenex.trailerplatform.R;
 
-public class WebViewBinding2 extends ImageTextWebBinding {
+public class ActivityWebviewBindingImpl extends ImageTextWebBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
@@ -34,7 +34,7 @@ public class WebViewBinding2 extends ImageTextWebBinding {
      */
     private long dirtyFlags = -1L;
 
-    public WebViewBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityWebviewBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
 
@@ -79,7 +79,7 @@ public class WebViewBinding2 extends ImageTextWebBinding {
         return true;
     }
 
-    private WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -91,10 +91,10 @@ public class WebViewBinding2 extends ImageTextWebBinding {
         invalidateAll();
     }
 
-    public static WebViewBinding2 bind(View view, DataBindingComponent bindingComponent) {
+    public static ActivityWebviewBindingImpl bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/activity_webview_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new WebViewBinding2(bindingComponent, view);
+        return new ActivityWebviewBindingImpl(bindingComponent, view);
     }
 }

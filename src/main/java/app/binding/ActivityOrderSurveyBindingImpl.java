@@ -20,11 +20,11 @@ import com.symenex.trailerplatform.util.ViewDataBindingUtil;
 import com.symenex.trailerplatform.databinding.ItemDefaultBackgroundBinding;
 
 /**
- * Binds a default-background item: a web view, a status layout holding the included background
+ * Binds activity_order_survey: a web view, a status layout holding the included background
  * layout, and a title item. Dirty bits: 0x1 item info, 0x2 title info, 0x4 click listener, 0x8
- * field 349 of the item info, 0x10 full invalidation.
+ * a showDefaultBG change, 0x10 full invalidation.
  */
-public class DefaultBackgroundItemBinding extends WebViewBinding  {
+public class ActivityOrderSurveyBindingImpl extends ActivityOrderSurveyBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -54,11 +54,11 @@ public class DefaultBackgroundItemBinding extends WebViewBinding  {
 
     private long dirtyFlags = -1L;
 
-    public DefaultBackgroundItemBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivityOrderSurveyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, SPARSE_VIEWS));
     }
 
-    private DefaultBackgroundItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderSurveyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two observation slots, 0 and 1, used by updateRegistration below.
         super(bindingComponent, root, 2, (WebView) bindings[1]);
         // Clears the binding tag once the view has been mapped to its slot.
@@ -136,15 +136,15 @@ public class DefaultBackgroundItemBinding extends WebViewBinding  {
         return false;
     }
     private boolean onDefaultInfoChanged(ItemDefaultInfo itemInfo, int fieldId) {
-        // Field 0 means the whole object changed. Field 349 sets 0x8, which only appears in the
-        // visibility mask 0x19.
+        // Field 0 means the whole object changed. A showDefaultBG change sets 0x8, which only
+        // appears in the visibility mask 0x19.
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 340) {
+        else if (fieldId == com.symenex.trailerplatform.BR.showDefaultBG) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -178,19 +178,19 @@ public class DefaultBackgroundItemBinding extends WebViewBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemDefaultInfo cache = itemInfo;
+        ItemDefaultInfo itemInfo = this.itemInfo;
         View.OnClickListener listener = clickListener;
         TitleInfo title = titleInfo;
 
         boolean isShow = false;
-        int statusLayout = 0;
-        int cacheLayout = 0;
+        int statusLayoutVisibility = 0;
+        int webViewVisibility = 0;
 
-        // 0x19 = item info (0x1) | field 349 (0x8) | full (0x10). A null item info leaves isShow
+        // 0x19 = item info (0x1) | showDefaultBG (0x8) | full (0x10). A null item info leaves isShow
         // false, so the web view is visible and the status layout is gone.
         if ((dirtyFlags & 0x19L) != 0) {
-            if (cache != null) {
-                isShow = cache.isShowDefaultBG();
+            if (itemInfo != null) {
+                isShow = itemInfo.isShowDefaultBG();
             }
             if((dirtyFlags & 0x19L) != 0) {
                 if(isShow) {
@@ -203,13 +203,13 @@ public class DefaultBackgroundItemBinding extends WebViewBinding  {
                 }
             }
             // the web view is hidden while the default background is shown
-            cacheLayout = isShow ? View.GONE : View.VISIBLE;
-            statusLayout = isShow ? View.VISIBLE : View.GONE;
+            webViewVisibility = isShow ? View.GONE : View.VISIBLE;
+            statusLayoutVisibility = isShow ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
-            webView.setVisibility(cacheLayout);
-            this.statusLayout.setVisibility(statusLayout);
+            webView.setVisibility(webViewVisibility);
+            this.statusLayout.setVisibility(statusLayoutVisibility);
         }
         // 0x14 = listener | full. The listener reaches the screen only through the included
         // binding.
@@ -218,7 +218,7 @@ public class DefaultBackgroundItemBinding extends WebViewBinding  {
         }
 
         if((dirtyFlags & 0x11L) != 0) {
-            this.backgroundBinding.setInfo(cache);
+            this.backgroundBinding.setInfo(itemInfo);
         }
         if((dirtyFlags & 0x12L) != 0) {
             ViewDataBindingUtil.setTitleInfo(this.titleItem, title);
@@ -261,10 +261,10 @@ public class DefaultBackgroundItemBinding extends WebViewBinding  {
         super.requestRebind();
     }
 
-    public static DefaultBackgroundItemBinding bind(View view, DataBindingComponent bindingComponent) {
+    public static ActivityOrderSurveyBindingImpl bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/activity_order_survey_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new DefaultBackgroundItemBinding(bindingComponent, view);
+        return new ActivityOrderSurveyBindingImpl(bindingComponent, view);
     }
 }

@@ -11,7 +11,7 @@ import android.databinding.ViewDataBinding;
  * Two-button bar. Both label strings and the click listener start as null and change only through
  * the abstract setters; both buttons share one listener variable.
  */
-public abstract class ButtonBarBinding2 extends ViewDataBinding {
+public abstract class DialogPermissionExplanationBinding extends ViewDataBinding {
 
     @NonNull
     public final Button positiveButton;
@@ -28,7 +28,7 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding {
     @Bindable
     protected String mSecondaryText;
 
-    protected ButtonBarBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected DialogPermissionExplanationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button positiveButton, Button negativeButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -9,31 +9,31 @@ import android.databinding.ViewDataBinding;
 /**
  * One click listener serves both buttons.
  */
-public abstract class DialogButtonsBinding extends ViewDataBinding {
+public abstract class DialogPrivacyPolicyBinding extends ViewDataBinding {
     protected View.OnClickListener mClickListener;
 
     public final Button confirmButton;
 
     public final Button cancelButton;
 
-    public final TextView titleText;
+    public final TextView privacyPolicyText;
 
-    public final TextView messageText;
+    public final TextView userAgreementText;
 
     /**
      * confirmButton and cancelButton share a type, so their order at a call site is not checked.
      */
-    protected DialogButtonsBinding(Object bindingComponent, View root, int localFieldCount
+    protected DialogPrivacyPolicyBinding(Object bindingComponent, View root, int localFieldCount
         , Button confirmButton
         , Button cancelButton
-        , TextView titleText
-        , TextView messageText
+        , TextView privacyPolicyText
+        , TextView userAgreementText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
-        this.titleText = titleText;
-        this.messageText = messageText;
+        this.privacyPolicyText = privacyPolicyText;
+        this.userAgreementText = userAgreementText;
     }
 
     public abstract void setClickListener(android.view.View.OnClickListener clickListener);

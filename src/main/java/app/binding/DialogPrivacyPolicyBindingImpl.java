@@ -11,7 +11,7 @@ import android.databinding.DataBindingComponent;
 /**
  * Binding whose two buttons and two texts all share one click listener; it observes no fields.
  */
-public class ButtonPanelBinding extends DialogButtonsBinding {
+public class DialogPrivacyPolicyBindingImpl extends DialogPrivacyPolicyBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -20,11 +20,11 @@ public class ButtonPanelBinding extends DialogButtonsBinding {
     private static final android.util.SparseIntArray sViewIds = null;
 
 
-    public ButtonPanelBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public DialogPrivacyPolicyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewIds));
     }
 
-    private ButtonPanelBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogPrivacyPolicyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (Button) bindings[4]
@@ -37,8 +37,8 @@ public class ButtonPanelBinding extends DialogButtonsBinding {
         this.cancelButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.messageText.setTag(null);
+        this.privacyPolicyText.setTag(null);
+        this.userAgreementText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -136,15 +136,15 @@ public class ButtonPanelBinding extends DialogButtonsBinding {
 
             this.cancelButton.setOnClickListener(wrappedListener);
             this.confirmButton.setOnClickListener(wrappedListener);
-            this.messageText.setOnClickListener(wrappedListener);
-            this.titleText.setOnClickListener(wrappedListener);
+            this.userAgreementText.setOnClickListener(wrappedListener);
+            this.privacyPolicyText.setOnClickListener(wrappedListener);
         }
     }
 
-    public static ButtonPanelBinding bind(View view, DataBindingComponent bindingComponent) {
+    public static DialogPrivacyPolicyBindingImpl bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/dialog_privacy_policy_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new ButtonPanelBinding(bindingComponent, view);
+        return new DialogPrivacyPolicyBindingImpl(bindingComponent, view);
     }
 }

@@ -9,7 +9,7 @@ import android.databinding.ViewDataBinding;
 import com.symenex.trailerplatform.util.ViewDataBindingUtil;
 import com.symenex.trailerplatform.databinding.ItemDefaultBackgroundBinding;
 
-public class DefaultBackgroundBinding extends WebViewBinding3 {
+public class ActivityMonthlySettlementBindingImpl extends ActivityMonthlySettlementBinding {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
@@ -31,10 +31,10 @@ public class DefaultBackgroundBinding extends WebViewBinding3 {
 	// dirty flags
 	private long mDirtyFlags = 0xffffffffffffffffL;
 
-	public DefaultBackgroundBinding(DataBindingComponent bindingComponent, View root) {
+	public ActivityMonthlySettlementBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
-	private DefaultBackgroundBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private ActivityMonthlySettlementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Two observer slots: 0 is defaultInfo and 1 is titleInfo. They must match the
 		// updateRegistration calls and the onFieldChange cases.
 		super(bindingComponent, root, 2
@@ -59,7 +59,7 @@ public class DefaultBackgroundBinding extends WebViewBinding3 {
 	public void invalidateAll() {
 		synchronized(this) {
 				// Bits are 0x1 defaultInfo, 0x2 titleInfo, 0x4 clickListener, 0x8 a change to
-				// defaultInfo's field 349, and 0x10 everything.
+				// defaultInfo's showDefaultBG, and 0x10 everything.
 				mDirtyFlags = 0x10L;
 		}
 		// The child is invalidated too; otherwise a full refresh would leave its views stale.
@@ -147,7 +147,7 @@ public class DefaultBackgroundBinding extends WebViewBinding3 {
 		com.symenex.trailerplatform.library.model.TitleInfo titleInfo = this.titleInfo;
 		int webViewGONEWebViewVISIBLE = 0;
 
-		// 0x19 means defaultInfo was replaced (0x1), its field 349 changed (0x8), or a full
+		// 0x19 means defaultInfo was replaced (0x1), its showDefaultBG changed (0x8), or a full
 		// refresh (0x10). Each of these re-reads isShowDefaultBG.
 		if ((dirtyFlags & 0x19L) != 0) {
 
@@ -214,7 +214,7 @@ public class DefaultBackgroundBinding extends WebViewBinding3 {
 			}
 			return true;
 		}
-		else if (fieldId == 340) {
+		else if (fieldId == com.symenex.trailerplatform.BR.showDefaultBG) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
 			}
@@ -239,10 +239,10 @@ public class DefaultBackgroundBinding extends WebViewBinding3 {
 		itemDefaultBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
-    public static DefaultBackgroundBinding bind(View view, DataBindingComponent bindingComponent) {
+    public static ActivityMonthlySettlementBindingImpl bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/activity_monthly_settlement_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new DefaultBackgroundBinding(bindingComponent, view);
+        return new ActivityMonthlySettlementBindingImpl(bindingComponent, view);
     }
 }

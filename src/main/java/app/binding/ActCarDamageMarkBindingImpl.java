@@ -22,14 +22,14 @@ import com.symenex.trailerplatform.databinding.LayoutHeadTaskCommonBinding;
  * Binds a layout that includes layout_head_task_common as headBinding. Dirty bits: 0x1 taskTitle,
  * 0x2 clickListener, 0x4 rebind everything.
  */
-public class TaskDetailBinding9 extends CarDamageBinding  {
+public class ActCarDamageMarkBindingImpl extends CarDamageBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdMap;
 
     private long dirtyFlags = -1L;
 
-    private TaskDetailClickListener clickListener8;
+    private OnClickListenerImpl clickListenerImpl;
 
     private final android.support.design.widget.CoordinatorLayout rootLayout;
 
@@ -54,11 +54,11 @@ public class TaskDetailBinding9 extends CarDamageBinding  {
         viewIdMap.put(R.id.damageListView, 12);
     }
 
-    public TaskDetailBinding9(DataBindingComponent bindingComponent, View root) {
+    public ActCarDamageMarkBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewIdMap));
     }
 
-    private TaskDetailBinding9(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActCarDamageMarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable field, taskTitle, under local id 0.
         super(bindingComponent, root, 1
                 , (Button) bindings[3]
@@ -72,9 +72,9 @@ public class TaskDetailBinding9 extends CarDamageBinding  {
                 , (LinearLayout) bindings[2]
                 , (ImageView) bindings[6]
         );
+        this.clearButton.setTag(null);
         this.confirmButton.setTag(null);
-        this.cancelButton.setTag(null);
-        this.container.setTag(null);
+        this.guideToggle.setTag(null);
         this.rootLayout = (android.support.design.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.guideLayout = (android.widget.LinearLayout) bindings[1];
@@ -184,16 +184,16 @@ public class TaskDetailBinding9 extends CarDamageBinding  {
         }
         com.symenex.trailerplatform.library.model.TaskTitleInfo taskTitle = this.taskTitle;
         android.view.View.OnClickListener clickListener = this.clickListener;
-        TaskDetailClickListener clickListenerStub = null;
+        OnClickListenerImpl clickListenerStub = null;
 
         // The stub is reused. A null listener skips this block, so all three views lose their
         // listener.
         if (((dirtyFlags & 0x6L) != 0) && (clickListener != null)) {
 
-                if (clickListener8 == null) {
-                    clickListener8 = new TaskDetailClickListener();
+                if (clickListenerImpl == null) {
+                    clickListenerImpl = new OnClickListenerImpl();
                 }
-                clickListenerStub = clickListener8.bind(clickListener);
+                clickListenerStub = clickListenerImpl.bind(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -203,18 +203,18 @@ public class TaskDetailBinding9 extends CarDamageBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
+            this.clearButton.setOnClickListener(clickListenerStub);
             this.confirmButton.setOnClickListener(clickListenerStub);
-            this.cancelButton.setOnClickListener(clickListenerStub);
-            this.container.setOnClickListener(clickListenerStub);
+            this.guideToggle.setOnClickListener(clickListenerStub);
         }
         // Runs after the header's setter above, so a title passed in this pass is bound in the
         // same pass.
         executeBindingsOn(headBinding);
     }
     // Listener Stub Implementations
-    public static class TaskDetailClickListener implements android.view.View.OnClickListener{
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         private android.view.View.OnClickListener value;
-        public TaskDetailClickListener bind(android.view.View.OnClickListener value) {
+        public OnClickListenerImpl bind(android.view.View.OnClickListener value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -224,10 +224,10 @@ public class TaskDetailBinding9 extends CarDamageBinding  {
         }
     }
 
-    public static TaskDetailBinding9 bind(View view, DataBindingComponent bindingComponent) {
+    public static ActCarDamageMarkBindingImpl bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/act_car_damage_mark_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new TaskDetailBinding9(bindingComponent, view);
+        return new ActCarDamageMarkBindingImpl(bindingComponent, view);
     }
 }
