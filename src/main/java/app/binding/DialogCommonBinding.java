@@ -13,7 +13,7 @@ import com.symenex.trailerplatform.R;
  * Binding whose only variable is the click listener. It observes no fields, hence the 0 passed to
  * super. Bit 0x1 is the listener and 0x2 is everything.
  */
-public class DialogCommonBinding extends PriceSummaryBinding {
+public class DialogCommonBinding extends DialogCommonBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -52,10 +52,10 @@ public class DialogCommonBinding extends PriceSummaryBinding {
                 (android.widget.TextView) bindings[6],
                 (android.widget.TextView) bindings[4],
                 (android.widget.TextView) bindings[5]);
-        // Only firstText and thirdText are bound views; they are the ones that receive the click
+        // Only cancelText and okText are bound views; they are the ones that receive the click
         // listener.
-        this.firstText.setTag(null);
-        this.thirdText.setTag(null);
+        this.cancelText.setTag(null);
+        this.okText.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleLayout = (android.widget.LinearLayout) bindings[1];
@@ -139,8 +139,8 @@ public class DialogCommonBinding extends PriceSummaryBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views share one delegate. A null listener clears clicks on both.
-            this.firstText.setOnClickListener(androidViewViewOnClickListenerImpl1);
-            this.thirdText.setOnClickListener(androidViewViewOnClickListenerImpl1);
+            this.cancelText.setOnClickListener(androidViewViewOnClickListenerImpl1);
+            this.okText.setOnClickListener(androidViewViewOnClickListenerImpl1);
         }
     }
 

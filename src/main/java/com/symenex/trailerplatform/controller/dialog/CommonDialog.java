@@ -12,7 +12,7 @@ import com.symenex.trailerplatform.library.controller.ActivityCollector;
 
 import com.symenex.trailerplatform.R;
 
-import app.binding.PriceSummaryBinding;
+import app.binding.DialogCommonBindingBase;
 
 /**
  * 通用对话框
@@ -24,7 +24,7 @@ import app.binding.PriceSummaryBinding;
  * 如果需要获取点击事件，需要注册{@link Callback}，通过{@link #show(Context, String, String, Callback)}传入
  */
 public class CommonDialog extends Activity implements View.OnClickListener {
-    private PriceSummaryBinding binding;
+    private DialogCommonBindingBase binding;
     private Callback callback;
     /**
      * Static hand-off: show() stores the callback, onCreate moves it to the instance and onDestroy
@@ -77,8 +77,8 @@ public class CommonDialog extends Activity implements View.OnClickListener {
         String titleText = intent.getStringExtra("extra_title");
         String content = intent.getStringExtra("extra_content");
         // A missing title or content shows as empty text.
-        binding.fourthText.setText(titleText == null ? "" : titleText);
-        binding.secondText.setText(content == null ? "" : content);
+        binding.titleText.setText(titleText == null ? "" : titleText);
+        binding.contentText.setText(content == null ? "" : content);
 
         callback = pendingCallback;
     }
