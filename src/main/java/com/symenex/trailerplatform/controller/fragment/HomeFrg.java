@@ -84,9 +84,9 @@ public class HomeFrg extends BasicFrg<FrgHomeBinding> implements RadioGroup.OnCh
 
     @Override
     public void initView() {
-        ll_title = ((FrgHomeBinding) bing).frgHomeTitleLl;
-        mHorizontalScrollView = ((FrgHomeBinding) bing).frgHomeHorizontalScrollview;
-        viewPager = ((FrgHomeBinding) bing).frgHomeViewpager;
+        ll_title = bing.frgHomeTitleLl;
+        mHorizontalScrollView = bing.frgHomeHorizontalScrollview;
+        viewPager = bing.frgHomeViewpager;
         // Registration happens before the count check, so the receiver is also registered on the
         // path that redirects to login; onDestroy unregisters it on both paths.
         currentTabReceiver = new CurrentTabReceiver(this);

@@ -45,13 +45,13 @@ public class OrderPopup {
      */
     public static void show(Activity activity, View view) {
         View contentView = LayoutInflater.from(view.getContext()).inflate(R.layout.popup_order, null);
-        final RelativeLayout rl_root = (RelativeLayout) contentView.findViewById(R.id.popup_order_rl);
-        final LinearLayout trailer = (LinearLayout) contentView.findViewById(R.id.popup_order_ll_trailer);
-        final LinearLayout new_car = (LinearLayout) contentView.findViewById(R.id.popup_order_ll_new_car);
-        final LinearLayout quick_repair = (LinearLayout) contentView.findViewById(R.id.popup_order_ll_quick_repair);
-        final LinearLayout difficult = (LinearLayout) contentView.findViewById(R.id.popup_order_ll_difficult_resuce);
-        final LinearLayout dikuqianyin = (LinearLayout) contentView.findViewById(R.id.popup_order_ll_dikuqianyin);
-        ImageView close = (ImageView) contentView.findViewById(R.id.popup_order_image_close);
+        final RelativeLayout rl_root = contentView.findViewById(R.id.popup_order_rl);
+        final LinearLayout trailer = contentView.findViewById(R.id.popup_order_ll_trailer);
+        final LinearLayout new_car = contentView.findViewById(R.id.popup_order_ll_new_car);
+        final LinearLayout quick_repair = contentView.findViewById(R.id.popup_order_ll_quick_repair);
+        final LinearLayout difficult = contentView.findViewById(R.id.popup_order_ll_difficult_resuce);
+        final LinearLayout dikuqianyin = contentView.findViewById(R.id.popup_order_ll_dikuqianyin);
+        ImageView close = contentView.findViewById(R.id.popup_order_image_close);
         final PopupWindow popupWindow = new PopupWindow(
                 contentView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, false);
         // Focus, together with the background set below, lets the window take the back key.

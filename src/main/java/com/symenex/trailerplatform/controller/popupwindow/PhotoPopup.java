@@ -26,9 +26,9 @@ public class PhotoPopup {
      */
     public static void show(final PhotoListener listener, final Activity activity, View view, boolean showGallery) {
         View contentView = LayoutInflater.from(view.getContext()).inflate(R.layout.popup_photo, null);
-        TextView camera = (TextView) contentView.findViewById(R.id.popup_photo_tv_camera);
-        TextView gallery = (TextView) contentView.findViewById(R.id.popup_photo_tv_gallery);
-        LinearLayout cancel = (LinearLayout) contentView.findViewById(R.id.popup_photo_ll_cancel);
+        TextView camera = contentView.findViewById(R.id.popup_photo_tv_camera);
+        TextView gallery = contentView.findViewById(R.id.popup_photo_tv_gallery);
+        LinearLayout cancel = contentView.findViewById(R.id.popup_photo_ll_cancel);
         final PopupWindow popupWindow = new PopupWindow(contentView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
         popupWindow.setFocusable(true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0xffffff));

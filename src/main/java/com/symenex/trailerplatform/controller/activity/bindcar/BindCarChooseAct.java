@@ -71,7 +71,7 @@ public class BindCarChooseAct extends BasicAct<ActBindCarChooseBinding> implemen
                 super.onSuccess(response, id);
                 bing.setHasCar(true);
                 //把获取的列表缓存到本地
-                JSONArray jsonArray = (JSONArray) response.getContent();
+                JSONArray jsonArray = response.getContent();
                 List<Car> allCars = JsonHelper.parseArray(jsonArray.toString(), Car.class);
                 // Deleting before saving replaces the whole Car table, so cars no longer returned
                 // do not linger locally.

@@ -615,8 +615,8 @@ public class DispatchNumberAct extends BasicAct<ActDispatchNumberBinding> implem
                 // two texts are rebound for each position.
                 convertView = LayoutInflater.from(DispatchNumberAct.this).inflate(R.layout.item_quota_list,null);
                 viewHolder = new ViewHolder();
-                viewHolder.textView = (TextView) convertView.findViewById(R.id.item_quota_list_textview);
-                viewHolder.idView = (TextView) convertView.findViewById(R.id.item_quota_list_idview);
+                viewHolder.textView = convertView.findViewById(R.id.item_quota_list_textview);
+                viewHolder.idView = convertView.findViewById(R.id.item_quota_list_idview);
                 convertView.setTag(viewHolder);
             }else{
                 viewHolder = (ViewHolder) convertView.getTag();

@@ -570,7 +570,7 @@ public class MapAct extends BasicTaskAct<ActMapBinding> implements
 						drivingRouteOverlay.zoomToSpan();
 						// Converts metres to kilometres rounded to two decimals: 8756 m gives
 						// 8.756, then round(875.6)=876, then 8.76, shown as "8.76KM".
-						float dis = (float) drivePath.getDistance() / 1000.0f;
+						float dis = drivePath.getDistance() / 1000.0f;
 						dis = (float) Math.round(dis * 100) / 100.0f;
 
 						String distanceString = dis + "KM";

@@ -57,10 +57,10 @@ public class NewCarReturnAct extends BasicAct<ActNewCarReturnBinding> implements
         }
         LogUtils.d("jobInfo.getIncidentAddrAddress()"+jobInfo.getIncidentAddrAddress());
         LogUtils.d("jobInfo.getDestinationAddrAddress()"+jobInfo.getDestinationAddrAddress());
-        ((ActNewCarReturnBinding) bing).actContentNewCarReturnContent.newCarReturnItemRescue.address.setText(jobInfo.getIncidentAddrAddress());
-        ((ActNewCarReturnBinding) bing).actContentNewCarReturnContent.newCarReturnItemDest.address.setText(jobInfo.getDestinationAddrAddress());
-        ((ActNewCarReturnBinding) bing).actContentNewCarReturnContent.newCarReturnItemRescue.mileage.setText(jobInfo.getRescueDistance()+"KM");
-        ((ActNewCarReturnBinding) bing).actContentNewCarReturnContent.newCarReturnItemDest.mileage.setText(jobInfo.getDestinationDistance()+"KM");
+        bing.actContentNewCarReturnContent.newCarReturnItemRescue.address.setText(jobInfo.getIncidentAddrAddress());
+        bing.actContentNewCarReturnContent.newCarReturnItemDest.address.setText(jobInfo.getDestinationAddrAddress());
+        bing.actContentNewCarReturnContent.newCarReturnItemRescue.mileage.setText(jobInfo.getRescueDistance()+"KM");
+        bing.actContentNewCarReturnContent.newCarReturnItemDest.mileage.setText(jobInfo.getDestinationDistance()+"KM");
         // Y is used as latitude and X as longitude, because the map LatLng constructor takes
         // latitude first. Both points are set here before the click listener is attached, since
         // onClick reads them.

@@ -78,7 +78,7 @@ public class NumberAct extends BasicAct<ActNumberBinding> implements View.OnClic
     @Override
     public void initView() {
         bing.setClick(this);
-        ll_number = ((ActNumberBinding)bing).actNumberLl;
+        ll_number = bing.actNumberLl;
         if(getIntent().hasExtra("jobId")){
             jobId = getIntent().getStringExtra("jobId");
             hasDes = getIntent().getBooleanExtra("hasDes",false);
@@ -264,7 +264,7 @@ public class NumberAct extends BasicAct<ActNumberBinding> implements View.OnClic
     }
 
     public void initReportView(){
-        ((ActNumberBinding) bing).setGpsData(gpsMap);
+        bing.setGpsData(gpsMap);
 
         // Sections are drawn only when the outbound leg is present, and initFeeData always sets
         // it.

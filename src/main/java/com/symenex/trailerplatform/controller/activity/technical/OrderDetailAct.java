@@ -253,7 +253,7 @@ public class OrderDetailAct extends BasicAct<ActOrderDetailBinding> implements V
             @Override
             public void onSuccess(Response response, int id) {
                 super.onSuccess(response, id);
-                JSONArray jsonArray = (JSONArray) response.getContent();
+                JSONArray jsonArray = response.getContent();
                 try {
                     // JSONArray.get throws JSONException for a missing index, so an empty array
                     // ends in the failure toast instead of a crash.
@@ -322,7 +322,7 @@ public class OrderDetailAct extends BasicAct<ActOrderDetailBinding> implements V
         // The bottom bar is only ever made visible here, never hidden, so it relies on the
         // layout's default visibility when isConfirm is false.
         if (isConfirm) {
-            ((ActOrderDetailBinding) bing).detailBottom.setVisibility(View.VISIBLE);
+            bing.detailBottom.setVisibility(View.VISIBLE);
         }
         // initPhoneList also appends the rating block, so each call of initOrderDetail adds one
         // more block to the root layout.

@@ -429,8 +429,8 @@ public class PhotoAct extends BasicAct<ActPhotoBinding> implements View.OnClickL
         if (position >= 0 && photoItemIndex >= 0 && isSuccess == 2 && isInfoSuccess == 2) {
             LogUtils.d("photoItemIndex-->" + photoItemIndex);
             LogUtils.d("position-->" + position);
-            ((ImageInfo) photoItemList.get(photoItemIndex).getData().get(position)).setIsSuccess(isSuccess);
-            ((ImageInfo) photoItemList.get(photoItemIndex).getData().get(position)).setIsInfoSuccess(isInfoSuccess);
+            photoItemList.get(photoItemIndex).getData().get(position).setIsSuccess(isSuccess);
+            photoItemList.get(photoItemIndex).getData().get(position).setIsInfoSuccess(isInfoSuccess);
             photoItemList.get(photoItemIndex).updateGridView();
         }
     }
@@ -533,7 +533,7 @@ public class PhotoAct extends BasicAct<ActPhotoBinding> implements View.OnClickL
         if (savedInstanceState.containsKey("pendingPhotoItemIndex")) {
             photoItemIndex = savedInstanceState.getInt("pendingPhotoItemIndex");
             position = savedInstanceState.getInt("pendingPosition");
-            imageInfo = (ImageInfo) photoItemList.get(photoItemIndex).getData().get(position);
+            imageInfo = photoItemList.get(photoItemIndex).getData().get(position);
         }
     }
 

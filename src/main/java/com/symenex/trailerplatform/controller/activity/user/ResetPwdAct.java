@@ -62,14 +62,14 @@ public class ResetPwdAct extends BasicAct<ActivityResetPwdBinding> implements Vi
             ticket = getIntent().getStringExtra("ticket");
         }
         progressDialog = UIUtils.getProgressDialog(this);
-        ((ActivityResetPwdBinding) bing).activityResetPwdPwd.addTextChangedListener(new TextWatcher() {
+        bing.activityResetPwdPwd.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (((ActivityResetPwdBinding) bing).activityResetPwdAgainPwd.getText().toString().length() > 0 && ((ActivityResetPwdBinding) bing).activityResetPwdPwd.getText().toString().length() > 0) {
+                if (bing.activityResetPwdAgainPwd.getText().toString().length() > 0 && bing.activityResetPwdPwd.getText().toString().length() > 0) {
                     btnNextEnale.set(true);
                 } else {
                     btnNextEnale.set(false);
@@ -81,14 +81,14 @@ public class ResetPwdAct extends BasicAct<ActivityResetPwdBinding> implements Vi
             }
         });
 
-        ((ActivityResetPwdBinding) bing).activityResetPwdAgainPwd.addTextChangedListener(new TextWatcher() {
+        bing.activityResetPwdAgainPwd.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (((ActivityResetPwdBinding) bing).activityResetPwdAgainPwd.getText().toString().length() > 0 && ((ActivityResetPwdBinding) bing).activityResetPwdPwd.getText().toString().length() > 0) {
+                if (bing.activityResetPwdAgainPwd.getText().toString().length() > 0 && bing.activityResetPwdPwd.getText().toString().length() > 0) {
                     btnNextEnale.set(true);
                 } else {
                     btnNextEnale.set(false);
@@ -110,11 +110,11 @@ public class ResetPwdAct extends BasicAct<ActivityResetPwdBinding> implements Vi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.activity_reset_pwd_reset_pwd:
-                ((ActivityResetPwdBinding) bing).activityResetPwdAgainPwd.setText("");
+                bing.activityResetPwdAgainPwd.setText("");
                 break;
             case R.id.activity_reset_pwd_next:
-                final String pwd = ((ActivityResetPwdBinding) bing).activityResetPwdPwd.getText().toString();
-                String again = ((ActivityResetPwdBinding) bing).activityResetPwdAgainPwd.getText().toString();
+                final String pwd = bing.activityResetPwdPwd.getText().toString();
+                String again = bing.activityResetPwdAgainPwd.getText().toString();
                 if (!pwd.equals(again)) {
                     TipUtils.showOneToast("两次输入的密码不一致,请重新输入");
                     return;

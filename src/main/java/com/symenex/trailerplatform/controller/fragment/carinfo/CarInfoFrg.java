@@ -842,7 +842,7 @@ public class CarInfoFrg extends BasicFrg<FrgCarInfoBinding> implements LocationS
                 // Inflated with no parent, since the view is used only as the custom point's
                 // marker view.
                 View view = LayoutInflater.from(context).inflate(R.layout.carinfo_map_mark_info, null);
-                TextView markerText = (TextView) view.findViewById(R.id.frg_about_us_introduce_detail);
+                TextView markerText = view.findViewById(R.id.frg_about_us_introduce_detail);
                 markerText.setText(customPoint.getTitle());
                 customPoint.setView(view);
 
