@@ -50,6 +50,7 @@ import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.Tip;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.amap.model.MyPoint;
 import com.symenex.trailerplatform.amap.util.AMapUtil;
@@ -519,7 +520,7 @@ public class AmapPOISearchActivity extends BasicAct<ActivityAmapPoisearchBinding
                 // results just refresh the view. The numeric argument is passed to the adapter as
                 // given.
                 if (searchAdapter == null) {
-                    searchAdapter = new BaseRecycleViewAdapter<>(searchTexts, R.layout.autotextview_item_text_text, 74);
+                    searchAdapter = new BaseRecycleViewAdapter<>(searchTexts, R.layout.autotextview_item_text_text, BR.data);
                     bing.mapPoisearchList.setLayoutManager(new LinearLayoutManager(this));
                     bing.mapPoisearchList.setAdapter(searchAdapter);
                 } else {
@@ -841,8 +842,7 @@ public class AmapPOISearchActivity extends BasicAct<ActivityAmapPoisearchBinding
                 // confirming is refused in the meantime.
                 getAddressSuccess = false;
                 centerPoint = new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
-                LatLonPoint searchPoint = centerPoint;
-                getAddress(searchPoint);
+                getAddress(centerPoint);
             }
         } else {
             moveCenter = true;

@@ -16,6 +16,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.fragment.task.TaskFrg;
 import com.symenex.trailerplatform.databinding.ActivityIndexMenuBinding;
@@ -159,8 +160,7 @@ public class IndexMenuAct extends BasicAct<ActivityIndexMenuBinding> implements 
             showList.set(false);
         }
 
-        // 74: data binding variable id of the grid item
-        bing.actIndexMenuGrid.setAdapter(new BaseListViewAdapter(lists, R.layout.item_index_menu_grid, 74));
+        bing.actIndexMenuGrid.setAdapter(new BaseListViewAdapter(lists, R.layout.item_index_menu_grid, BR.data));
 
         bing.actIndexMenuGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

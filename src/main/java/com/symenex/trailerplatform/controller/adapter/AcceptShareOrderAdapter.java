@@ -13,6 +13,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemAcceptShareOrderBinding;
 import com.symenex.trailerplatform.db.SPHelper;
@@ -37,7 +38,7 @@ public class AcceptShareOrderAdapter extends BaseRecycleViewAdapter<OrderListInf
     private ClickTaskListener clickTaskListener;
 
     public AcceptShareOrderAdapter(List<OrderListInfo> taskList) {
-        super(taskList, R.layout.item_accept_share_order, 241);
+        super(taskList, R.layout.item_accept_share_order, BR.orderInfo);
     }
 
     @Override

@@ -7,6 +7,7 @@ package com.symenex.trailerplatform.controller.adapter;
 
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemTaskBinding;
 import com.symenex.trailerplatform.databinding.WidgetItemTaskBinding;
@@ -20,7 +21,7 @@ import java.util.List;
 public class AuditOrderAdapter extends BaseRecycleViewAdapter<Task, ItemTaskBinding> {
 
     public AuditOrderAdapter(List<Task> taskList) {
-        super(taskList, R.layout.item_task, 363);
+        super(taskList, R.layout.item_task, BR.task);
     }
 
     @Override

@@ -10,6 +10,7 @@ package com.symenex.trailerplatform.controller.adapter;
 
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemAuditTaskBinding;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -37,7 +38,7 @@ public class AuditTaskAdapter extends BaseRecycleViewAdapter<OrderListInfo, Item
     AuditTaskClickListener listener;
 
     public AuditTaskAdapter(List<OrderListInfo> taskList) {
-        super(taskList, R.layout.item_audit_task, 241);
+        super(taskList, R.layout.item_audit_task, BR.orderInfo);
     }
 
     @Override

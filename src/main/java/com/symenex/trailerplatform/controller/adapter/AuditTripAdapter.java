@@ -8,6 +8,7 @@ package com.symenex.trailerplatform.controller.adapter;
 
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemAuditTripBinding;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -24,7 +25,7 @@ public class AuditTripAdapter extends BaseRecycleViewAdapter<TripDetailInfo, Ite
     private AuditTripListener listener;
 
     public AuditTripAdapter(List<TripDetailInfo> taskList) {
-        super(taskList, R.layout.item_audit_trip, 241);
+        super(taskList, R.layout.item_audit_trip, BR.orderInfo);
     }
 
     @Override

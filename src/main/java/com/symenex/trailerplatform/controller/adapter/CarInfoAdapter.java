@@ -5,6 +5,7 @@
  */
 package com.symenex.trailerplatform.controller.adapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemCarInfoBinding;
 import com.symenex.trailerplatform.model.bean.carinfo.InformatInfo;
@@ -16,7 +17,7 @@ import java.util.List;
 
 public class CarInfoAdapter extends BaseRecycleViewAdapter<InformatInfo, ItemCarInfoBinding> {
     public CarInfoAdapter(List<InformatInfo> userInfoList) {
-        super(userInfoList, R.layout.item_car_info, 157);
+        super(userInfoList, R.layout.item_car_info, BR.info);
     }
 
     @Override

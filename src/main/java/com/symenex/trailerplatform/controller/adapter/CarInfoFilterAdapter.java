@@ -5,6 +5,7 @@
  */
 package com.symenex.trailerplatform.controller.adapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemFilterRecycerBinding;
 import com.pribelio.recyclerpulltorefresh.adapter.BaseRecycleViewAdapter;
@@ -17,7 +18,7 @@ public class CarInfoFilterAdapter extends BaseRecycleViewAdapter<String, ItemFil
     private RemoveConditionListener removeListener;
 
     public CarInfoFilterAdapter(List<String> lists) {
-        super(lists, R.layout.item_filter_recycer, 371);
+        super(lists, R.layout.item_filter_recycer, BR.text);
     }
 
     /**

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemConfirmOrderBinding;
 import com.symenex.trailerplatform.library.utils.CommonIntent;
@@ -30,7 +31,7 @@ import org.litepal.crud.DataSupport;
 public class ConfirmOrderAdapter extends BaseRecycleViewAdapter<OrderListInfo, ItemConfirmOrderBinding> {
 
     public ConfirmOrderAdapter(List<OrderListInfo> orderList) {
-        super(orderList, R.layout.item_confirm_order, 241);
+        super(orderList, R.layout.item_confirm_order, BR.orderInfo);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)

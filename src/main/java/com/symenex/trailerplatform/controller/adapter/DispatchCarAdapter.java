@@ -13,6 +13,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemDispatchCarBinding;
 import com.symenex.trailerplatform.library.utils.CommonIntent;
@@ -30,7 +31,7 @@ import org.litepal.crud.DataSupport;
 public class DispatchCarAdapter extends BaseRecycleViewAdapter<OrderListInfo, ItemDispatchCarBinding> {
 
     public DispatchCarAdapter(List<OrderListInfo> taskList) {
-        super(taskList, R.layout.item_dispatch_car, 241);
+        super(taskList, R.layout.item_dispatch_car, BR.orderInfo);
     }
 
     @Override

@@ -5,6 +5,7 @@
  */
 package com.symenex.trailerplatform.controller.adapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemEvaluateBinding;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -18,7 +19,7 @@ public class EvaluateAdapter extends BaseRecycleViewAdapter<OrderInfo, ItemEvalu
 
 
     public EvaluateAdapter(List<OrderInfo> orderList) {
-        super(orderList, R.layout.item_evaluate, 241);
+        super(orderList, R.layout.item_evaluate, BR.orderInfo);
     }
 
     @Override

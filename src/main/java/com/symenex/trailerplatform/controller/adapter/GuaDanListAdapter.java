@@ -8,6 +8,7 @@ package com.symenex.trailerplatform.controller.adapter;
 import android.databinding.ObservableInt;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.trip.MatchingOrderAct;
 import com.symenex.trailerplatform.databinding.ItemGuadanOrderBinding;
@@ -22,7 +23,7 @@ import java.util.List;
 public class GuaDanListAdapter extends BaseRecycleViewAdapter<OrderInfo, ItemGuadanOrderBinding> {
 
     public GuaDanListAdapter(List<OrderInfo> orderList) {
-        super(orderList, R.layout.item_guadan_order, 241);
+        super(orderList, R.layout.item_guadan_order, BR.orderInfo);
     }
 
     @Override

@@ -7,6 +7,7 @@
  */
 package com.symenex.trailerplatform.controller.adapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemHistoryOrderBinding;
 import com.symenex.trailerplatform.db.SPHelper;
@@ -23,7 +24,7 @@ import org.litepal.crud.DataSupport;
 public class HistoryOrderAdapter extends BaseRecycleViewAdapter<OrderListInfo, ItemHistoryOrderBinding> {
 
     public HistoryOrderAdapter(List<OrderListInfo> historyOrderList) {
-        super(historyOrderList, R.layout.item_history_order, 241);
+        super(historyOrderList, R.layout.item_history_order, BR.orderInfo);
     }
 
     @Override

@@ -10,6 +10,7 @@ package com.symenex.trailerplatform.controller.adapter;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemGridviewLookPhotoBinding;
 import com.symenex.trailerplatform.library.App;
@@ -22,7 +23,7 @@ import java.util.List;
 
 public class LookPhotoAdapter extends BaseRecycleViewAdapter<ServerImageInfo, ItemGridviewLookPhotoBinding> {
     public LookPhotoAdapter(List<ServerImageInfo> imageInfoList) {
-        super(imageInfoList, R.layout.item_gridview_look_photo, 146);
+        super(imageInfoList, R.layout.item_gridview_look_photo, BR.imageInfo);
     }
 
     @Override

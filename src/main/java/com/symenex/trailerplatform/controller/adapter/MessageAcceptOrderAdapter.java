@@ -4,6 +4,7 @@
  */
 package com.symenex.trailerplatform.controller.adapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemMessageAcceptOrderBinding;
 import com.symenex.trailerplatform.model.bean.Task;
@@ -15,9 +16,7 @@ import java.util.List;
 public class MessageAcceptOrderAdapter extends BaseRecycleViewAdapter<Task, ItemMessageAcceptOrderBinding> {
 
     public MessageAcceptOrderAdapter(List<Task> taskList) {
-        // The list, layout and 363 go to the base adapter unchanged; DispatchCarAdapter passes the
-        // same value.
-        super(taskList, R.layout.item_message_accept_order, 363);
+        super(taskList, R.layout.item_message_accept_order, BR.task);
     }
 
     @Override

@@ -5,6 +5,7 @@
  */
 package com.symenex.trailerplatform.controller.adapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemMessageAnnouncementBinding;
 import com.symenex.trailerplatform.model.bean.Announcement;
@@ -16,8 +17,7 @@ import java.util.List;
 public class MessageAnnounceAdapter extends BaseRecycleViewAdapter<Announcement, ItemMessageAnnouncementBinding> {
 
     public MessageAnnounceAdapter(List<Announcement> announcementList) {
-        // The list, layout and the value 10 are passed to the base adapter unchanged.
-        super(announcementList, R.layout.item_message_announcement, 10);
+        super(announcementList, R.layout.item_message_announcement, BR.announcement);
     }
 
     @Override

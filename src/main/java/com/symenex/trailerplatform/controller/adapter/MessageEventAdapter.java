@@ -4,6 +4,7 @@
  */
 package com.symenex.trailerplatform.controller.adapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemMessageEventBinding;
 import com.symenex.trailerplatform.model.bean.Event;
@@ -15,8 +16,7 @@ import java.util.List;
 public class MessageEventAdapter extends BaseRecycleViewAdapter<Event, ItemMessageEventBinding> {
 
     public MessageEventAdapter(List<Event> eventList) {
-        // The list, layout and 117 are passed to the base adapter unchanged.
-        super(eventList, R.layout.item_message_event, 117);
+        super(eventList, R.layout.item_message_event, BR.event);
     }
 
     @Override

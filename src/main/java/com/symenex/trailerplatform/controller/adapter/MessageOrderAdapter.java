@@ -9,6 +9,7 @@ package com.symenex.trailerplatform.controller.adapter;
 
 import android.graphics.Color;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemMessageOrderBinding;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -25,7 +26,7 @@ public class MessageOrderAdapter extends BaseRecycleViewAdapter<MsgContent,ItemM
 
     public MessageOrderAdapter(List<MsgContent> orderInfoList) {
         // The list is kept by the base class and read back through lists when a row is bound.
-        super(orderInfoList, R.layout.item_message_order, 217);
+        super(orderInfoList, R.layout.item_message_order, BR.msg);
     }
 
     @Override

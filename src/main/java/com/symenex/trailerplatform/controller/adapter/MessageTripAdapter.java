@@ -4,6 +4,7 @@
  */
 package com.symenex.trailerplatform.controller.adapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemMessageTripBinding;
 import com.symenex.trailerplatform.model.bean.RouteInfo;
@@ -15,7 +16,7 @@ import java.util.List;
 public class MessageTripAdapter extends BaseRecycleViewAdapter<RouteInfo,ItemMessageTripBinding> {
 
     public MessageTripAdapter(List<RouteInfo> routeInfoList) {
-        super(routeInfoList, R.layout.item_message_trip, 318);
+        super(routeInfoList, R.layout.item_message_trip, BR.routeInfo);
     }
 
     @Override

@@ -8,6 +8,7 @@ package com.symenex.trailerplatform.controller.adapter;
 
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemMyCnoOrderBinding;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -22,7 +23,7 @@ import java.util.List;
 public class MyOrderAdapter extends BaseRecycleViewAdapter<OrderInfo, ItemMyCnoOrderBinding> {
 
     public MyOrderAdapter(List<OrderInfo> orderList) {
-        super(orderList, R.layout.item_my_cno_order, 241);
+        super(orderList, R.layout.item_my_cno_order, BR.orderInfo);
     }
 
     @Override

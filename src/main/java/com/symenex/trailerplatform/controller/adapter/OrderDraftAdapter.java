@@ -8,6 +8,7 @@
  */
 package com.symenex.trailerplatform.controller.adapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemOrderDraftBinding;
 import com.symenex.trailerplatform.library.model.MarginInfo;
@@ -34,7 +35,7 @@ public class OrderDraftAdapter extends
     private List<Boolean> selectStateList;
 
     public OrderDraftAdapter(List<OrderListInfo> orderInfoList) {
-        super(orderInfoList, R.layout.item_order_draft, 241);
+        super(orderInfoList, R.layout.item_order_draft, BR.orderInfo);
         initSelectStateList();
     }
 

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.photo.PhotoLookActivity;
 import com.symenex.trailerplatform.databinding.ItemGridviewPhotoBinding;
@@ -47,7 +48,7 @@ public class PhotoAdapter extends BaseRecycleViewAdapter<ImageInfo, ItemGridview
      * @param photoItemIndex 传过来的photoitem的下标
      */
     public PhotoAdapter(AddPhotoListener listener, List<ImageInfo> imageInfoList, int photoItemIndex) {
-        super(imageInfoList, R.layout.item_gridview_photo, 146);
+        super(imageInfoList, R.layout.item_gridview_photo, BR.imageInfo);
         this.photoItemIndex = photoItemIndex;
         this.imageInfoList = imageInfoList;
         this.listener = listener;

@@ -11,6 +11,7 @@ package com.symenex.trailerplatform.controller.adapter;
 
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.order.RleaseTaskFailReasonAct;
 import com.symenex.trailerplatform.controller.activity.share.ShareSelectTechAct;
@@ -37,7 +38,7 @@ import org.litepal.crud.DataSupport;
 public class ReleaseOrderAdapter extends BaseRecycleViewAdapter<OrderListInfo, ItemReleaseOrderBinding> {
 
     public ReleaseOrderAdapter(List<OrderListInfo> cnoOrderInfoList) {
-        super(cnoOrderInfoList, R.layout.item_release_order, 241);
+        super(cnoOrderInfoList, R.layout.item_release_order, BR.orderInfo);
     }
 
     @Override

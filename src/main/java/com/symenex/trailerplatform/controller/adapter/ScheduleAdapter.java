@@ -6,6 +6,7 @@
  */
 package com.symenex.trailerplatform.controller.adapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemGridviewScheduleBinding;
 import com.symenex.trailerplatform.library.utils.ResUtils;
@@ -30,7 +31,7 @@ public class ScheduleAdapter extends BaseRecycleViewAdapter<Schedule, ItemGridvi
     private String currentDay;
 
     public ScheduleAdapter(List<Schedule> scheduleList,String currentDay) {
-        super(scheduleList, R.layout.item_gridview_schedule, 320);
+        super(scheduleList, R.layout.item_gridview_schedule, BR.schedule);
         this.currentDay=currentDay;
     }
 

@@ -9,6 +9,7 @@ package com.symenex.trailerplatform.controller.adapter;
 import android.view.View;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemGridviewSelectPhotoBinding;
 import com.symenex.trailerplatform.model.bean.ImageInfo;
@@ -26,7 +27,7 @@ public class SelectPhotoAdapter extends BaseRecycleViewAdapter<ImageInfo, ItemGr
      */
     List<ImageInfo> imageInfoList;
     public SelectPhotoAdapter(List<ImageInfo> imageInfoList,int maxCount) {
-        super(imageInfoList, R.layout.item_gridview_select_photo, 146);
+        super(imageInfoList, R.layout.item_gridview_select_photo, BR.imageInfo);
         this.maxCount =maxCount;
         this.imageInfoList = imageInfoList;
 

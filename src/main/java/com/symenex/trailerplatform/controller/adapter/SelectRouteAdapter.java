@@ -6,6 +6,7 @@
  */
 package com.symenex.trailerplatform.controller.adapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemSelectRouteBinding;
 import com.symenex.trailerplatform.library.utils.ResUtils;
@@ -19,7 +20,7 @@ import java.util.List;
 public class SelectRouteAdapter extends BaseRecycleViewAdapter<RouteInfo, ItemSelectRouteBinding> {
 
     public SelectRouteAdapter(List<RouteInfo> lists) {
-        super(lists, R.layout.item_select_route, 318);
+        super(lists, R.layout.item_select_route, BR.routeInfo);
     }
 
     @Override

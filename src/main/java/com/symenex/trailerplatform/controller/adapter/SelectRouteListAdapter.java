@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemSelectRouteBinding;
 import com.symenex.trailerplatform.library.controller.BaseListViewAdapter;
@@ -23,7 +24,7 @@ import java.util.List;
 public class SelectRouteListAdapter extends BaseListViewAdapter<RouteInfo> {
 
     public SelectRouteListAdapter(List<RouteInfo> lists) {
-        super(lists, R.layout.item_select_route, 318);
+        super(lists, R.layout.item_select_route, BR.routeInfo);
     }
 
     @Override

@@ -8,6 +8,7 @@ package com.symenex.trailerplatform.controller.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemShareSelectTechBinding;
 import com.symenex.trailerplatform.library.utils.CommonIntent;
@@ -20,7 +21,7 @@ import java.util.List;
 public class ShareSelectTechAdapter extends BaseRecycleViewAdapter<ShareBidDriverInfo, ItemShareSelectTechBinding> {
 
     public ShareSelectTechAdapter(List<ShareBidDriverInfo> orderList) {
-        super(orderList, R.layout.item_share_select_tech, 157);
+        super(orderList, R.layout.item_share_select_tech, BR.info);
     }
 
     /**

@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemTaskBinding;
 import com.symenex.trailerplatform.databinding.WidgetItemTaskBinding;
@@ -40,7 +41,7 @@ public class TaskAdapter extends BaseRecycleViewAdapter<OrderListInfo, ItemTaskB
     private ClickTaskListener clickTaskListener;
 
     public TaskAdapter(List<OrderListInfo> taskList) {
-        super(taskList, R.layout.item_task, 363);
+        super(taskList, R.layout.item_task, BR.task);
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.databinding.ObservableInt;
 import android.os.Bundle;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemTaskPhotoBinding;
 import com.symenex.trailerplatform.db.ImageDao;
@@ -30,7 +31,7 @@ import org.litepal.crud.DataSupport;
 public class TaskPhotoAdapter extends BaseRecycleViewAdapter<OrderJobInfo, ItemTaskPhotoBinding> {
 
     public TaskPhotoAdapter(List<OrderJobInfo> taskList) {
-        super(taskList, R.layout.item_task_photo, 363);
+        super(taskList, R.layout.item_task_photo, BR.task);
     }
 
     @Override

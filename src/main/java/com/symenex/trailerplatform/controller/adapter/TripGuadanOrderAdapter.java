@@ -8,6 +8,7 @@ package com.symenex.trailerplatform.controller.adapter;
 import android.content.Context;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.trip.MatchingOrderAct;
 import com.symenex.trailerplatform.databinding.ItemTripGuadanOrderBinding;
@@ -28,7 +29,7 @@ public class TripGuadanOrderAdapter extends BaseRecycleViewAdapter<OrderInfo, It
     private Context context;
 
     public TripGuadanOrderAdapter(List<OrderInfo> orderList, Context context) {
-        super(orderList, R.layout.item_trip_guadan_order, 241);
+        super(orderList, R.layout.item_trip_guadan_order, BR.orderInfo);
         this.context = context;
     }
 

@@ -4,6 +4,7 @@
  */
 package com.symenex.trailerplatform.controller.adapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ItemTripOrderBinding;
 import com.symenex.trailerplatform.model.bean.OrderInfo;
@@ -15,7 +16,7 @@ import java.util.List;
 public class TripOrderAdapter extends BaseRecycleViewAdapter<OrderInfo, ItemTripOrderBinding> {
 
     public TripOrderAdapter(List<OrderInfo> orderList) {
-        super(orderList, R.layout.item_trip_order, 241);
+        super(orderList, R.layout.item_trip_order, BR.orderInfo);
     }
 
     /**

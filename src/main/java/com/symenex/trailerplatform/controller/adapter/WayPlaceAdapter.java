@@ -11,6 +11,7 @@ package com.symenex.trailerplatform.controller.adapter;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.WidgetItemInputBinding;
 import com.symenex.trailerplatform.library.utils.LogUtils;
@@ -32,7 +33,7 @@ public class WayPlaceAdapter extends BaseRecycleViewAdapter<InputItemInfo, Widge
     Map<Integer, TextWatcher> textWatchers = new HashMap<>();
 
     public WayPlaceAdapter(List<InputItemInfo> inputItemInfos) {
-        super(inputItemInfos, R.layout.widget_item_input, 157);
+        super(inputItemInfos, R.layout.widget_item_input, BR.info);
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.DialogListviewBinding;
 import com.symenex.trailerplatform.db.SPHelper;
@@ -123,7 +124,7 @@ public class ListViewDialog extends Activity {
             }
         }
         // last argument is the generated binding variable id of the item layout
-        BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter(datas, R.layout.item_trip_string_type, 74);
+        BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter(datas, R.layout.item_trip_string_type, BR.data);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
@@ -229,7 +230,7 @@ public class ListViewDialog extends Activity {
                 }
             }
         }
-        BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter(carList, R.layout.item_trip_select_car, 37);
+        BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter(carList, R.layout.item_trip_select_car, BR.carInfo);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
@@ -291,7 +292,7 @@ public class ListViewDialog extends Activity {
                 break;
             }
         }
-        BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter(techInfoList, R.layout.item_trip_select_tech, 368);
+        BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter(techInfoList, R.layout.item_trip_select_tech, BR.techInfo);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);

@@ -11,6 +11,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.trip.TripDetailAct;
 import com.symenex.trailerplatform.databinding.ActHistoryTripBinding;
@@ -229,9 +230,8 @@ public class HistoryTripAct extends BasicAct<ActHistoryTripBinding> implements V
     private void showHistoryTrip() {
         List<TripInfo> list = new ArrayList<>();
 
-        TripInfo ti = new TripInfo();
-        list.add(ti);
-        final BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<>(list, R.layout.item_history_trip, 157);
+        list.add(new TripInfo());
+        final BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<>(list, R.layout.item_history_trip, BR.info);
         bing.actHistoryTripRecycler.setLayoutManager(new LinearLayoutManager(this));
         bing.actHistoryTripRecycler.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, UIUtils.dp2Px(12.0), Color.parseColor("#f5f5f5")));//增加分割线
         bing.actHistoryTripRecycler.setAdapter(adapter);

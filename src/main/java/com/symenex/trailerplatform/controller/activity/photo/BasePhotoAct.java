@@ -9,6 +9,7 @@ import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.controller.BasicAct;
 
@@ -32,8 +33,8 @@ public abstract class BasePhotoAct<T extends ViewDataBinding> extends BasicAct<T
     @Override
     public void initView() {
         // binding variable ids: click handler and center drawer
-        bing.setVariable(53, this);
-        bing.setVariable(50, centerDrawer);
+        bing.setVariable(BR.click, this);
+        bing.setVariable(BR.centerDrawer, centerDrawer);
     }
 
     @Override

@@ -9,6 +9,7 @@ package com.symenex.trailerplatform.controller.activity.technical;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.controller.popupwindow.TaskCommonPopup;
 import com.symenex.trailerplatform.library.controller.ActivityCollector;
 import com.symenex.trailerplatform.library.controller.BasicAct;
@@ -51,7 +52,7 @@ public abstract class BasicTaskAct<T extends ViewDataBinding> extends BasicAct<T
         // taskRightClick.
         taskTitleInfo.setListener(this);
         // data binding variable id of the task title info
-        bing.setVariable(366, taskTitleInfo);
+        bing.setVariable(BR.taskTitleInfo, taskTitleInfo);
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ActivitySelectCarBinding;
 import com.symenex.trailerplatform.databinding.ItemTripSelectCarBinding;
@@ -60,11 +61,9 @@ public class SelectCarAct extends BasicAct<ActivitySelectCarBinding> implements 
     protected void setData() {
         List<Car> datas = new ArrayList<>();
 
-        Car carInfo1 = new Car();
-        datas.add(carInfo1);
+        datas.add(new Car());
 
-        // 37: 列表项绑定中车辆变量的id
-        BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<>(datas, R.layout.item_trip_select_car, 37);
+        BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<>(datas, R.layout.item_trip_select_car, BR.carInfo);
         bing.activitySelectCarRecycler.setLayoutManager(new LinearLayoutManager(this));
         bing.activitySelectCarRecycler.setAdapter(adapter);
         bing.setEnable(enable);

@@ -13,6 +13,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ActivitySelectTechBinding;
 import com.symenex.trailerplatform.databinding.ItemTripSelectTechBinding;
@@ -55,8 +56,7 @@ public class SelectTechAct extends BasicAct<ActivitySelectTechBinding> implement
         List<TechInfo> datas = new ArrayList<>();
         TechInfo data = new TechInfo();
         datas.add(data);
-        // 368 is the data binding variable id of the item layout
-        final BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<>(datas, R.layout.item_trip_select_tech, 368);
+        final BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<>(datas, R.layout.item_trip_select_tech, BR.techInfo);
         bing.activitySelectCarRecycler.setLayoutManager(new LinearLayoutManager(this));
         bing.activitySelectCarRecycler.setAdapter(adapter);
 

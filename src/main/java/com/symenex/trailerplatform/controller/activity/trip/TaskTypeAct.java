@@ -15,6 +15,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ActivityTaskTypeBinding;
 import com.symenex.trailerplatform.databinding.ItemTripStringTypeBinding;
@@ -79,8 +80,7 @@ public class TaskTypeAct extends BasicAct<ActivityTaskTypeBinding> implements Vi
                 }
             }
         }
-        // 74 is the data binding variable id of the item layout
-        final BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<>(datas, R.layout.item_trip_string_type, 74);
+        final BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<>(datas, R.layout.item_trip_string_type, BR.data);
         bing.activityTaskTypeRecycler.setLayoutManager(new LinearLayoutManager(this));
         bing.activityTaskTypeRecycler.setAdapter(adapter);
         bing.setEnable(enable);

@@ -8,6 +8,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.databinding.ActivityTripTypeBinding;
 import com.symenex.trailerplatform.databinding.ItemTripStringTypeBinding;
@@ -60,8 +61,7 @@ public class TripTypeAct extends BasicAct<ActivityTripTypeBinding> implements Vi
                }
            }
         }
-        // 74 is the binding variable id of the item data
-        BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<>(datas, R.layout.item_trip_string_type, 74);
+        BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<>(datas, R.layout.item_trip_string_type, BR.data);
         bing.activityTripTypeRecycler.setLayoutManager(new LinearLayoutManager(this));
         bing.activityTripTypeRecycler.setAdapter(adapter);
         bing.setEnable(enable);

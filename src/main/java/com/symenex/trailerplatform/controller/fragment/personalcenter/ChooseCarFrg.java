@@ -25,6 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.symenex.trailerplatform.Build;
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.dialog.SetCarSuccessDialog;
 import com.symenex.trailerplatform.controller.receiver.ReceiveUtils;
@@ -629,7 +630,7 @@ public class ChooseCarFrg extends BasicFrg<FrgChooseCarBinding> implements View.
     private class ChooseCarAdapter extends BaseRecycleViewAdapter<Map<String, Object>, ItemCarChooseBinding> {
 
         public ChooseCarAdapter(List<Map<String, Object>> datas) {
-            super(datas, R.layout.item_car_choose, 74);
+            super(datas, R.layout.item_car_choose, BR.data);
         }
 
 
