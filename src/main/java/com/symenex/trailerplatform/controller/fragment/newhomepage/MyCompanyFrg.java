@@ -23,6 +23,7 @@ import com.symenex.trailerplatform.controller.activity.dispatch.DispatchOrderAct
 import com.symenex.trailerplatform.controller.activity.dispatch.RescueDispatchAct;
 import com.symenex.trailerplatform.controller.activity.order.OrderDetailAct;
 import com.symenex.trailerplatform.controller.activity.technical.AcceptTaskAct;
+import com.symenex.trailerplatform.controller.activity.technical.GoToRescueAct;
 import com.symenex.trailerplatform.controller.activity.technical.PhotoAct;
 import com.symenex.trailerplatform.controller.activity.technical.TaskFailReasonAct;
 import com.symenex.trailerplatform.controller.activity.trip.TripDetailAct;
@@ -568,7 +569,7 @@ public class MyCompanyFrg extends BasicFrg<FrgMyOrderBinding> implements View.On
             @Override
             public void onSuccess(Response response, int id) {
                 switch (id) {
-                    case 8854:
+                    case AcceptTaskAct.GET_TASK_DETAIL_ID:
                         JSONArray jsonArray = response.getContent();
                         try {
                             jobInfo = JsonHelper.parseObject(jsonArray.get(0).toString(), OrderJobInfo.class);
@@ -597,13 +598,13 @@ public class MyCompanyFrg extends BasicFrg<FrgMyOrderBinding> implements View.On
             @Override
             public void onError(Response response, int id) {
                 switch (id) {
-                    case 8854:
+                    case AcceptTaskAct.GET_TASK_DETAIL_ID:
                         TipUtils.showTip("获取任务详情失败，请检查网络后再试！");
                         UIUtils.closeProgressDialog(getActivity(), progressDialog);
                         break;
                 }
             }
-        }, 8854);
+        }, AcceptTaskAct.GET_TASK_DETAIL_ID);
     }
 
     public void doWorkingTask(OrderListInfo orderListInfo, boolean isContinue) {
@@ -632,7 +633,7 @@ public class MyCompanyFrg extends BasicFrg<FrgMyOrderBinding> implements View.On
             @Override
             public void onSuccess(int id) {
                 switch (id) {
-                    case 2345:
+                    case AcceptTaskAct.ACCEPTED_TASK_ID:
                         jobInfo.setAcceptTime(TimeUtils.getCurrentTimeStamp());
                         jobInfo.setActId(1);
                         jobInfo.setPredictArriveTime(orderListInfo.getDispatchTime() + 2700000);
@@ -655,13 +656,13 @@ public class MyCompanyFrg extends BasicFrg<FrgMyOrderBinding> implements View.On
             @Override
             public void onError(Response response, int id) {
                 switch (id) {
-                    case 2345:
+                    case AcceptTaskAct.ACCEPTED_TASK_ID:
                         TipUtils.showTip(response.getMessage());
                         UIUtils.closeProgressDialog(getActivity(), progressDialog);
                         break;
                 }
             }
-        }, 2345, orderListInfo.getJobId(), orderListInfo.getDispatchActionId(), orderListInfo.getOrderId(), "ACCEPT");
+        }, AcceptTaskAct.ACCEPTED_TASK_ID, orderListInfo.getJobId(), orderListInfo.getDispatchActionId(), orderListInfo.getOrderId(), "ACCEPT");
     }
 
     public void getPhotoTemplete(boolean showNext, boolean update, OrderListInfo orderListInfo) {
@@ -669,7 +670,7 @@ public class MyCompanyFrg extends BasicFrg<FrgMyOrderBinding> implements View.On
             @Override
             public void onSuccess(Response response, int id) {
                 switch (id) {
-                    case 6666:
+                    case AcceptTaskAct.PHOTO_TEMPLATE_ID:
                         List<ImageInfo> imageInfoList = new ArrayList<>();
 
                         try {
@@ -709,7 +710,7 @@ public class MyCompanyFrg extends BasicFrg<FrgMyOrderBinding> implements View.On
             @Override
             public void onError(Response response, int id) {
                 switch (id) {
-                    case 6666:
+                    case AcceptTaskAct.PHOTO_TEMPLATE_ID:
                         if (response.getStatus() == 404) {// 没有模版也可以接单
                             if (update) {
                                 updateAcceptStatus(orderListInfo);
@@ -721,7 +722,7 @@ public class MyCompanyFrg extends BasicFrg<FrgMyOrderBinding> implements View.On
                         break;
                 }
             }
-        }, 6666, jobInfo.getCustomerId(), jobInfo.getJobType(), jobInfo.getOrderId());
+        }, AcceptTaskAct.PHOTO_TEMPLATE_ID, jobInfo.getCustomerId(), jobInfo.getJobType(), jobInfo.getOrderId());
     }
 
     public void continueToDoTask(final OrderJobInfo currentJob) {
@@ -729,7 +730,7 @@ public class MyCompanyFrg extends BasicFrg<FrgMyOrderBinding> implements View.On
             @Override
             public void onSuccess(int id) {
                 switch (id) {
-                    case 1044:
+                    case GoToRescueAct.CONTINUE_TASK_ID:
                         SPHelper.save("symenex_temp_user", "uploadGps", true);
                         currentJob.setJobStatusDetail("SET_OFF_TO_INCIDENT_SPOT");
                         TaskDao.updateTaskStatus(currentJob.getJobId(), "SET_OFF_TO_INCIDENT_SPOT");
@@ -741,13 +742,13 @@ public class MyCompanyFrg extends BasicFrg<FrgMyOrderBinding> implements View.On
             @Override
             public void onError(Response response, int id) {
                 switch (id) {
-                    case 1044:
+                    case GoToRescueAct.CONTINUE_TASK_ID:
                         TipUtils.showTip("继续任务失败");
                         UIUtils.closeProgressDialog(getActivity(), progressDialog);
                         break;
                 }
             }
-        }, 1044, currentJob.getJobId(), currentJob.getDispatchActionId(), currentJob.getOrderId(), "RESUME");
+        }, GoToRescueAct.CONTINUE_TASK_ID, currentJob.getJobId(), currentJob.getDispatchActionId(), currentJob.getOrderId(), "RESUME");
     }
 
     /**

@@ -28,6 +28,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import com.alibaba.fastjson.JSON;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.technical.AcceptTaskAct;
+import com.symenex.trailerplatform.controller.activity.technical.GoToRescueAct;
 import com.symenex.trailerplatform.controller.activity.technical.TaskFailReasonAct;
 import com.symenex.trailerplatform.controller.dialog.ReDispatchTaskDialog;
 import com.symenex.trailerplatform.controller.receiver.JPushReceiver;
@@ -259,14 +260,14 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
 
             @Override
             public void onError(Response message, int requestCode) {
-                if (requestCode == 6666) {
+                if (requestCode == AcceptTaskAct.PHOTO_TEMPLATE_ID) {
                     UIUtils.dismissDialog(getActivity(), loadingDialog);
                 }
             }
 
             @Override
             public void onSuccess(Response message, int requestCode) {
-                if (requestCode == 6666) {
+                if (requestCode == AcceptTaskAct.PHOTO_TEMPLATE_ID) {
                     //解析拍照模板并保存
                     List<ImageInfo> photos = new ArrayList<>();
                     try {
@@ -285,7 +286,7 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
                                 JSONArray photoRequests = JSONUtils.optJsonArray(item, PhotoTemplate.TEMPLATE_LIST[j]);//返回的拍照模板
                                 String parentUUID = UUID.randomUUID().toString().trim();
                                 for (int k = 0; k < photoRequests.length(); k++) {
-                                    ImageInfo imageInfo = (ImageInfo) JsonHelper.parseObject(photoRequests.getJSONObject(k).toString(), ImageInfo.class);
+                                    ImageInfo imageInfo = JsonHelper.parseObject(photoRequests.getJSONObject(k).toString(), ImageInfo.class);
                                     stringMap.put(imageInfo.getTypeTowDriver(), Boolean.TRUE);
                                     imageInfo.setItemId(String.format("%02d", Integer.parseInt(imageInfo.getItemId())));
                                     imageInfo.setUuid(UUID.randomUUID().toString());
@@ -309,7 +310,7 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
                     }
                 }
             }
-        }, 6666, jobInfo.getCustomerId(), jobInfo.getJobType(), jobInfo.getOrderId());
+        }, AcceptTaskAct.PHOTO_TEMPLATE_ID, jobInfo.getCustomerId(), jobInfo.getJobType(), jobInfo.getOrderId());
     }
 
     /**
@@ -323,7 +324,7 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
 
             @Override
             public void onError(Response message, int requestCode) {
-                if (requestCode == 8854) {
+                if (requestCode == AcceptTaskAct.GET_TASK_DETAIL_ID) {
                     TipUtils.showTip(message.getName());
                     UIUtils.dismissDialog(getActivity(), loadingDialog);
                 }
@@ -331,10 +332,10 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
 
             @Override
             public void onSuccess(Response message, int requestCode) {
-                if (requestCode == 8854) {
+                if (requestCode == AcceptTaskAct.GET_TASK_DETAIL_ID) {
                     JSONArray taskJobArray = message.getItems();
                     try {
-                        jobInfo = (OrderJobInfo) JsonHelper.parseObject(taskJobArray.get(0).toString(), OrderJobInfo.class);
+                        jobInfo = JsonHelper.parseObject(taskJobArray.get(0).toString(), OrderJobInfo.class);
                         jobInfo.setOrderId(orderListInfo.getOrderId());
                         jobInfo.setJobId(orderListInfo.getJobId());
 
@@ -354,7 +355,7 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
                     }
                 }
             }
-        }, 8854);
+        }, AcceptTaskAct.GET_TASK_DETAIL_ID);
     }
 
 
@@ -453,10 +454,10 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
     public void loadLocalOrders() {
         List<OrderListInfo> localOrders = OrderListDao.getLocalOrderList();
         for (int i = 0; i < localOrders.size(); i++) {
-            LogUtils.logDebug("local-->" + ((OrderListInfo) localOrders.get(i)).getJobId());
+            LogUtils.logDebug("local-->" + localOrders.get(i).getJobId());
         }
         for (int i = 0; i < localOrders.size(); i++) {
-            if ("RETURN_TASK".equals(((OrderListInfo) localOrders.get(i)).getJobStatusDetail())) {
+            if ("RETURN_TASK".equals(localOrders.get(i).getJobStatusDetail())) {
                 localOrders.remove(i);
                 i--;
             }
@@ -480,7 +481,7 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
         rescueApi.updateRescueStatus(getContext(), new TaskAPI.UpdateStatusAPIListener() {
             @Override
             public void onSuccess(int requestCode) {
-                if (requestCode == 2345) {
+                if (requestCode == AcceptTaskAct.ACCEPTED_TASK_ID) {
                     jobInfo.setAcceptTime(TimeUtils.getTimeOffset());
                     jobInfo.setActId(1);
                     jobInfo.setPredictArriveTime(orderListInfo.getDispatchTime() + 45 * 60 * 1000);//添加预计到达时间，派单时间加45分钟
@@ -500,12 +501,12 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
 
             @Override
             public void onError(Response message, int requestCode) {
-                if (requestCode == 2345) {
+                if (requestCode == AcceptTaskAct.ACCEPTED_TASK_ID) {
                     TipUtils.showTip(message.getName());
                     UIUtils.dismissDialog(getActivity(), loadingDialog);
                 }
             }
-        }, 2345, orderListInfo.getJobId(), orderListInfo.getDispatchActionId(), orderListInfo.getOrderId(), "ACCEPT");
+        }, AcceptTaskAct.ACCEPTED_TASK_ID, orderListInfo.getJobId(), orderListInfo.getDispatchActionId(), orderListInfo.getOrderId(), "ACCEPT");
     }
 
     private Handler uiHandler = new Handler() {
@@ -693,7 +694,7 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
         rescueApi.updateRescueStatus(this.context, new TaskAPI.UpdateStatusAPIListener() {
             @Override
             public void onSuccess(int requestCode) {
-                if (requestCode == 1044) {
+                if (requestCode == GoToRescueAct.CONTINUE_TASK_ID) {
                     SPHelper.putBoolean("symenex_temp_user", "uploadGps", true);
                     jobInfo.setJobStatusDetail("SET_OFF_TO_INCIDENT_SPOT");
                     TaskDao.updateTaskStatus(jobInfo.getJobId(), "SET_OFF_TO_INCIDENT_SPOT");
@@ -703,12 +704,12 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
 
             @Override
             public void onError(Response message, int requestCode) {
-                if (requestCode == 1044) {
+                if (requestCode == GoToRescueAct.CONTINUE_TASK_ID) {
                     TipUtils.showTip("继续任务失败");
                     UIUtils.dismissDialog(getActivity(), loadingDialog);
                 }
             }
-        }, 1044, jobInfo.getJobId(), jobInfo.getDispatchActionId(), jobInfo.getOrderId(), "RESUME");
+        }, GoToRescueAct.CONTINUE_TASK_ID, jobInfo.getJobId(), jobInfo.getDispatchActionId(), jobInfo.getOrderId(), "RESUME");
 
     }
 
@@ -730,7 +731,7 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
 
             com.alibaba.fastjson.JSONArray array = JSON.parseArray(intent.getStringExtra("content"));
             boolean isExist = false;
-            OrderListInfo orderInfo = (OrderListInfo) JsonHelper.parseObject(array.getJSONObject(0).toString(), OrderListInfo.class);
+            OrderListInfo orderInfo = JsonHelper.parseObject(array.getJSONObject(0).toString(), OrderListInfo.class);
             OrderJobInfo jobInfo = null;
             List<OrderListInfo> orderDaos = OrderListDao.getLocalOrderList();
             for (OrderListInfo orderDao : orderDaos) {
