@@ -35,6 +35,7 @@ import android.widget.FrameLayout;
 
 import com.amap.api.location.AMapLocation;
 import com.github.chrisbanes.photoview.PhotoView;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.symenex.trailerplatform.Build;
@@ -109,8 +110,8 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
     private String desc;
     private String driverName;
     private String address;
-    private String wkText;
-    private String wkSubText;
+    private String watermarkText;
+    private String watermarkSubText;
     private String time;
     private LocationAPI locationAPI;
     private ProgressDialog progressDialog;
@@ -124,7 +125,7 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
      * Kept as a field so remove_surface can unregister the exact callback instance that initView
      * added.
      */
-    private SurfaceHolder.Callback hcall;
+    private SurfaceHolder.Callback surfaceCallback;
 
     private String filePath;
     private final int SELECT_IMAGE = 10001;//选择相册图片请求码
@@ -172,13 +173,13 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
     }
 
     private void remove_surface() {
-        // Stops keeping the screen on, unregisters hcall and empties the preview container, so no
+        // Stops keeping the screen on, unregisters surfaceCallback and empties the preview container, so no
         // surface callback can touch the camera after this runs.
         surfaceView = bing.activityPhotoGraphSurface;
         SurfaceHolder surfaceHolder = surfaceView.getHolder();
         surfaceHolder.setKeepScreenOn(false);// 取消保持屏幕常亮
-        surfaceHolder.removeCallback(hcall);
-        FrameLayout fr = (FrameLayout) findViewById(R.id.activity_photo_graph_priviewphoto);
+        surfaceHolder.removeCallback(surfaceCallback);
+        FrameLayout fr = findViewById(R.id.activity_photo_graph_priviewphoto);
         fr.removeAllViews();
     }
 
@@ -218,7 +219,7 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
         surfaceHolder.setKeepScreenOn(true);
 
         // SurfaceHolder加入回调接口
-        hcall = new SurfaceHolder.Callback() {
+        surfaceCallback = new SurfaceHolder.Callback() {
             // 创建
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
@@ -263,7 +264,7 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
                 }
             }
         };
-        surfaceHolder.addCallback(hcall);
+        surfaceHolder.addCallback(surfaceCallback);
         setOnTouch();
     }
 
@@ -392,7 +393,7 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
 
         if (bestSize == null) {
             //如果没找到，就选最中间的尺寸
-            bestSize = sizes.get((int) (sizes.size() / 2));
+            bestSize = sizes.get(sizes.size() / 2);
         }
 
         LogUtils.d("bestSize.width-->" + bestSize.width);
@@ -599,10 +600,10 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Accepts the picker result only when data is present, the request is SELECT_IMAGE and the
-        // result code is 1004; anything else is ignored.
-        if (data != null && requestCode == SELECT_IMAGE && resultCode == 1004) {
+        // result code is ImagePicker.RESULT_CODE_ITEMS; anything else is ignored.
+        if (data != null && requestCode == SELECT_IMAGE && resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
-            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             getSelectImage(images);
         }
     }
@@ -622,7 +623,7 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
                 // and reset work the same for gallery picks.
                 success.set(true);
                 Uri path = FileProvider.getUriForFile(this, "com.symenex.trailerplatform.fileProvider", file);
-                mPhotoView = (PhotoView) findViewById(R.id.activity_photo_graph_look_image);
+                mPhotoView = findViewById(R.id.activity_photo_graph_look_image);
                 mPhotoView.setImageURI(path);
                 imageUrl.set(file.getAbsolutePath());
                 filePath = file.getAbsolutePath();
@@ -650,22 +651,22 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
 
     public void initWKParams() {
         // Builds the watermark lines from the stored flags. Example: with descMark, driverMark and
-        // timeMark on, wkText becomes "desc - driverName time". With only timeMark on it is "
-        // time", starting with a space. wkSubText holds the cached address, or stays empty when
+        // timeMark on, watermarkText becomes "desc - driverName time". With only timeMark on it is "
+        // time", starting with a space. watermarkSubText holds the cached address, or stays empty when
         // addressMark is off.
-        wkText = "";
-        wkSubText = "";
+        watermarkText = "";
+        watermarkSubText = "";
         time = StringUtils.getDateFromMileSecond(TimeUtils.getCurrentTimeStamp());
         desc = bing.getImageInfo() == null ? "" : bing.getImageInfo().getDesc();
         driverName = SPHelper.getString("symenex_user", "name");
         if (SPHelper.getBoolean("symenex_user", "descMark"))
-            wkText = desc;
+            watermarkText = desc;
         if (SPHelper.getBoolean("symenex_user", "driverMark"))
-            wkText = StringUtils.isEmpty(wkText) ? driverName : wkText + " - " + driverName;
+            watermarkText = StringUtils.isEmpty(watermarkText) ? driverName : watermarkText + " - " + driverName;
         if (SPHelper.getBoolean("symenex_user", "timeMark"))
-            wkText += " " + time;
+            watermarkText += " " + time;
         if (SPHelper.getBoolean("symenex_user", "addressMark"))
-            wkSubText = address;
+            watermarkSubText = address;
     }
 
     private void showpicture_view() {
@@ -1121,11 +1122,11 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
             if (success) {
                 // The outer class is named explicitly because the local success shadows the field.
                 PhotoGraphAct.this.success.set(success);
-                // Watermark lines must be built before dealPicBeforeUpload, which stamps wkText
-                // and wkSubText onto the picture.
+                // Watermark lines must be built before dealPicBeforeUpload, which stamps watermarkText
+                // and watermarkSubText onto the picture.
                 initWKParams();
                 String roatPath = ImageUtils.roatingImage(IMAGE_PATH + fileName);
-                String compressPath = ImageUtils.dealPicBeforeUpload(Build.COMPRESS_IMAGE_PATH, Build.IMAGE_PATH, roatPath, fileName, wkText, wkSubText, R.color.shadow_text);
+                String compressPath = ImageUtils.dealPicBeforeUpload(Build.COMPRESS_IMAGE_PATH, Build.IMAGE_PATH, roatPath, fileName, watermarkText, watermarkSubText, R.color.shadow_text);
                 String filePath;
                 long fileSize;
                 // Uses the best file available: the compressed copy, else the rotated image, else
@@ -1161,7 +1162,7 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
                 // Shown through the app's FileProvider authority, the same one used for gallery
                 // picks.
                 Uri path = FileProvider.getUriForFile(PhotoGraphAct.this, "com.symenex.trailerplatform.fileProvider", new File(filePath));
-                mPhotoView = (PhotoView) (findViewById(R.id.activity_photo_graph_look_image));
+                mPhotoView = findViewById(R.id.activity_photo_graph_look_image);
                 mPhotoView.setImageURI(path);
                 imageUrl.set(filePath);
                 PhotoGraphAct.this.filePath = filePath;
