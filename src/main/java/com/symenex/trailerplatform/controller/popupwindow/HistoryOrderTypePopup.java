@@ -96,9 +96,9 @@ public class HistoryOrderTypePopup {
                 }
                 if (value.get(1)) {
                     linearLayout = new LinearLayout(context);
-                    LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UIUtils.dp2Px(44));
+                    LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UIUtils.dp2Px(44));
                     linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-                    linearLayout.setLayoutParams(params2);
+                    linearLayout.setLayoutParams(rowParams);
                     bing.popupHistoryOrderTypeLl.addView(linearLayout);
                     // A horizontal divider follows each new row in the outer layout.
                     View.inflate(context, R.layout.line_common_divide_horizontal, bing.popupHistoryOrderTypeLl);

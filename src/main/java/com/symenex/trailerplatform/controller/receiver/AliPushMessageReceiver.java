@@ -109,7 +109,7 @@ public class AliPushMessageReceiver extends MessageReceiver {
         // value throws out of this callback instead of being logged below.
         String content = (String) extraMap.get("content");
         try {
-            MsgInfo msgInfo = (MsgInfo) JsonHelper.parseObject(content, MsgInfo.class);
+            MsgInfo msgInfo = JsonHelper.parseObject(content, MsgInfo.class);
             if (msgInfo == null) {
                 return;
             }
@@ -232,8 +232,8 @@ public class AliPushMessageReceiver extends MessageReceiver {
                     break;
 
                 case "SERVER_ORDER"://上游派单给服务商
-                    String jOrderCode = contentJson.getString("orderId");
-                    LogUtils.logDebug(jOrderCode + "上游派单给服务商");
+                    String jOrderId = contentJson.getString("orderId");
+                    LogUtils.logDebug(jOrderId + "上游派单给服务商");
                     notifyMessage(context, title, summary, "SERVER_ORDER");
                     AppCache.postServerOrder();
                     break;
@@ -338,8 +338,8 @@ public class AliPushMessageReceiver extends MessageReceiver {
                     SPHelper.putBoolean("symenex_user", "isGpsUpload", isUpload);
                     String towTruckId = driverConfig.getString("towTruckId");
                     SPHelper.putString("symenex_user", "carId", towTruckId);
-                    String plateNo2s = driverConfig.getString("plateNo");
-                    SPHelper.putString("symenex_user", "plateNo", plateNo2s);
+                    String plateNo = driverConfig.getString("plateNo");
+                    SPHelper.putString("symenex_user", "plateNo", plateNo);
                     String sysJobType = driverConfig.getString("serviceItem");
                     SPHelper.putString("symenex_user", "sysJobType", sysJobType);
                     // Code 1 marks a truck configuration change, and SWITCH_TOW_TRUCK posts 2 for

@@ -270,12 +270,12 @@ public class DispatchOrderAct extends BasicAct<ActDispatchOrderBinding> implemen
         // its default and rescueTypeId is left as it was.
         JobTypeInfo object = DataSupport.where("code = ?", orderInfo.get().getJobType())
                 .findFirst(JobTypeInfo.class);
-        String jbt = "拖车";
+        String jobTypeName = "拖车";
         if (object != null) {
-            jbt = object.getName();
+            jobTypeName = object.getName();
             // The name test comes first, so a new-car job is type 2 even when its destination flag
             // is set.
-            if (jbt.equals("新车托运")) {
+            if (jobTypeName.equals("新车托运")) {
                 rescueTypeId.set(2);//新车托运
             } else if (object.getDestination()) {
                 rescueTypeId.set(1);//拖车到指定位置
@@ -284,7 +284,7 @@ public class DispatchOrderAct extends BasicAct<ActDispatchOrderBinding> implemen
 
             }
         }
-        jobType.set(jbt);
+        jobType.set(jobTypeName);
 
         if (!StringUtils.isEmpty(orderInfo.get().getBidOrgId()) && orderInfo.get().getBidOrgId().equals(SPHelper.getString("symenex_user","orgId"))) {//如果是代救援
             isService.set(true);
@@ -319,7 +319,7 @@ public class DispatchOrderAct extends BasicAct<ActDispatchOrderBinding> implemen
                 super.onSuccess(response, id);
                 // The content is read as a JSON array whose first element is the order; only a
                 // JSONException from array.get or the parse is caught below.
-                JSONArray array = (JSONArray) response.getContent();
+                JSONArray array = response.getContent();
                 try {
                     orderInfo.set(JsonHelper.parseObject(array.get(0).toString(), OrderJobInfo.class));
                     // The ids from the launch intent overwrite whatever the parse produced, so

@@ -401,15 +401,15 @@ public class RescueDispatchAct extends BasicAct<ActivityRescueDispatchBinding> i
         //向网页通信设计
         @Override
         public void responseHtml(String url, String method, String data) {
-            // Relays the method name and data to handler2 so the page call runs on the UI thread;
+            // Relays the method name and data to jsCallHandler so the page call runs on the UI thread;
             // url is not used here.
             super.responseHtml(url, method, data);
-            Message message = handler2.obtainMessage();
+            Message message = jsCallHandler.obtainMessage();
             Bundle bundle = new Bundle();
             bundle.putString("method", method);
             bundle.putString("data", data);
             message.setData(bundle);
-            handler2.sendMessage(message);
+            jsCallHandler.sendMessage(message);
         }
     }
 
@@ -462,7 +462,7 @@ public class RescueDispatchAct extends BasicAct<ActivityRescueDispatchBinding> i
     };
 
     //在主线程中调用网页的js方法
-    Handler handler2 = new Handler() {
+    Handler jsCallHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);

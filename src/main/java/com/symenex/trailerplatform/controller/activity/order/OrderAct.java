@@ -131,7 +131,7 @@ public class OrderAct extends BasicAct<ActivityOrderBinding> implements View.OnC
         }
     };
 
-    Handler handler2 = new Handler(){
+    Handler jsCallHandler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -477,12 +477,12 @@ public class OrderAct extends BasicAct<ActivityOrderBinding> implements View.OnC
             }
 
 
-            Message message = handler2.obtainMessage();
+            Message message = jsCallHandler.obtainMessage();
             message.what = GET_LOGIN_INFO;
             Bundle data = new Bundle();
             data.putString("loginInfo",loginInfo);
             message.setData(data);
-            handler2.sendMessage(message);
+            jsCallHandler.sendMessage(message);
         }
 
         @JavascriptInterface
@@ -496,12 +496,12 @@ public class OrderAct extends BasicAct<ActivityOrderBinding> implements View.OnC
                     LogUtils.d("location.getAddress:"+location.getAddress());
                     String locationStr = "{\"lat\":"+location.getLatitude()+",\"lng\":"+location.getLongitude()+",\"address\":\""+location.getAddress()+"\"}";
                     LogUtils.d("locationStr:"+locationStr);
-                    Message message = handler2.obtainMessage();
+                    Message message = jsCallHandler.obtainMessage();
                     message.what = GET_LOCATION;
                     Bundle data = new Bundle();
                     data.putString("locationStr",locationStr);
                     message.setData(data);
-                    handler2.sendMessage(message);
+                    jsCallHandler.sendMessage(message);
                 }
 
                 @Override
@@ -514,7 +514,7 @@ public class OrderAct extends BasicAct<ActivityOrderBinding> implements View.OnC
         @Override
         public void responseHtml(String url, String method, String data) {
             super.responseHtml(url, method, data);
-            Message message = handler2.obtainMessage();
+            Message message = jsCallHandler.obtainMessage();
             message.what = RESPONE_HTML;
             Bundle bundle = new Bundle();
             bundle.putString("method",method);
@@ -526,7 +526,7 @@ public class OrderAct extends BasicAct<ActivityOrderBinding> implements View.OnC
             }
 
             message.setData(bundle);
-            handler2.sendMessage(message);
+            jsCallHandler.sendMessage(message);
         }
 
         @JavascriptInterface
@@ -630,12 +630,12 @@ public class OrderAct extends BasicAct<ActivityOrderBinding> implements View.OnC
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        Message message = handler2.obtainMessage();
+                        Message message = jsCallHandler.obtainMessage();
                         message.what = SET_RECORD;
                         Bundle bundle = new Bundle();
                         bundle.putString("fileId",fileId);
                         message.setData(bundle);
-                        handler2.sendMessage(message);
+                        jsCallHandler.sendMessage(message);
                     }
 
                     @Override

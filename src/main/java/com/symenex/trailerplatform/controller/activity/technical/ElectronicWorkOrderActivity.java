@@ -855,8 +855,7 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
             PdfDocument pdfDoc = new PdfDocument(reader);
             try {
 
-            String searchText = label;
-            RegexBasedLocationExtractionStrategy strategy = new RegexBasedLocationExtractionStrategy(searchText);
+            RegexBasedLocationExtractionStrategy strategy = new RegexBasedLocationExtractionStrategy(label);
             new PdfCanvasProcessor(strategy).processPageContent(pdfDoc.getPage(pageIndex+1));
 
             Collection<IPdfTextLocation> matches = strategy.getResultantLocations();
@@ -1757,9 +1756,9 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
 
     public void saveImageLegacy(String filePath, String imageName) {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), imageName);
-        File file1 = new File(filePath);
+        File sourceFile = new File(filePath);
         try (OutputStream fos = new FileOutputStream(file);
-             InputStream inputStream = new FileInputStream(file1)) {
+             InputStream inputStream = new FileInputStream(sourceFile)) {
             byte[] buffer = new byte[1024];
             int length;
             while ((length = inputStream.read(buffer)) != -1) {

@@ -166,12 +166,12 @@ public class FeedbackReturnAct extends BasicTaskAct<ActFeedbackReturnBinding>
                     feedbackChooseItemInfo.setShowLine(i < jsonArray.length() - 1);
                     // A single entry may list both "CASH" and "SIGN"; each value sets its own
                     // flag, and each flag shows its own input row.
-                    JSONArray jsonArray1 = JSONUtils.getJSONArray(jsonObject, "settleMethod");
-                    for (int j = 0; j < jsonArray1.length(); j++) {
-                        if ("CASH".equals(jsonArray1.get(j))) {
+                    JSONArray settleMethods = JSONUtils.getJSONArray(jsonObject, "settleMethod");
+                    for (int j = 0; j < settleMethods.length(); j++) {
+                        if ("CASH".equals(settleMethods.get(j))) {
                             feedbackChooseItemInfo.setCash(true);
                         }
-                        if ("SIGN".equals(jsonArray1.get(j))) {
+                        if ("SIGN".equals(settleMethods.get(j))) {
                             feedbackChooseItemInfo.setSign(true);
                         }
                     }

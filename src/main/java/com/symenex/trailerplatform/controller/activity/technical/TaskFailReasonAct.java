@@ -180,9 +180,9 @@ public class TaskFailReasonAct extends BasicAct<ActivityTaskFailureReasonBinding
         try {
             for (int i = 0; i < jsonArray.length(); i++){
                 JSONObject reasonObject = jsonArray.getJSONObject(i);
-                JSONObject object1 = JSONUtils.getJSONObject(reasonObject, "orgParam");
-                JSONObject object2 = JSONUtils.getJSONObject(object1, "value");
-                JSONArray valueArray = JSONUtils.getJSONArray(object2, "values");
+                JSONObject orgParam = JSONUtils.getJSONObject(reasonObject, "orgParam");
+                JSONObject valueObject = JSONUtils.getJSONObject(orgParam, "value");
+                JSONArray valueArray = JSONUtils.getJSONArray(valueObject, "values");
                 for (int j = 0;j < valueArray.length(); j++){
                     JSONObject item = valueArray.getJSONObject(j);
                     FailReasonItem failReasonItem = new FailReasonItem(this, JSONUtils.getString(item, "desc"));

@@ -588,15 +588,15 @@ public class AddTripAct extends BasicAct<ActivityAddTripBinding> implements View
             //时间选择后回调
             pvTime.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {
                 @Override
-                public void onTimeSelect(Date datex) {
+                public void onTimeSelect(Date selectedDate) {
 
                     // The listener reads time_type when a time is selected, not when the listener
                     // is created, which lets a single picker serve both fields.
                     if (time_type == SELECT_START_TIME) {
-                        startTime = datex.getTime();
+                        startTime = selectedDate.getTime();
                         bing.activityAddTripStarttime.binding.getInfo().setValue(StringUtils.longToString(startTime, "yyyy-MM-dd HH:mm:ss"));
                     } else if (time_type == SELECT_STOP_TIME) {
-                        stopTime = datex.getTime();
+                        stopTime = selectedDate.getTime();
                         bing.activityAddTripStoptime.binding.getInfo().setValue(StringUtils.longToString(stopTime, "yyyy-MM-dd HH:mm:ss"));
                     }
 
@@ -753,10 +753,10 @@ public class AddTripAct extends BasicAct<ActivityAddTripBinding> implements View
 
                                     // The grid shows the original local path, while the server
                                     // received the compressed copy.
-                                    ImageInfo imageInfo1 = new ImageInfo();
-                                    imageInfo1.setPath(imageItem.path);
+                                    ImageInfo localImageInfo = new ImageInfo();
+                                    localImageInfo.setPath(imageItem.path);
 
-                                    imageInfos.add(imageInfo1); //添加本地图片路径
+                                    imageInfos.add(localImageInfo); //添加本地图片路径
                                     photos.add(new ServerImageInfo("行程照片", fileId));
                                     // The grid is refreshed through compressHandler, so the
                                     // adapter is only touched on the UI thread.
