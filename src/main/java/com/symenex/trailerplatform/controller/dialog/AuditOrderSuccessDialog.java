@@ -50,8 +50,7 @@ public class AuditOrderSuccessDialog extends Activity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.dialog_audit_order_success_ll_cancel:
-                // Result code 0 is Activity.RESULT_CANCELED.
-                setResult(0);
+                setResult(RESULT_CANCELED);
                 finish();
                 break;
             case R.id.dialog_audit_order_success_ll_dispatch:

@@ -16,6 +16,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
 import android.graphics.Color;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -118,7 +119,7 @@ public class ShareSelectTechAct extends BasicAct<ActShareSelectTechBinding> impl
         swipeRefreshLayout = bing.actShareSelectTech.swipeRefreshLayout;
         recyclerView = bing.actShareSelectTech.recyclerView;
         // Adds a 12dp divider colored #f5f5f5 between rows.
-        recyclerView.addItemDecoration(new RecycleViewDivider(this, 0, UIUtils.dp2Px(12.0), Color.parseColor("#f5f5f5")));
+        recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, UIUtils.dp2Px(12.0), Color.parseColor("#f5f5f5")));
         // Makes this activity receive the list's refresh and load-more callbacks.
         bing.actShareSelectTech.setListener(this);
     }

@@ -8,6 +8,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.os.Handler;
 import android.os.Message;
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -178,10 +179,10 @@ public class LoginAct extends BasicAct<ActivityLoginBinding> implements View.OnC
             case R.id.act_login_ll_change_login_way:
                 LogUtils.d("loginWay.get()-->" + loginWay.get());
                 if (LOGIN_WAY_CODE.equals(loginWay.get())) {
-                    bing.etPwd.setInputType(129);
+                    bing.etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     loginWay.set(LOGIN_WAY_PSW);
                 } else if (LOGIN_WAY_PSW.equals(loginWay.get())) {
-                    bing.etPwd.setInputType(1);
+                    bing.etPwd.setInputType(InputType.TYPE_CLASS_TEXT);
                     loginWay.set(LOGIN_WAY_CODE);
                 }
                 break;

@@ -61,10 +61,10 @@ public class RegisterAct extends BasicAct<ActivityRegisterBinding> implements Vi
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == unEnableGetCode) {
                 btnCodeText.set("重发(" + msg.obj + ")秒");
                 btnCodeEnable.set(false);
-            } else if (msg.what == 2) {
+            } else if (msg.what == enableGetCode) {
                 timer.cancel();
                 timer = null;
                 btnCodeEnable.set(true);
@@ -86,11 +86,11 @@ public class RegisterAct extends BasicAct<ActivityRegisterBinding> implements Vi
         bing.setDeleteEnable(deleteEnable);
         bing.setBtnCodeEnable(btnCodeEnable);
         btnCodeText.set("获取验证码");
-        ((ActivityRegisterBinding) bing).setBtnCodeText(btnCodeText);
+        bing.setBtnCodeText(btnCodeText);
 
         progressDialog = UIUtils.getProgressDialog(this);
 
-        ((ActivityRegisterBinding) bing).activityRegisterPhone.addTextChangedListener(new TextWatcher() {
+        bing.activityRegisterPhone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -109,7 +109,7 @@ public class RegisterAct extends BasicAct<ActivityRegisterBinding> implements Vi
             }
         });
 
-        ((ActivityRegisterBinding) bing).activityRegisterCode.addTextChangedListener(new TextWatcher() {
+        bing.activityRegisterCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -137,30 +137,30 @@ public class RegisterAct extends BasicAct<ActivityRegisterBinding> implements Vi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.activity_register_reset_phone:
-                ((ActivityRegisterBinding) bing).activityRegisterPhone.setText("");
+                bing.activityRegisterPhone.setText("");
                 break;
             case R.id.activity_register_getcode:
-                sendCode(((ActivityRegisterBinding) bing).activityRegisterPhone.getText().toString());
+                sendCode(bing.activityRegisterPhone.getText().toString());
                 break;
             case R.id.activity_reset_pwd_next:
-                final String name = ((ActivityRegisterBinding) bing).activityRegisterName.getText().toString().trim();
-                phone = ((ActivityRegisterBinding) bing).activityRegisterPhone.getText().toString().trim();
-                String code = ((ActivityRegisterBinding) bing).activityRegisterCode.getText().toString().trim();
-                String registerRemark = ((ActivityRegisterBinding) bing).activityRegisterRemark.getText().toString().trim();
-                String belongCompany = ((ActivityRegisterBinding) bing).activityRegisterCompany.getText().toString().trim();
+                final String name = bing.activityRegisterName.getText().toString().trim();
+                phone = bing.activityRegisterPhone.getText().toString().trim();
+                String code = bing.activityRegisterCode.getText().toString().trim();
+                String registerRemark = bing.activityRegisterRemark.getText().toString().trim();
+                String belongCompany = bing.activityRegisterCompany.getText().toString().trim();
                 if (StringUtils.isEmpty(name)) {
-                    ((ActivityRegisterBinding) bing).activityRegisterName.requestFocus();
+                    bing.activityRegisterName.requestFocus();
                     TipUtils.showTip("请输入姓名!!!");
                     return;
                 }
                 if (StringUtils.isEmpty(phone)) {
-                    ((ActivityRegisterBinding) bing).activityRegisterPhone.requestFocus();
+                    bing.activityRegisterPhone.requestFocus();
                     TipUtils.showTip("请输入手机号码!!!");
                     return;
                 }
 
                 if (StringUtils.isEmpty(code)) {
-                    ((ActivityRegisterBinding) bing).activityRegisterCode.requestFocus();
+                    bing.activityRegisterCode.requestFocus();
                     TipUtils.showTip("请输入验证码!!!");
                     return;
                 }
@@ -195,7 +195,7 @@ public class RegisterAct extends BasicAct<ActivityRegisterBinding> implements Vi
     private void sendCode(String phone) {
         if (StringUtils.isEmpty(phone)) {
             TipUtils.showTip("请输入手机号码!!!");
-            ((ActivityRegisterBinding) bing).activityRegisterPhone.requestFocus();
+            bing.activityRegisterPhone.requestFocus();
             return;
         }
         userApi.registerSendCode(phone, new BaseApi() {
