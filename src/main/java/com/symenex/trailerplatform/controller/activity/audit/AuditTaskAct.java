@@ -425,27 +425,26 @@ public class AuditTaskAct extends BasicAct<ActAuditTaskBinding> implements View.
 				}
 				break;
 		case R.id.act_audit_task_btn_edit_bidprice:
-		ActAuditTaskBinding taskBinding = (ActAuditTaskBinding) bing;
 		// Enabled state uses the value before the flip. Starting from true, the first press
 		// enables the box, flips the flag to false, focuses the box and labels the button "完成". A
 		// second press disables the box and restores "修改".
-		taskBinding.actAuditTaskEditBidprice.setEnabled(inputComplete);
+		bing.actAuditTaskEditBidprice.setEnabled(inputComplete);
 		inputComplete = !inputComplete;
 		if (inputComplete) {
-			taskBinding.actAuditTaskBtnEditBidprice.setText("修改");
+			bing.actAuditTaskBtnEditBidprice.setText("修改");
 		} else {
 			//请求获得焦点
-			taskBinding.actAuditTaskEditBidprice.requestFocus();
+			bing.actAuditTaskEditBidprice.requestFocus();
 			//设置可获得焦点
-			taskBinding.actAuditTaskEditBidprice.setFocusable(true);
-			taskBinding.actAuditTaskEditBidprice.setFocusableInTouchMode(true);
+			bing.actAuditTaskEditBidprice.setFocusable(true);
+			bing.actAuditTaskEditBidprice.setFocusableInTouchMode(true);
 			// Puts the cursor after the existing text so typing appends to it.
-			taskBinding.actAuditTaskEditBidprice.setSelection(taskBinding.actAuditTaskEditBidprice.getText().toString().length());
+			bing.actAuditTaskEditBidprice.setSelection(bing.actAuditTaskEditBidprice.getText().toString().length());
 			InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 			// SHOW_FORCED asks the IME to show the keyboard even though the box only just became
 			// focusable.
 			imm.showSoftInput(bing.getRoot(), InputMethodManager.SHOW_FORCED);
-			taskBinding.actAuditTaskBtnEditBidprice.setText("完成");
+			bing.actAuditTaskBtnEditBidprice.setText("完成");
 		}
 		break;
 }

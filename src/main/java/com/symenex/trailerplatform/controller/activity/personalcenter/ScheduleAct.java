@@ -399,8 +399,7 @@ public class ScheduleAct extends BasicAct<ActScheduleBinding> implements View.On
      * January and February of the next year.
      */
     public void initYearMonthData() {
-        String currentYear = StringUtils.getCurrentYear();
-        String year = currentYear;
+        String year = StringUtils.getCurrentYear();
         String month = StringUtils.getCurrentMonth();
         currentDay = StringUtils.getCurrentDay();
         year1 = Integer.parseInt(year);
