@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend, written for this project (PLAN.md §8). Plain JDK 17:
+ * Stand-in for the app's backend, written for this project. Plain JDK 17:
  * com.sun.net.httpserver for the REST API and the Alibaba OSS PutObject calls, a DatagramSocket
  * for the GPS lines the app sends over UDP. It is not part of the Android build.
  *
