@@ -28,12 +28,12 @@ import java.util.Map;
  * 功能描述 该类用于展示一个popup 窗口用于过滤数据,通过一个回调方法将过滤的内容上传至业务方处理
  *
  */
-public class FilterPopup2{
+public class TimeFilterPopup{
 
     /**
      * options is kept by reference and read only on the first show.
      */
-    public FilterPopup2(LinkedHashMap options, int requestCode) {
+    public TimeFilterPopup(LinkedHashMap options, int requestCode) {
         this.options = options;
         this.requestCode = requestCode;
     }
@@ -124,7 +124,7 @@ public class FilterPopup2{
                     isEndTime = true;
                 }
                 TimeFilterItem timeFilterItem = new TimeFilterItem(activity, key, defaultTime, isEndTime);
-                timeFilterItem.setListener(new FilterPopup2.ItemListener());
+                timeFilterItem.setListener(new TimeFilterPopup.ItemListener());
                 timeFilterItem.setLayoutParams(itemParams);
                 currentLayout.addView(timeFilterItem);
                 filterItems.add(timeFilterItem);

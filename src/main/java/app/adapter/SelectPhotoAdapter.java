@@ -17,14 +17,14 @@ import app.binding.AvatarItemBinding;
 /**
  * Photo grid that ends with an "add" cell until maxCount photos are present.
  */
-public class PhotoAdapter2 extends BaseRecyclerAdapter {
+public class SelectPhotoAdapter extends BaseRecyclerAdapter {
     private int maxCount;
     List photos;
     private OnPhotoRemoveListener removeListener;
 
 
 
-    public PhotoAdapter2(List photos, int maxCount) {
+    public SelectPhotoAdapter(List photos, int maxCount) {
         super(photos,R.layout.item_gridview_select_photo,148);
         this.maxCount = maxCount;
         this.photos = photos;

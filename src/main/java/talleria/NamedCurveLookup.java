@@ -14,7 +14,7 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 /**
  * Looks up curve parameters, names and OIDs across the known curve tables.
  */
-public abstract class TalleRia {
+public abstract class NamedCurveLookup {
 
     /**
      * Tables are tried in this fixed order and the first non-null result wins. A name found in
