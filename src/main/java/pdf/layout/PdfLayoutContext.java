@@ -7,8 +7,8 @@ import units.UnitValue;
 
 import tagging.TaggingHelper;
 
-import app.colorapi.ColorAdjusterDefault;
-import app.colorapi.StateManager;
+import app.colorapi.DefaultSplitCharacters;
+import app.colorapi.ISplitCharacters;
 
 import com.itextpdf.kernel.font.PdfFont;
 import com.itextpdf.kernel.font.PdfFontFactory;
@@ -16,7 +16,7 @@ import com.itextpdf.kernel.pdf.PdfDocument;
 import com.itextpdf.layout.renderer.k_2;
 import com.itextpdf.layout.renderer.n_2;
 
-import pdf.DocumentStyle;
+import pdf.FontProvider;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -33,9 +33,9 @@ public abstract class PdfLayoutContext extends PropertyHolderBase implements Clo
     protected PdfDocument document;
     protected n_2 rootRenderer;
     protected PdfFont defaultFont;
-    protected StateManager stateManager;
+    protected ISplitCharacters defaultSplitCharacters;
     private TaggingHelper taggingHelper;
-    protected DocumentStyle elementHelper;
+    protected FontProvider defaultFontProvider;
     protected List elementStack = new ArrayList();
 
     public PdfLayoutContext() {
@@ -87,7 +87,7 @@ public abstract class PdfLayoutContext extends PropertyHolderBase implements Clo
         try {
             switch(property) {
                 case 20:
-                    // The font, color adjuster and style helper are each created once on first
+                    // The font, split characters and font provider are each created once on first
                     // lookup and then shared.
                     if (this.defaultFont == null) {
                         this.defaultFont = PdfFontFactory.a();
@@ -99,22 +99,22 @@ public abstract class PdfLayoutContext extends PropertyHolderBase implements Clo
                 case 61:
                     return 0.75F;
                 case 62:
-                    if (this.stateManager == null) {
-                        this.stateManager = new ColorAdjusterDefault();
+                    if (this.defaultSplitCharacters == null) {
+                        this.defaultSplitCharacters = new DefaultSplitCharacters();
                     }
 
-                    return this.stateManager;
+                    return this.defaultSplitCharacters;
                 // Id 71 returns an Integer and 72 a Float, so any cast by a caller must match.
                 case 71:
                     return 0;
                 case 72:
                     return 0.0F;
                 case 91:
-                    if (this.elementHelper == null) {
-                        this.elementHelper = new DocumentStyle();
+                    if (this.defaultFontProvider == null) {
+                        this.defaultFontProvider = new FontProvider();
                     }
 
-                    return this.elementHelper;
+                    return this.defaultFontProvider;
                 case 108:
                     return this.getTaggingHelper();
                 default:

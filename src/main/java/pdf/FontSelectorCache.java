@@ -3,41 +3,41 @@ package pdf;
 import java.util.HashMap;
 import java.util.Map;
 
-class FontCache {
+class FontSelectorCache {
 
-    private final VersionTracker versions;
+    private final FontSetSelectors defaultSelectors;
     private final Map widths;
-    private final PdfObject source;
+    private final FontSet source;
 
 
-    FontCache(final PdfObject style) {
+    FontSelectorCache(final FontSet fontSet) {
         this.widths = new HashMap<>();
-        this.versions = new VersionTracker();
-        // Records the style's current entry count, so a later check with an unchanged count does
+        this.defaultSelectors = new FontSetSelectors();
+        // Records the fontSet's current entry count, so a later check with an unchanged count does
         // not clear.
-        this.versions.updateVersion(style);
-        this.source = style;
+        this.defaultSelectors.updateVersion(fontSet);
+        this.source = fontSet;
     }
 
-    private static class VersionTracker {
+    private static class FontSetSelectors {
         private int version;
         final Map glyphCache;
 
-        private VersionTracker() {
+        private FontSetSelectors() {
             // No size equals -1, so the first updateVersion always clears and returns true.
             this.version = -1;
             this.glyphCache = new HashMap();
         }
 
         // Clears the cache when the entry count changed since the last call
-        boolean updateVersion(final PdfObject style) {
+        boolean updateVersion(final FontSet fontSet) {
             // Only the count is compared. Replacing an entry without changing the count is not
             // seen as a change.
-            if (version == style.getEntryCount()) {
+            if (version == fontSet.getEntryCount()) {
                 return false;
             }
             glyphCache.clear();
-            this.version = style.getEntryCount();
+            this.version = fontSet.getEntryCount();
             return true;
         }
 

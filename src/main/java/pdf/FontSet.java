@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class PdfObject {
+public final class FontSet {
 
 
     /**
@@ -18,14 +18,14 @@ public final class PdfObject {
     private final Set entries;
     private final long serial;
 
-    public PdfObject() {
+    public FontSet() {
         this.entries = new LinkedHashSet();
         this.attributes = new HashMap<>();
         this.serial = idCounter.incrementAndGet();
     }
 
     /**
-     * FontCache uses this count as its version.
+     * FontSelectorCache uses this count as its version.
      */
     public int getEntryCount() {
         return this.entries.size();
