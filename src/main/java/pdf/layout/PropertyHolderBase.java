@@ -61,20 +61,20 @@ public abstract class PropertyHolderBase implements PropertyHolder {
         return this.properties.get(property);
     }
 
-    public PropertyHolder setBoxProperties(float margin, float padding, UnitValue width) {
+    public PropertyHolder setFixedPosition(float left, float bottom, UnitValue width) {
         // Stores the fixed value 4 under id 52 along with the given values. Each later call
         // overwrites them.
         this.setProperty(52, 4);
-        this.setProperty(34, margin);
-        this.setProperty(14, padding);
+        this.setProperty(34, left);
+        this.setProperty(14, bottom);
         this.setProperty(77, width);
         return this;
     }
 
-    public PropertyHolder setIndexedBoxProperties(int index, float margin, float padding, UnitValue width) {
-        this.setBoxProperties(margin, padding, width);
-        // The index goes under id 51, after the box values are set.
-        this.setProperty(51, index);
+    public PropertyHolder setFixedPosition(int pageNumber, float left, float bottom, UnitValue width) {
+        this.setFixedPosition(left, bottom, width);
+        // The page number goes under id 51, after the position values are set.
+        this.setProperty(51, pageNumber);
         return this;
     }
 }
