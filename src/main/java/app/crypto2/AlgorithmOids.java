@@ -7,5 +7,5 @@ public interface AlgorithmOids
     /**
      * Parsed once when the interface initializes. A malformed dotted string throws there.
      */
-    public static final ASN1ObjectIdentifier oid = new ASN1ObjectIdentifier("1.2.250.1.223.101.256.1");
+    public static final ASN1ObjectIdentifier FRP256v1 = new ASN1ObjectIdentifier("1.2.250.1.223.101.256.1");
 }

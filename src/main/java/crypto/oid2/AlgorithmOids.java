@@ -14,32 +14,32 @@ public interface AlgorithmOids {
     ASN1ObjectIdentifier nistHashAlgs = nistAlgorithms.branch("2");
 
     /**
-     * branch appends one arc. For example, nistHashAlg3 is 2.16.840.1.101.3.4.2.3.
+     * branch appends one arc. For example, id_sha512 is 2.16.840.1.101.3.4.2.3.
      */
-    ASN1ObjectIdentifier nistHashAlg1 = nistHashAlgs.branch("1");
-    ASN1ObjectIdentifier nistHashAlg2 = nistHashAlgs.branch("2");
-    ASN1ObjectIdentifier nistHashAlg3 = nistHashAlgs.branch("3");
-    ASN1ObjectIdentifier nistHashAlg4 = nistHashAlgs.branch("4");
-    ASN1ObjectIdentifier nistHashAlg5 = nistHashAlgs.branch("5");
-    ASN1ObjectIdentifier nistHashAlg6 = nistHashAlgs.branch("6");
-    ASN1ObjectIdentifier nistHashAlg7 = nistHashAlgs.branch("7");
-    ASN1ObjectIdentifier nistHashAlg8 = nistHashAlgs.branch("8");
-    ASN1ObjectIdentifier nistHashAlg9 = nistHashAlgs.branch("9");
-    ASN1ObjectIdentifier nistHashAlg10 = nistHashAlgs.branch("10");
-    ASN1ObjectIdentifier nistHashAlg11 = nistHashAlgs.branch("11");
-    ASN1ObjectIdentifier nistHashAlg12 = nistHashAlgs.branch("12");
-    ASN1ObjectIdentifier nistHashAlg13 = nistHashAlgs.branch("13");
-    ASN1ObjectIdentifier nistHashAlg14 = nistHashAlgs.branch("14");
-    ASN1ObjectIdentifier nistHashAlg15 = nistHashAlgs.branch("15");
-    ASN1ObjectIdentifier nistHashAlg16 = nistHashAlgs.branch("16");
+    ASN1ObjectIdentifier id_sha256 = nistHashAlgs.branch("1");
+    ASN1ObjectIdentifier id_sha384 = nistHashAlgs.branch("2");
+    ASN1ObjectIdentifier id_sha512 = nistHashAlgs.branch("3");
+    ASN1ObjectIdentifier id_sha224 = nistHashAlgs.branch("4");
+    ASN1ObjectIdentifier id_sha512_224 = nistHashAlgs.branch("5");
+    ASN1ObjectIdentifier id_sha512_256 = nistHashAlgs.branch("6");
+    ASN1ObjectIdentifier id_sha3_224 = nistHashAlgs.branch("7");
+    ASN1ObjectIdentifier id_sha3_256 = nistHashAlgs.branch("8");
+    ASN1ObjectIdentifier id_sha3_384 = nistHashAlgs.branch("9");
+    ASN1ObjectIdentifier id_sha3_512 = nistHashAlgs.branch("10");
+    ASN1ObjectIdentifier id_shake128 = nistHashAlgs.branch("11");
+    ASN1ObjectIdentifier id_shake256 = nistHashAlgs.branch("12");
+    ASN1ObjectIdentifier id_hmacWithSHA3_224 = nistHashAlgs.branch("13");
+    ASN1ObjectIdentifier id_hmacWithSHA3_256 = nistHashAlgs.branch("14");
+    ASN1ObjectIdentifier id_hmacWithSHA3_384 = nistHashAlgs.branch("15");
+    ASN1ObjectIdentifier id_hmacWithSHA3_512 = nistHashAlgs.branch("16");
 
     /**
      * 2.16.840.1.101.3.4.2.17 ~ 2.16.840.1.101.3.4.2.20.
      */
-    ASN1ObjectIdentifier nistHashAlg17 = nistHashAlgs.branch("17");
-    ASN1ObjectIdentifier nistHashAlg18 = nistHashAlgs.branch("18");
-    ASN1ObjectIdentifier nistHashAlg19 = nistHashAlgs.branch("19");
-    ASN1ObjectIdentifier nistHashAlg20 = nistHashAlgs.branch("20");
+    ASN1ObjectIdentifier id_shake128_len = nistHashAlgs.branch("17");
+    ASN1ObjectIdentifier id_shake256_len = nistHashAlgs.branch("18");
+    ASN1ObjectIdentifier id_KmacWithSHAKE128 = nistHashAlgs.branch("19");
+    ASN1ObjectIdentifier id_KmacWithSHAKE256 = nistHashAlgs.branch("20");
 
     // Aes algorithms.
 
@@ -48,37 +48,37 @@ public interface AlgorithmOids {
 
     // 通用AES加密类算法。
     // 3.4.1.1: 2.16.840.1.101.3.4.1.1 ~ 3.4.1.8: 2.16.840.1.101.3.4.1.8
-    ASN1ObjectIdentifier nistAesAlg1 = nistAesAlgs.branch("1");
-    ASN1ObjectIdentifier nistAesAlg2 = nistAesAlgs.branch("2");
-    ASN1ObjectIdentifier nistAesAlg3 = nistAesAlgs.branch("3");
-    ASN1ObjectIdentifier nistAesAlg4 = nistAesAlgs.branch("4");
-    ASN1ObjectIdentifier nistAesAlg5 = nistAesAlgs.branch("5");
-    ASN1ObjectIdentifier nistAesAlg6 = nistAesAlgs.branch("6");
-    ASN1ObjectIdentifier nistAesAlg7 = nistAesAlgs.branch("7");
-    ASN1ObjectIdentifier nistAesAlg8 = nistAesAlgs.branch("8");
+    ASN1ObjectIdentifier id_aes128_ECB = nistAesAlgs.branch("1");
+    ASN1ObjectIdentifier id_aes128_CBC = nistAesAlgs.branch("2");
+    ASN1ObjectIdentifier id_aes128_OFB = nistAesAlgs.branch("3");
+    ASN1ObjectIdentifier id_aes128_CFB = nistAesAlgs.branch("4");
+    ASN1ObjectIdentifier id_aes128_wrap = nistAesAlgs.branch("5");
+    ASN1ObjectIdentifier id_aes128_GCM = nistAesAlgs.branch("6");
+    ASN1ObjectIdentifier id_aes128_CCM = nistAesAlgs.branch("7");
+    ASN1ObjectIdentifier id_aes128_wrap_pad = nistAesAlgs.branch("8");
 
     // 3.4.1.21: 2.16.840.1.101.3.4.1.21 ~ 3.4.1.28: 2.16.840.1.101.3.4.1.28
-    ASN1ObjectIdentifier nistAesAlg21 = nistAesAlgs.branch("21");
-    ASN1ObjectIdentifier nistAesAlg22 = nistAesAlgs.branch("22");
-    ASN1ObjectIdentifier nistAesAlg23 = nistAesAlgs.branch("23");
-    ASN1ObjectIdentifier nistAesAlg24 = nistAesAlgs.branch("24");
-    ASN1ObjectIdentifier nistAesAlg25 = nistAesAlgs.branch("25");
-    ASN1ObjectIdentifier nistAesAlg26 = nistAesAlgs.branch("26");
-    ASN1ObjectIdentifier nistAesAlg27 = nistAesAlgs.branch("27");
-    ASN1ObjectIdentifier nistAesAlg28 = nistAesAlgs.branch("28");
+    ASN1ObjectIdentifier id_aes192_ECB = nistAesAlgs.branch("21");
+    ASN1ObjectIdentifier id_aes192_CBC = nistAesAlgs.branch("22");
+    ASN1ObjectIdentifier id_aes192_OFB = nistAesAlgs.branch("23");
+    ASN1ObjectIdentifier id_aes192_CFB = nistAesAlgs.branch("24");
+    ASN1ObjectIdentifier id_aes192_wrap = nistAesAlgs.branch("25");
+    ASN1ObjectIdentifier id_aes192_GCM = nistAesAlgs.branch("26");
+    ASN1ObjectIdentifier id_aes192_CCM = nistAesAlgs.branch("27");
+    ASN1ObjectIdentifier id_aes192_wrap_pad = nistAesAlgs.branch("28");
 
     /**
      * 2.16.840.1.101.3.4.1.41 ~ 2.16.840.1.101.3.4.1.48. Arcs 9–20 and 29–40 have no constants
      * here.
      */
-    ASN1ObjectIdentifier nistAesAlg41 = nistAesAlgs.branch("41");
-    ASN1ObjectIdentifier nistAesAlg42 = nistAesAlgs.branch("42");
-    ASN1ObjectIdentifier nistAesAlg43 = nistAesAlgs.branch("43");
-    ASN1ObjectIdentifier nistAesAlg44 = nistAesAlgs.branch("44");
-    ASN1ObjectIdentifier nistAesAlg45 = nistAesAlgs.branch("45");
-    ASN1ObjectIdentifier nistAesAlg46 = nistAesAlgs.branch("46");
-    ASN1ObjectIdentifier nistAesAlg47 = nistAesAlgs.branch("47");
-    ASN1ObjectIdentifier nistAesAlg48 = nistAesAlgs.branch("48");
+    ASN1ObjectIdentifier id_aes256_ECB = nistAesAlgs.branch("41");
+    ASN1ObjectIdentifier id_aes256_CBC = nistAesAlgs.branch("42");
+    ASN1ObjectIdentifier id_aes256_OFB = nistAesAlgs.branch("43");
+    ASN1ObjectIdentifier id_aes256_CFB = nistAesAlgs.branch("44");
+    ASN1ObjectIdentifier id_aes256_wrap = nistAesAlgs.branch("45");
+    ASN1ObjectIdentifier id_aes256_GCM = nistAesAlgs.branch("46");
+    ASN1ObjectIdentifier id_aes256_CCM = nistAesAlgs.branch("47");
+    ASN1ObjectIdentifier id_aes256_wrap_pad = nistAesAlgs.branch("48");
 
     // Signature algorithms.
 
@@ -86,32 +86,32 @@ public interface AlgorithmOids {
     ASN1ObjectIdentifier nistSigAlgs = nistAlgorithms.branch("3");
 
     /**
-     * This is the same object as nistSigAlgs, so nistSigAlg1 is 2.16.840.1.101.3.4.3.1.
+     * This is the same object as nistSigAlgs, so dsa_with_sha224 is 2.16.840.1.101.3.4.3.1.
      */
-    ASN1ObjectIdentifier nistSigAlgsBase = nistSigAlgs;
+    ASN1ObjectIdentifier id_dsa_with_sha2 = nistSigAlgs;
 
     // 签名类。
     // 3.4.3.1: 2.16.840.1.101.3.4.3.1 ~ 3.4.3.4: 2.16.840.1.101.3.4.3.4
-    ASN1ObjectIdentifier nistSigAlg1 = nistSigAlgsBase.branch("1");
-    ASN1ObjectIdentifier nistSigAlg2 = nistSigAlgsBase.branch("2");
-    ASN1ObjectIdentifier nistSigAlg3 = nistSigAlgsBase.branch("3");
-    ASN1ObjectIdentifier nistSigAlg4 = nistSigAlgsBase.branch("4");
+    ASN1ObjectIdentifier dsa_with_sha224 = id_dsa_with_sha2.branch("1");
+    ASN1ObjectIdentifier dsa_with_sha256 = id_dsa_with_sha2.branch("2");
+    ASN1ObjectIdentifier dsa_with_sha384 = id_dsa_with_sha2.branch("3");
+    ASN1ObjectIdentifier dsa_with_sha512 = id_dsa_with_sha2.branch("4");
 
     // 3.4.3.5: 2.16.840.1.101.3.4.3.5 ~ 3.4.3.9: 2.16.840.1.101.3.4.3.9
-    ASN1ObjectIdentifier nistSigAlg5 = nistSigAlgsBase.branch("5");
-    ASN1ObjectIdentifier nistSigAlg6 = nistSigAlgsBase.branch("6");
-    ASN1ObjectIdentifier nistSigAlg7 = nistSigAlgsBase.branch("7");
-    ASN1ObjectIdentifier nistSigAlg8 = nistSigAlgsBase.branch("8");
-    ASN1ObjectIdentifier nistSigAlg9 = nistSigAlgsBase.branch("9");
+    ASN1ObjectIdentifier id_dsa_with_sha3_224 = id_dsa_with_sha2.branch("5");
+    ASN1ObjectIdentifier id_dsa_with_sha3_256 = id_dsa_with_sha2.branch("6");
+    ASN1ObjectIdentifier id_dsa_with_sha3_384 = id_dsa_with_sha2.branch("7");
+    ASN1ObjectIdentifier id_dsa_with_sha3_512 = id_dsa_with_sha2.branch("8");
+    ASN1ObjectIdentifier id_ecdsa_with_sha3_224 = id_dsa_with_sha2.branch("9");
 
     /**
      * 2.16.840.1.101.3.4.3.10 ~ 2.16.840.1.101.3.4.3.16.
      */
-    ASN1ObjectIdentifier nistSigAlg10 = nistSigAlgsBase.branch("10");
-    ASN1ObjectIdentifier nistSigAlg11 = nistSigAlgsBase.branch("11");
-    ASN1ObjectIdentifier nistSigAlg12 = nistSigAlgsBase.branch("12");
-    ASN1ObjectIdentifier nistSigAlg13 = nistSigAlgsBase.branch("13");
-    ASN1ObjectIdentifier nistSigAlg14 = nistSigAlgsBase.branch("14");
-    ASN1ObjectIdentifier nistSigAlg15 = nistSigAlgsBase.branch("15");
-    ASN1ObjectIdentifier nistSigAlg16 = nistSigAlgsBase.branch("16");
+    ASN1ObjectIdentifier id_ecdsa_with_sha3_256 = id_dsa_with_sha2.branch("10");
+    ASN1ObjectIdentifier id_ecdsa_with_sha3_384 = id_dsa_with_sha2.branch("11");
+    ASN1ObjectIdentifier id_ecdsa_with_sha3_512 = id_dsa_with_sha2.branch("12");
+    ASN1ObjectIdentifier id_rsassa_pkcs1_v1_5_with_sha3_224 = id_dsa_with_sha2.branch("13");
+    ASN1ObjectIdentifier id_rsassa_pkcs1_v1_5_with_sha3_256 = id_dsa_with_sha2.branch("14");
+    ASN1ObjectIdentifier id_rsassa_pkcs1_v1_5_with_sha3_384 = id_dsa_with_sha2.branch("15");
+    ASN1ObjectIdentifier id_rsassa_pkcs1_v1_5_with_sha3_512 = id_dsa_with_sha2.branch("16");
 }
