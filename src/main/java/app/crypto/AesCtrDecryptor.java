@@ -32,14 +32,13 @@ public abstract class AesCtrDecryptor {
         //解码密钥
         byte[] bytesKey = Base64.decode(key);
         // 解密
-        SecretKeySpec key2 = new SecretKeySpec(bytesKey, "AES");
+        SecretKeySpec keySpec = new SecretKeySpec(bytesKey, "AES");
         // CTR needs no padding, so the output length equals the ciphertext length.
         Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
         // The IV must decode to 16 bytes, and the key to 16, 24 or 32.
-        cipher.init(Cipher.DECRYPT_MODE, key2, new IvParameterSpec(ivData));
+        cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(ivData));
         byte[] decryptedData = cipher.doFinal(encryptedData);
         // Bytes become text with the platform default charset.
-        String decryption = new String(decryptedData);
-        return decryption;
+        return new String(decryptedData);
     }
 }

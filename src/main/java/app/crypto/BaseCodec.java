@@ -118,7 +118,7 @@ public abstract class BaseCodec {
         } else {
             for (byte octet : arrayOctet) {
                 // The pad byte counts as alphabet even if isInAlphabet rejects it.
-                if (61 == octet || this.isInAlphabet(octet)) {
+                if (pad == octet || this.isInAlphabet(octet)) {
                     return true;
                 }
             }

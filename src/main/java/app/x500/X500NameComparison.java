@@ -15,8 +15,7 @@ public abstract class X500NameComparison implements X500NameStyle {
      * Hashes the canonical form, so values that attributeEquals treats as equal also hash alike.
      */
     private int hashName(ASN1Encodable value) {
-        String value2 = X500NameFormatter.canonicalValue(value);
-        return value2.hashCode();
+        return X500NameFormatter.canonicalValue(value).hashCode();
     }
 
     /**

@@ -75,8 +75,8 @@ public abstract class X500NameFormatter {
         return canonicalisedFirstValue.equals(canonicalisedSecondValue);
     }
 
-    public static String canonicalValue(ASN1Encodable $this$canonicalValue) {
-        return canonicalize(encodeValue($this$canonicalValue));
+    public static String canonicalValue(ASN1Encodable value) {
+        return canonicalize(encodeValue(value));
     }
 
     public static String canonicalize(String value) {
