@@ -30,13 +30,13 @@ public class TaskExecutor {
     }
 
     /**
-     * Each call builds a new pool, so each execute2 call uses its own pool.
+     * Each call builds a new pool, so each execute call uses its own pool.
      */
     public Executor newExecutor() {
         return Executors.newCachedThreadPool();
     }
 
-    public void execute2(Runnable runnable) {
+    public void execute(Runnable runnable) {
         newExecutor().execute(runnable);
     }
 
