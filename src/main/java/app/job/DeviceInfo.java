@@ -129,7 +129,7 @@ public abstract class DeviceInfo {
         String memInfoPath = "/proc/meminfo";// 系统内存信息文件
         String firstLine;
         String[] parts;
-        long initial_memory = 0;
+        long totalMemory = 0;
 
         // A read failure leaves the total at 0, so the result is a zero size rather than an error.
         try {
@@ -145,13 +145,13 @@ public abstract class DeviceInfo {
                 Log.i(firstLine, num + "\t");
             }
 
-            initial_memory = new Long(Integer.valueOf(parts[1]) * 1024L);// 获得系统总内存，单位是KB，乘以1024转换为Byte
+            totalMemory = Integer.valueOf(parts[1]) * 1024L;// 获得系统总内存，单位是KB，乘以1024转换为Byte
             bufferedReader.close();
 
         } catch (IOException e) {
         }
 
-        return Formatter.formatFileSize(context, initial_memory);// Byte转换为KB或者MB，内存大小规格化
+        return Formatter.formatFileSize(context, totalMemory);// Byte转换为KB或者MB，内存大小规格化
     }
 
     /**
@@ -159,32 +159,30 @@ public abstract class DeviceInfo {
      *
      * @param context Context
      * @param simpleLocationInfo simpleLocationInfo
-     * @return stringBuffer
+     * @return info
      */
     public static String buildDebugInfo(Context context, String simpleLocationInfo) {
         // Builds a single-line report for tracing stalls: user name and phone, device, time,
         // memory, network and the given location text.
         String name;
 
-        UserInfo userInfo = null;
         String storeUid = SPHelper.getString2("symenex_user", "uid");
-        String uid = "";
         // A blank stored uid becomes an empty string for the lookup; if no user matches, the name
         // is empty.
-        uid = StringUtils.isBlank(storeUid) ? "" : storeUid;
-        userInfo = LitePal.where("uid = ?", uid).findFirst(UserInfo.class);
+        String uid = StringUtils.isBlank(storeUid) ? "" : storeUid;
+        UserInfo userInfo = LitePal.where("uid = ?", uid).findFirst(UserInfo.class);
         name = userInfo != null ? userInfo.getName() : "";
 
-        StringBuilder stringBuffer = new StringBuilder();
-        stringBuffer.append("调试哪个步骤造成卡顿：   当前用户名称：").append(name);
-        stringBuffer.append("  当前用户手机号码：").append(SPHelper.getString2("symenex_user", "username"));
-        stringBuffer.append("  当前手机：").append(DeviceInfo.getBrand());
-        stringBuffer.append("   ").append(DeviceInfo.getModel());
-        stringBuffer.append("  时间:").append(DeviceInfo.getCurrentTime());
-        stringBuffer.append("  本机总内存大小：").append(DeviceInfo.getTotalMemory(context));
-        stringBuffer.append("  当前可用内存大小：").append(DeviceInfo.getAvailableMemory(context));
-        stringBuffer.append("  网络状态：").append(DeviceInfo.getNetworkType(context));
-        stringBuffer.append("  停留的初始化定位：").append(simpleLocationInfo);
-        return stringBuffer.toString();
+        StringBuilder info = new StringBuilder();
+        info.append("调试哪个步骤造成卡顿：   当前用户名称：").append(name);
+        info.append("  当前用户手机号码：").append(SPHelper.getString2("symenex_user", "username"));
+        info.append("  当前手机：").append(DeviceInfo.getBrand());
+        info.append("   ").append(DeviceInfo.getModel());
+        info.append("  时间:").append(DeviceInfo.getCurrentTime());
+        info.append("  本机总内存大小：").append(DeviceInfo.getTotalMemory(context));
+        info.append("  当前可用内存大小：").append(DeviceInfo.getAvailableMemory(context));
+        info.append("  网络状态：").append(DeviceInfo.getNetworkType(context));
+        info.append("  停留的初始化定位：").append(simpleLocationInfo);
+        return info.toString();
     }
 }
