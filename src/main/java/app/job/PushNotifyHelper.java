@@ -80,25 +80,24 @@ public abstract class PushNotifyHelper {
      * order and drops duplicate tags, so two roles with the same id yield one tag.
      */
     private static String[] buildTags(UserInfo user) {
-        Set<String> tag_uid = new LinkedHashSet<>();
+        Set<String> tags = new LinkedHashSet<>();
         if (!StringUtils.isBlank(user.getTenantId())) {
-            tag_uid.add("t_" + user.getTenantId().replaceAll("-", ""));
+            tags.add("t_" + user.getTenantId().replaceAll("-", ""));
         }
         if (!StringUtils.isBlank(user.getOrgId())) {
-            tag_uid.add("c_" + user.getOrgId().replaceAll("-", ""));
+            tags.add("c_" + user.getOrgId().replaceAll("-", ""));
         }
         if (user.getPosition() != null && !StringUtils.isBlank(user.getPosition().getDeptId())) {
-            tag_uid.add("d_" + user.getPosition().getDeptId().replaceAll("-", ""));
+            tags.add("d_" + user.getPosition().getDeptId().replaceAll("-", ""));
         }
         List<RolesInfo> roles = user.getRoles();
         if (roles != null && roles.size() > 0) {
             for (RolesInfo role : roles) {
-                String tag_roleId = "r_" + role.getRoleId().replaceAll("-", "");
-                tag_uid.add(tag_roleId);
+                tags.add("r_" + role.getRoleId().replaceAll("-", ""));
             }
         }
 
-        return tag_uid.toArray(new String[tag_uid.size()]);
+        return tags.toArray(new String[tags.size()]);
     }
 
     /**
@@ -324,19 +323,19 @@ public abstract class PushNotifyHelper {
      * channel id exists, creating it again only updates its name and description. Sound, vibration
      * and lights keep their first values, so changing them needs a new channel id.
      */
-    public static void createNotificationChannel(Context context, String openId) {
+    public static void createNotificationChannel(Context context, String type) {
         // 通知渠道ID,
-        String id = getChannelId(openId);
+        String id = getChannelId(type);
         // 用户可以看到的通知渠道的名字.
-        CharSequence name = getChannelName(openId);
+        CharSequence name = getChannelName(type);
         int importance = NotificationManager.IMPORTANCE_HIGH;
         NotificationChannel mChannel;
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         mChannel = new NotificationChannel(id, name, importance);
         AudioAttributes aa = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
-        mChannel.setSound(Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName() + "/" + getSoundResId(openId)), aa);
+        mChannel.setSound(Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName() + "/" + getSoundResId(type)), aa);
         // 配置通知渠道的属性
-        mChannel.setDescription(getChannelName(openId));
+        mChannel.setDescription(getChannelName(type));
         // 设置通知出现时的闪灯（如果 android 设备支持的话）
         mChannel.enableLights(true);
         mChannel.setLightColor(Color.RED);
@@ -375,16 +374,16 @@ public abstract class PushNotifyHelper {
     }
 
     /**
-     * On API 26+, sound, vibration and lights come from the channel, so the channel for this openId
+     * On API 26+, sound, vibration and lights come from the channel, so the channel for this type
      * is created first. Below 26 they are set on the notification itself.
      * setOngoing keeps it from being swiped away, while setAutoCancel removes it once it is
      * tapped.
      */
-    public static void showNotification(Context context, String openId, String title, String alert, PendingIntent pendingIntent) {
-        String channelId = getChannelId(openId);
+    public static void showNotification(Context context, String type, String title, String alert, PendingIntent pendingIntent) {
+        String channelId = getChannelId(type);
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            createNotificationChannel(context, openId);
+            createNotificationChannel(context, type);
             Notification notification = new Notification.Builder(context, channelId)
                     .setOngoing(true)
                     .setSmallIcon(R.mipmap.logo)
@@ -398,7 +397,7 @@ public abstract class PushNotifyHelper {
                     .setVisibility(Notification.VISIBILITY_PUBLIC)
                     .setContentIntent(pendingIntent)
                     .build();
-            mNotificationManager.notify(getNotificationId(openId), notification);
+            mNotificationManager.notify(getNotificationId(type), notification);
         } else {
             Notification notification = new Notification.Builder(context)
                     .setOngoing(true)
@@ -414,10 +413,10 @@ public abstract class PushNotifyHelper {
                     .setDefaults(Notification.DEFAULT_LIGHTS | Notification.DEFAULT_VIBRATE)
                     .setVisibility(Notification.VISIBILITY_PUBLIC)
                     .setSound(Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
-                            + "://" + context.getPackageName() + "/" + getSoundResId(openId)))
+                            + "://" + context.getPackageName() + "/" + getSoundResId(type)))
                     .setContentIntent(pendingIntent)
                     .build();
-            mNotificationManager.notify(getNotificationId(openId), notification);
+            mNotificationManager.notify(getNotificationId(type), notification);
         }
     }
 }
