@@ -213,12 +213,12 @@ public abstract class BitmapUtils {
             // Lines stack downward from y=15: customer, case number, address, subStr4, then time.
             // The last two both depend on isHasTime, and the padding is multiplied by scale.
             int top = 15;
-            int textPaddingHorizontal = 8;
-            top = drawWatermarkText(isHasCustomer, canvas, textPaint, subStr1, top, textPaddingHorizontal, canvasWidth, scale);
-            top = drawWatermarkText(isHasCaseNumber, canvas, textPaint, subStr2, top, textPaddingHorizontal, canvasWidth, scale);
-            top = drawWatermarkText(isHasAddressDetail, canvas, textPaint, subStr3, top, textPaddingHorizontal, canvasWidth, scale);
-            top = drawWatermarkText(isHasTime, canvas, textPaint, subStr4, top, textPaddingHorizontal, canvasWidth, scale);
-            top = drawWatermarkText(isHasTime, canvas, textPaint, time, top, textPaddingHorizontal, canvasWidth, scale);
+            int textPadding = 8;
+            top = drawWatermarkText(isHasCustomer, canvas, textPaint, subStr1, top, textPadding, canvasWidth, scale);
+            top = drawWatermarkText(isHasCaseNumber, canvas, textPaint, subStr2, top, textPadding, canvasWidth, scale);
+            top = drawWatermarkText(isHasAddressDetail, canvas, textPaint, subStr3, top, textPadding, canvasWidth, scale);
+            top = drawWatermarkText(isHasTime, canvas, textPaint, subStr4, top, textPadding, canvasWidth, scale);
+            top = drawWatermarkText(isHasTime, canvas, textPaint, time, top, textPadding, canvasWidth, scale);
 
             canvas.save();
             canvas.restore();
@@ -240,16 +240,16 @@ public abstract class BitmapUtils {
             // 从指定路径下读取图片，并获取其EXIF信息
             ExifInterface exifInterface = new ExifInterface(imagePath);
             // 获取图片的旋转信息，读取不到时默认0
-            int orientation = exifInterface.getAttributeInt("Orientation", 0);
+            int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
             // EXIF方向值：6为旋转90度，3为旋转180度，8为旋转270度
             switch (orientation) {
-                case 6:
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     degree = 90;
                     break;
-                case 3:
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     degree = 180;
                     break;
-                case 8:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     degree = 270;
                     break;
             }
