@@ -118,13 +118,9 @@ public abstract class ImageSizeUtils {
         final int maxWidth = maxTextureSize.getWidth();
         final int maxHeight = maxTextureSize.getHeight();
 
-        int size;
-        {
-            final int widthSize = ((int) Math.ceil((float)srcWidth / maxWidth));
-            final int heightSize = ((int) Math.ceil((float)srcHeight / maxHeight));
-            size =  Math.max(widthSize, heightSize);
-        }
-        return size;
+        final int widthSize = ((int) Math.ceil((float)srcWidth / maxWidth));
+        final int heightSize = ((int) Math.ceil((float)srcHeight / maxHeight));
+        return Math.max(widthSize, heightSize);
     }
 
     /**

@@ -51,9 +51,8 @@ public abstract class IoUtils {
      */
     public static void drainStream(InputStream is) {
         byte[] readBuffer = new byte[32 * 1024]; // 32k
-        int m;
         try {
-            while ((m = is.read(readBuffer, 0, 32 * 1024)) != -1) {
+            while (is.read(readBuffer, 0, 32 * 1024) != -1) {
             }
         } catch (IOException ignored) {
         } finally {
