@@ -17,11 +17,11 @@ public abstract class CoroutineUtil {
             Object receiver,
             c_2 completion,
             l onCancellation,
-            int i,
-            Object obj
+            int mask,
+            Object marker
     ) {
-        // Only that bit is read. The other mask bits and obj are ignored.
-        if ((i & 4) != 0) {
+        // Only that bit is read. The other mask bits and marker are ignored.
+        if ((mask & 4) != 0) {
             onCancellation = null;
         }
 
@@ -31,7 +31,6 @@ public abstract class CoroutineUtil {
     public static final void startCoroutine(l startWithExceptionReceiver, c_2 completion) {
         try {
             c_2 c = kotlin.coroutines.intrinsics.a_2.c(kotlin.coroutines.intrinsics.a_2.a(startWithExceptionReceiver, completion));
-            Result.a_2 companion = Result.a;
             f_2.c(c, Result.a(t_2.a), null, 2, null);
         } catch (Throwable th) {
             resumeWithException(completion, th);
@@ -39,10 +38,9 @@ public abstract class CoroutineUtil {
     }
 
     // resumes the continuation with a failure, then rethrows the exception
-    private static final void resumeWithException(c_2 $this$resumeWithException, Throwable exception) {
+    private static final void resumeWithException(c_2 continuation, Throwable exception) {
         try {
-            Result.a_2 companion = Result.a;
-            $this$resumeWithException.i(Result.a(h_2.a(exception)));
+            continuation.i(Result.a(h_2.a(exception)));
             // This throw is caught by the block's own catch, so the caller gets the same exception
             // through rethrow. If the resume call itself throws, that throwable propagates
             // instead.
@@ -55,7 +53,6 @@ public abstract class CoroutineUtil {
     public static final void startCoroutineWithReceiver(p_2 startWithReceiver, Object receiver, c_2 completion, l onCancellation) {
         try {
             c_2 c = kotlin.coroutines.intrinsics.a_2.c(kotlin.coroutines.intrinsics.a_2.b(startWithReceiver, receiver, completion));
-            Result.a_2 companion = Result.a;
             f_2.b(c, Result.a(t_2.a), onCancellation);
         } catch (Throwable th) {
             resumeWithException(completion, th);
@@ -65,7 +62,6 @@ public abstract class CoroutineUtil {
     public static final void resumeIntercepted(c_2 coroutine, c_2 exceptionReceiver) {
         try {
             c_2 c = kotlin.coroutines.intrinsics.a_2.c(coroutine);
-            Result.a_2 companion = Result.a;
             f_2.c(c, Result.a(t_2.a), null, 2, null);
         } catch (Throwable th) {
             resumeWithException(exceptionReceiver, th);
