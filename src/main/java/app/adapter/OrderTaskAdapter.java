@@ -615,11 +615,11 @@ public class OrderTaskAdapter extends BaseBindingAdapter implements BaseBindingA
             final OrderListInfo order = (OrderListInfo) items.get(position);
             TaskItemLayoutBinding binding6 = (TaskItemLayoutBinding) binding;
             List<JobTypeInfo> jobTypes = LitePal.where("code = ?", order.getJobType() != null ? order.getJobType() : "").find(JobTypeInfo.class);
-            ObservableField<String> text = new ObservableField<>();
-            ObservableField<String> text2 = new ObservableField<>();
+            ObservableField<String> jobTypeName = new ObservableField<>();
+            ObservableField<String> statusText = new ObservableField<>();
             // The job status is converted from an action code to a status before its text is
             // looked up.
-            text2.set(OrderStatusUtils.getStatusText(OrderStatusUtils.actionToStatus(order.getJobStatusDetail())));
+            statusText.set(OrderStatusUtils.getStatusText(OrderStatusUtils.actionToStatus(order.getJobStatusDetail())));
             ObservableInt num = new ObservableInt();
             num.set(order.getUploadFailureNum());
             ObservableInt type = new ObservableInt(1);//to: 1, from: 0
@@ -627,11 +627,11 @@ public class OrderTaskAdapter extends BaseBindingAdapter implements BaseBindingA
                 JobTypeInfo info = jobTypes.get(0);
                 if (!info.getDestination())
                     type.set(0);
-                text.set(info.getName());
+                jobTypeName.set(info.getName());
             }
-            binding6.setName(text);
+            binding6.setName(jobTypeName);
             binding6.setDestination(type);
-            binding6.setStatusText(text2);
+            binding6.setStatusText(statusText);
             binding6.setUploadFailureNum(num);
             binding6.setClickListener(new View.OnClickListener() {
                 @Override

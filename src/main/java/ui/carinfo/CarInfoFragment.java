@@ -343,29 +343,28 @@ public class CarInfoFragment extends BaseFragment implements LocationSource, AMa
     private void showFilterPopup() {
         // LinkedHashMap keeps the filter rows in insertion order. Each label maps to a two-element
         // Boolean list passed to the popup.
-        LinkedHashMap<String, List<Boolean>> map1 = new LinkedHashMap<String, List<Boolean>>();
-        List list3;
-        list3 = new ArrayList();
-        list3.add(false);
-        list3.add(true);
-        map1.put("自己的车辆", list3);
-        list3 = new ArrayList();
-        list3.add(false);
-        list3.add(false);
-        map1.put("伙伴的车辆", list3);
-        list3 = new ArrayList();
-        list3.add(false);
-        list3.add(true);
-        map1.put("空闲", list3);
-        list3 = new ArrayList();
-        list3.add(false);
-        list3.add(false);
-        map1.put("忙碌", list3);
-        list3 = new ArrayList();
-        list3.add(false);
-        list3.add(false);
-        map1.put("行程", list3);
-        PopupWindow companyPopup = CarInfoFilterPopup.getInstance().showPopup(getActivity(), ((InformatDetailBinding) binding).toolbar, map1);
+        LinkedHashMap<String, List<Boolean>> filters = new LinkedHashMap<String, List<Boolean>>();
+        List flags = new ArrayList();
+        flags.add(false);
+        flags.add(true);
+        filters.put("自己的车辆", flags);
+        flags = new ArrayList();
+        flags.add(false);
+        flags.add(false);
+        filters.put("伙伴的车辆", flags);
+        flags = new ArrayList();
+        flags.add(false);
+        flags.add(true);
+        filters.put("空闲", flags);
+        flags = new ArrayList();
+        flags.add(false);
+        flags.add(false);
+        filters.put("忙碌", flags);
+        flags = new ArrayList();
+        flags.add(false);
+        flags.add(false);
+        filters.put("行程", flags);
+        PopupWindow companyPopup = CarInfoFilterPopup.getInstance().showPopup(getActivity(), ((InformatDetailBinding) binding).toolbar, filters);
         companyPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
