@@ -3,38 +3,37 @@ package com.symenex.trailerplatform.net;
 import org.json.JSONArray;
 
 /**
- * Mutable holder for one report configuration. Every field stays null or 0 until its setter is
- * called.
+ * Mutable holder for one reply envelope. Every field stays null or 0 until its setter is called.
  */
 public class Response {
 
-    private String name;
-    private int priority;
+    private String message;
+    private int pageCount;
     private int offset;
     private int limit;
-    private int count;
-    private JSONArray items;
+    private int recordSize;
+    private JSONArray content;
 
-    private int type;
+    private int status;
 
     public JSONArray getItems() {
-        return items;
+        return content;
     }
 
     public String getName() {
-        return name;
+        return message;
     }
 
     public int getPriority() {
-        return priority;
+        return pageCount;
     }
 
     public int getCount() {
-        return count;
+        return recordSize;
     }
 
     public int getType() {
-        return type;
+        return status;
     }
 
     /**
@@ -42,15 +41,15 @@ public class Response {
      * getItems.
      */
     public void setItems(JSONArray items) {
-        this.items = items;
+        this.content = items;
     }
 
     public void setName(String name) {
-        this.name = name;
+        this.message = name;
     }
 
     public void setPriority(int priority) {
-        this.priority = priority;
+        this.pageCount = priority;
     }
 
     public void setOffset(int offset) {
@@ -62,60 +61,60 @@ public class Response {
     }
 
     public void setCount(int count) {
-        this.count = count;
+        this.recordSize = count;
     }
 
     public void setType(int type) {
-        this.type = type;
+        this.status = type;
     }
 
-    // The reply envelope {status, msg, content, recordSize, pageCount} under the names the main
-    // code uses: status is type, msg is name, content is items, pageCount is priority and
-    // recordSize is count.
+    // The reply envelope {status, msg, content, recordSize, pageCount}. The accessors above reach
+    // the same fields under older names: type is status, name is msg, items is content, priority
+    // is pageCount and count is recordSize.
 
     public int getStatus() {
-        return type;
+        return status;
     }
 
     public void setStatus(int status) {
-        this.type = status;
+        this.status = status;
     }
 
     public String getMessage() {
-        return name;
+        return message;
     }
 
     public void setMessage(String message) {
-        this.name = message;
+        this.message = message;
     }
 
     public JSONArray getContent() {
-        return items;
+        return content;
     }
 
     public void setContent(JSONArray content) {
-        this.items = content;
+        this.content = content;
     }
 
     public int getPageCount() {
-        return priority;
+        return pageCount;
     }
 
     public void setPageCount(int pageCount) {
-        this.priority = pageCount;
+        this.pageCount = pageCount;
     }
 
     public int getRecordSize() {
-        return count;
+        return recordSize;
     }
 
     public void setRecordSize(int recordSize) {
-        this.count = recordSize;
+        this.recordSize = recordSize;
     }
 
     @Override
     public String toString() {
-        return "Response{status=" + type + ", msg=" + name + ", content=" + items
-                + ", recordSize=" + count + ", pageCount=" + priority + "}";
+        return "Response{status=" + status + ", msg=" + message + ", content=" + content
+                + ", recordSize=" + recordSize + ", pageCount=" + pageCount + "}";
     }
 }

@@ -38,7 +38,7 @@ public class SendRecordFileService extends Service {
     /**
      * Takes only the first retryable record and uploads its file, then its call record. Each
      * outcome calls this method again, so records go one at a time until the DAO returns none. An
-     * error with type 0 or a failure code of 0 ends the chain.
+     * error with status 0 or a failure code of 0 ends the chain.
      */
     public void uploadRecordWithId() {
         if (!fileUploading.compareAndSet(false, true)) {
@@ -81,9 +81,9 @@ public class SendRecordFileService extends Service {
                 RecordFileDao.updateRecordFile(recordFile);
                 new UploadApi().uploadCallRecord(new BaseApi.BaseApiListener() {
                     @Override
-                    public void onError(Response reportRecord, int requestId) {
+                    public void onError(Response response, int requestId) {
                         fileUploading.set(false);
-                        if (reportRecord.getType() != 0) {
+                        if (response.getStatus() != 0) {
                             recordFile.setUploadNum(recordFile.getUploadNum() + 1);
                             recordFile.setIsInfoSuccess(4);
                             RecordFileDao.updateRecordFile(recordFile);
@@ -92,7 +92,7 @@ public class SendRecordFileService extends Service {
                     }
 
                     @Override
-                    public void onSuccess(Response reportRecord, int requestId) {
+                    public void onSuccess(Response response, int requestId) {
                         fileUploading.set(false);
                         // Only responses carrying the request id passed below, 4541, are handled.
                         if (requestId == 4541) {
@@ -130,8 +130,8 @@ public class SendRecordFileService extends Service {
         final RecordFile recordFile = recordFiles.get(0);
         new UploadApi().uploadCallRecord(new BaseApi.BaseApiListener() {
             @Override
-            public void onError(Response reportRecord, int requestId) {
-                if (reportRecord.getType() != 0) {
+            public void onError(Response response, int requestId) {
+                if (response.getStatus() != 0) {
                     recordFile.setIsInfoSuccess(4);
                     recordFile.setUploadNum(recordFile.getUploadNum() + 1);
                     RecordFileDao.updateRecordFile(recordFile);
@@ -142,7 +142,7 @@ public class SendRecordFileService extends Service {
             }
 
             @Override
-            public void onSuccess(Response reportRecord, int requestId) {
+            public void onSuccess(Response response, int requestId) {
                 if (requestId == 4541) {
                     recordFile.setIsInfoSuccess(3);
                     RecordFileDao.updateRecordFile(recordFile);
