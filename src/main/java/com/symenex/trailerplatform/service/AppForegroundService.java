@@ -74,7 +74,7 @@ public class AppForegroundService extends Service {
     }
 
     /**
-     * The channel id here must match the one createNotificationChannel2 registers, or the
+     * The channel id here must match the one createNotificationChannel registers, or the
      * notification has no channel on Android O and later.
      */
     private Notification buildNotification() {
@@ -92,7 +92,7 @@ public class AppForegroundService extends Service {
      * updates it rather than adding another, so calling this before every startForeground does not
      * pile up channels.
      */
-    private void createNotificationChannel2() {
+    private void createNotificationChannel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(
                     "towhub_foreground_service",
@@ -115,7 +115,7 @@ public class AppForegroundService extends Service {
 
         // 注册网络变化广播接收器，网络恢复后重新注册推送
         networkModule = new NetworkModule();
-        networkModule.register2();
+        networkModule.register();
 
 // 启动心跳和定位模块
         boolean isLogin = SPHelper.getBoolean2("symenex_user", "isLogin");
@@ -150,7 +150,7 @@ public class AppForegroundService extends Service {
      * than a second one added.
      */
     private void refreshForegroundNotification() {
-        createNotificationChannel2();
+        createNotificationChannel();
         startForeground(1001, buildNotification());
     }
 
@@ -159,7 +159,7 @@ public class AppForegroundService extends Service {
         super.onCreate();
         // The channel must exist before startForeground, because on O and later the notification
         // has to reference a registered channel.
-        createNotificationChannel2();
+        createNotificationChannel();
         // 系统托盘
         startForeground(1001, buildNotification());
         // 启动模块
@@ -499,12 +499,12 @@ public class AppForegroundService extends Service {
             HeartBeatAPI sender = new HeartBeatAPI();
             sender.postHeartBeat(new BaseApi.BaseApiListener() {
                 @Override
-                public void onSuccess(Response config, int sequence) {
+                public void onSuccess(Response response, int id) {
                     LogUtils.logInfo("AppForegroundService", "心跳成功");
                 }
 
                 @Override
-                public void onError(Response config, int errorCode) {
+                public void onError(Response response, int id) {
                     LogUtils.logError("AppForegroundService", "心跳失败");
                 }
             }, 8979);
@@ -583,7 +583,7 @@ public class AppForegroundService extends Service {
             registerReceiver(broadcastReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
 
-        public void register2() {
+        public void register() {
             registerConnectivityReceiver();
         }
 
