@@ -26,14 +26,14 @@ public class LogAPI extends StringCallback {
     /**
      * Builds the log report parameters, writes them to the log and posts them to the log service.
      */
-    public void uploadLog(String flag, String error, String params, int isBug) {
+    public void uploadLog(String flag, String className, String msg, int isBug) {
         Map<String, Object> maps = new HashMap<>();
         maps.put("pid", "appreport");
         maps.put("tag", flag);
-        maps.put("className", error);
+        maps.put("className", className);
         maps.put("isBug", isBug);
         maps.put("level", 1);
-        maps.put("msg", params);
+        maps.put("msg", msg);
 
         String requestParams = JsonHelper.toJSONString(maps);
         LogUtils.d("[LOG-PARAMS]" + requestParams);
