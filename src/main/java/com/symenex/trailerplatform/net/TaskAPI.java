@@ -12,6 +12,7 @@ package com.symenex.trailerplatform.net;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.symenex.trailerplatform.controller.activity.technical.FeedbackAct;
 import com.symenex.trailerplatform.db.OffLineJobDao;
 import com.symenex.trailerplatform.db.OrderListDao;
 import com.symenex.trailerplatform.db.SPHelper;
@@ -109,13 +110,13 @@ public class TaskAPI {
 
         //任务或者订单的状态对应相应的相片状态
         String photoStatus = status;
-        // JOB_DONE maps to JOB_SUCCESS. JOB_CANCEL maps to JOB_FAIL only when updateId is 14872
-        // and to CANCEL_CHARGABLE otherwise. Any other status is used as is. updateCurrentStatus
-        // repeats this mapping, so both copies must change together.
+        // JOB_DONE maps to JOB_SUCCESS. JOB_CANCEL maps to JOB_FAIL only when updateId is
+        // FeedbackAct.JOB_DONE_ID and to CANCEL_CHARGABLE otherwise. Any other status is used as
+        // is. updateCurrentStatus repeats this mapping, so both copies must change together.
         if("JOB_DONE".equals(status)){
             photoStatus = "JOB_SUCCESS";
         }else if("JOB_CANCEL".equals(status)){
-            if(updateId == 14872){
+            if(updateId == FeedbackAct.JOB_DONE_ID){
                 photoStatus = "JOB_FAIL";
             }else {
                 photoStatus = "CANCEL_CHARGABLE";
@@ -241,7 +242,7 @@ public class TaskAPI {
         if("JOB_DONE".equals(status)){
             photoStatus = "JOB_SUCCESS";
         }else if("JOB_CANCEL".equals(status)){
-            if(updateId == 14872){
+            if(updateId == FeedbackAct.JOB_DONE_ID){
                 photoStatus = "JOB_FAIL";
             }else {
                 photoStatus = "CANCEL_CHARGABLE";
