@@ -16,10 +16,10 @@ class PlaybackTask implements Runnable {
     final AudioRecorder.MediaPlayerLister listener;
     final String path;
 
-    PlaybackTask(AudioRecorder recorder, AudioRecorder.MediaPlayerLister listener, String str) {
+    PlaybackTask(AudioRecorder recorder, AudioRecorder.MediaPlayerLister listener, String path) {
         this.owner = recorder;
         this.listener = listener;
-        this.path = str;
+        this.path = path;
     }
 
     @Override
@@ -37,11 +37,11 @@ class PlaybackTask implements Runnable {
             } catch (IllegalArgumentException e) {
                 LogUtils.logDebug(Log.getStackTraceString(e));
                 owner.notifyFinish(listener);
-            } catch (IllegalStateException e2) {
-                LogUtils.logDebug(Log.getStackTraceString(e2));
+            } catch (IllegalStateException e) {
+                LogUtils.logDebug(Log.getStackTraceString(e));
                 owner.notifyFinish(listener);
-            } catch (IOException e3) {
-                LogUtils.logDebug(Log.getStackTraceString(e3));
+            } catch (IOException e) {
+                LogUtils.logDebug(Log.getStackTraceString(e));
                 owner.notifyFinish(listener);
             }
         }

@@ -38,9 +38,9 @@ public class WakeCPUAlarmReceiver extends WakefulBroadcastReceiver {
      * 0 and same target) replaces the earlier one, so calls do not stack.
      */
     public void startAlarm(Context context) {
-        Intent intent2 = new Intent(context, WakeCPUAlarmReceiver.class);
+        Intent intent = new Intent(context, WakeCPUAlarmReceiver.class);
         // 创建 PendingIntent 用于延迟触发
-        pendingIntent = PendingIntent.getBroadcast(context, 0, intent2, PendingIntent.FLAG_IMMUTABLE);
+        pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         // 获取 AlarmManager 系统服务
         alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
