@@ -175,7 +175,7 @@ public class ImageUtils {
                 if (insertIndex < 0) {
                     insertIndex = stringBuffer.length();
                 }
-                StringBuffer stringBuffer2 = stringBuffer.insert(insertIndex,
+                stringBuffer.insert(insertIndex,
                         "_roat");
 
                 Bitmap bitmap = BitmapFactory.decodeFile(filePath);
@@ -185,15 +185,14 @@ public class ImageUtils {
 
                 // 保存旋转后的图片
                 boolean isSuccess = saveBitmap(file.getParentFile()
-                                .getAbsolutePath(), stringBuffer2.toString(),
+                                .getAbsolutePath(), stringBuffer.toString(),
                         bitmap);
-                String stringBuffer3 = stringBuffer2.toString();
                 String url = null;
                 // Only a successful save deletes the original and returns the new path; a failed
                 // save returns null and keeps the original file.
                 if (isSuccess) {
                     url = file.getParentFile().getAbsolutePath() + "/"
-                            + stringBuffer3;
+                            + stringBuffer.toString();
                     // 删除原图
                     file.delete();
 

@@ -33,7 +33,7 @@ public abstract class StringUtils {
         // A null or invalid pattern throws inside the try and yields null instead of propagating.
         try {
             SimpleDateFormat format = new SimpleDateFormat(pattern);
-            return format.format(Long.valueOf(timeMillis));
+            return format.format(timeMillis);
         } catch (Exception e) {
             return null;
         }
