@@ -110,7 +110,7 @@ public class LocationService extends Service {
                         gpsLocationInfo.setSpeed(
                                 AMapUtils.calculateLineDistance(
                                         new LatLng(preLat, preLng),
-                                        new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude())) / 1000 / (float) (10F / 3600F));
+                                        new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude())) / 1000 / (10F / 3600F));
                     }
                     gpsLocationInfo.setDrivingStatus("DRIVING");
 

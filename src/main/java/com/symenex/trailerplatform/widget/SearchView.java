@@ -65,9 +65,9 @@ public class SearchView extends EditText {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SearchViewAttrs);
         float scale = context.getResources().getDisplayMetrics().density;
         // The defaults convert dp to px. For example, 18 dp at density 2 gives 36.5.
-        iconSize = typedArray.getDimension(0, (float) (18 * scale + 0.5f));
+        iconSize = typedArray.getDimension(0, 18 * scale + 0.5f);
         hintTextColor = typedArray.getColor(1, 0xff848484);
-        hintTextSize = typedArray.getDimension(2, (float) (14 * scale + 0.5f));
+        hintTextSize = typedArray.getDimension(2, 14 * scale + 0.5f);
         typedArray.recycle();
     }
 
