@@ -63,7 +63,7 @@ public class SendEWOService extends Service {
 
         new PdfUploader().uploadPdf(new PdfUploader.UploadCallback() {
             @Override
-            public void onSuccess(JSONArray imageArray) {
+            public void onSuccess(JSONArray content) {
                 ewoInfo.setIsSuccess(2);
                 ewoInfo.setIsInfoSuccess(2);
                 EwoInfoDao.updateFileInfo(ewoInfo);

@@ -15,8 +15,8 @@ import java.util.Map;
 public class TripApi {
 
     /**
-     * routeIdPath is the same string as routePrefix. getRoute appends the id to it, and
-     * updateRoute uses it bare.
+     * routeIdPath is the same string as routePrefix. getTripDetail appends the id to it, and
+     * editTrip uses it bare.
      */
     final String routePath = "/route";
     final String routePrefix = routePath + "/";
