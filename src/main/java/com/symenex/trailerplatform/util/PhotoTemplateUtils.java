@@ -52,12 +52,12 @@ public class PhotoTemplateUtils {
      * Request ids, one per status reported to the server, passed with each updateRescueStatus call
      * below.
      */
-    public static final int SET_OFF_TO_INCIDENT_SPOT_ID = 0x2B67;
-    public static final int ARRIVE_AT_INCIDENT_SPOT_ID = 0x56CE;
-    public static final int START_RSA_ID = 0x8235;
+    public static final int SET_OFF_TO_INCIDENT_SPOT_ID = 11111;
+    public static final int ARRIVE_AT_INCIDENT_SPOT_ID = 22222;
+    public static final int START_RSA_ID = 33333;
     public static final int ARRIVE_AT_DESTINATION_SPOT_ID = 44444;
-    public static final int START_UNLOADING_ID = 0xD903;
-    public static final int SET_OFF_BACK_ID = 0x12FD1;
+    public static final int START_UNLOADING_ID = 55555;
+    public static final int SET_OFF_BACK_ID = 77777;
 
     public static void photoOrNot(Context context, TaskAPI.UpdateStatusAPIListener listener, Activity activity,
                                   OrderJobInfo orderJobInfo, String taskStatus) {
