@@ -100,32 +100,32 @@ public class UpdateStatusDialog extends Activity implements View.OnClickListener
                         break;
                     case "ARRIVE_AT_INCIDENT_SPOT":// 到达事故地
                         UIUtils.showProgressDialog(this, progressDialog);
-                        // The id 22222 comes back to onSuccess or onError and selects the matching
+                        // The id comes back to onSuccess or onError and selects the matching
                         // branch. Each request sent from this switch uses a distinct id.
-                        new TaskAPI().updateRescueStatus(this, this, 22222, jobInfo.getJobId(), jobInfo.getDispatchActionId(), jobInfo.getOrderId(),
+                        new TaskAPI().updateRescueStatus(this, this, PhotoTemplateUtils.ARRIVE_AT_INCIDENT_SPOT_ID, jobInfo.getJobId(), jobInfo.getDispatchActionId(), jobInfo.getOrderId(),
                                 "ARRIVE_AT_INCIDENT_SPOT");
                         break;
                     case "START_RSA":// 开始道路救援
                         // If the job type is unknown locally or getDestination is false, the flow
                         // skips straight to the JOB_SUCCESS photo step with no request and no
-                        // progress dialog. Otherwise it sends START_RSA with id 33333.
+                        // progress dialog. Otherwise it sends START_RSA.
                         JobTypeInfo jobTypeInfo = TaskDao.findJobTypeInfo(jobInfo.getJobType());
                         if(jobTypeInfo == null || !jobTypeInfo.getDestination())
                             PhotoTemplateUtils.photoOrNot(this, this, this, jobInfo, "JOB_SUCCESS");
                         else {
                             UIUtils.showProgressDialog(this, progressDialog);
-                            new TaskAPI().updateRescueStatus(this, this, 33333, jobInfo.getJobId(), jobInfo.getDispatchActionId(), jobInfo.getOrderId(),
+                            new TaskAPI().updateRescueStatus(this, this, PhotoTemplateUtils.START_RSA_ID, jobInfo.getJobId(), jobInfo.getDispatchActionId(), jobInfo.getOrderId(),
                                     "START_RSA");
                         }
                         break;
                     case "ARRIVE_AT_DESTINATION_SPOT":// 到达指定地点
                         UIUtils.showProgressDialog(this, progressDialog);
-                        new TaskAPI().updateRescueStatus(this, this, 44444, jobInfo.getJobId(), jobInfo.getDispatchActionId(), jobInfo.getOrderId(),
+                        new TaskAPI().updateRescueStatus(this, this, PhotoTemplateUtils.ARRIVE_AT_DESTINATION_SPOT_ID, jobInfo.getJobId(), jobInfo.getDispatchActionId(), jobInfo.getOrderId(),
                                 "ARRIVE_AT_DESTINATION_SPOT");
                         break;
                     case "START_UNLOADING":// 开始卸车
                         UIUtils.showProgressDialog(this, progressDialog);
-                        new TaskAPI().updateRescueStatus(this, this, 55555, jobInfo.getJobId(), jobInfo.getDispatchActionId(), jobInfo.getOrderId(),
+                        new TaskAPI().updateRescueStatus(this, this, PhotoTemplateUtils.START_UNLOADING_ID, jobInfo.getJobId(), jobInfo.getDispatchActionId(), jobInfo.getOrderId(),
                                 "START_UNLOADING");
                         break;
                     case "JOB_SUCCESS":// 完工
@@ -142,7 +142,7 @@ public class UpdateStatusDialog extends Activity implements View.OnClickListener
                         break;
                     case "SET_OFF_BACK":// 回场地
                         UIUtils.showProgressDialog(this, progressDialog);
-                        new TaskAPI().updateRescueStatus(this, this, 77777, jobInfo.getJobId(), jobInfo.getDispatchActionId(), jobInfo.getOrderId(),
+                        new TaskAPI().updateRescueStatus(this, this, PhotoTemplateUtils.SET_OFF_BACK_ID, jobInfo.getJobId(), jobInfo.getDispatchActionId(), jobInfo.getOrderId(),
                                 "SET_OFF_BACK");
                         break;
                     case "ARRIVE_AT_RESIDENT_SPOT":// 回到场地
@@ -164,9 +164,9 @@ public class UpdateStatusDialog extends Activity implements View.OnClickListener
     public void onSuccess(int id) {
         // The id is the one passed to updateRescueStatus in onClick.
         switch (id) {
-            // No branch of onClick sends 11111. This case also saves uploadGps as true under
-            // "symenex_temp_user".
-            case 11111:// 已出发
+            // onClick sends this id only through photoOrNot. This case also saves uploadGps as
+            // true under "symenex_temp_user".
+            case PhotoTemplateUtils.SET_OFF_TO_INCIDENT_SPOT_ID:// 已出发
                 TipUtils.showTip("出发成功");
                 SPHelper.save("symenex_temp_user", "uploadGps", true);
                 UIUtils.closeProgressDialog(this, progressDialog);
@@ -177,7 +177,7 @@ public class UpdateStatusDialog extends Activity implements View.OnClickListener
                 TaskActUtils.startActivity(this, jobInfo);
                 finish();
                 break;
-            case 22222:// 到达事故地
+            case PhotoTemplateUtils.ARRIVE_AT_INCIDENT_SPOT_ID:// 到达事故地
                 TipUtils.showTip("到达救援地成功");
                 UIUtils.closeProgressDialog(this, progressDialog);
                 jobInfo.setActId(6);
@@ -190,7 +190,7 @@ public class UpdateStatusDialog extends Activity implements View.OnClickListener
                 TaskActUtils.startActivity(this, jobInfo);
                 finish();
                 break;
-            case 33333:// 救援中
+            case PhotoTemplateUtils.START_RSA_ID:// 救援中
                 // The progress dialog is not closed here; onDestroy closes it after finish.
                 jobInfo.setActId(9);
                 jobInfo.setJobStatusDetail("START_RSA");
@@ -199,21 +199,21 @@ public class UpdateStatusDialog extends Activity implements View.OnClickListener
                 TaskActUtils.startActivity(this, jobInfo);
                 finish();
                 break;
-            case 44444:// 到达指定地点
-                // Cases 44444 and 55555 store only the status, not the actId. Each then moves on
+            case PhotoTemplateUtils.ARRIVE_AT_DESTINATION_SPOT_ID:// 到达指定地点
+                // This case and the next store only the status, not the actId. Each then moves on
                 // to the photo step for the following action.
                 jobInfo.setJobStatusDetail("ARRIVE_AT_DESTINATION_SPOT");
                 TaskDao.updateTaskStatus(jobInfo.getJobId(), "ARRIVE_AT_DESTINATION_SPOT");
                 PhotoTemplateUtils.photoOrNot(this, this, this, jobInfo, "START_UNLOADING");
                 finish();
                 break;
-            case 55555:// 开始卸车
+            case PhotoTemplateUtils.START_UNLOADING_ID:// 开始卸车
                 jobInfo.setJobStatusDetail("START_UNLOADING");
                 TaskDao.updateTaskStatus(jobInfo.getJobId(), "START_UNLOADING");
                 PhotoTemplateUtils.photoOrNot(this, this, this, jobInfo, "JOB_SUCCESS");
                 finish();
                 break;
-            case 77777:// 回场地
+            case PhotoTemplateUtils.SET_OFF_BACK_ID:// 回场地
                 // The request sent was SET_OFF_BACK, but the data stored is
                 // ARRIVE_AT_RESIDENT_SPOT with actId 17, the same as the local
                 // ARRIVE_AT_RESIDENT_SPOT branch in onClick.
@@ -241,8 +241,8 @@ public class UpdateStatusDialog extends Activity implements View.OnClickListener
     protected void onDestroy() {
         super.onDestroy();
         ActivityCollector.removeActivity(this);
-        // Closes the progress dialog for paths that finish without closing it, such as cases
-        // 33333, 44444 and 55555.
+        // Closes the progress dialog for paths that finish without closing it, such as the
+        // START_RSA, ARRIVE_AT_DESTINATION_SPOT and START_UNLOADING cases.
         UIUtils.closeProgressDialog(this, progressDialog);
     }
 }

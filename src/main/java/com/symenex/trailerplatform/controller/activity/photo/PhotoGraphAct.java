@@ -788,7 +788,7 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
                     // Each branch writes the new act id and status both to jobInfo and to TaskDao
                     // so the in-memory job and the stored task stay in step, then opens the task
                     // screen and returns to home.
-                    case 11111://出发
+                    case PhotoTemplateUtils.SET_OFF_TO_INCIDENT_SPOT_ID://出发
                         SPHelper.save("symenex_temp_user", "uploadGps", true);//开启上传位置
                         TipUtils.showTip("出发成功");
                         UIUtils.closeProgressDialog(PhotoGraphAct.this, progressDialog);
@@ -799,7 +799,7 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
                         TaskActUtils.startActivity(PhotoGraphAct.this, jobInfo);
                         ActivityCollector.goBackHomeAct();
                         break;
-                    case 22222://到达救援地
+                    case PhotoTemplateUtils.ARRIVE_AT_INCIDENT_SPOT_ID://到达救援地
                         TipUtils.showTip("到达救援地成功");
                         UIUtils.closeProgressDialog(PhotoGraphAct.this, progressDialog);
                         jobInfo.setActId(6);
@@ -811,7 +811,7 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
                         TaskActUtils.startActivity(PhotoGraphAct.this, jobInfo);
                         ActivityCollector.goBackHomeAct();
                         break;
-                    case 33333://已装车反馈，前往目的地
+                    case PhotoTemplateUtils.START_RSA_ID://已装车反馈，前往目的地
                         jobInfo.setActId(9);
                         jobInfo.setJobStatusDetail("START_RSA");
                         TaskDao.updateActId(jobInfo.getJobId(), 9);
@@ -819,19 +819,19 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
                         TaskActUtils.startActivity(PhotoGraphAct.this, jobInfo);
                         ActivityCollector.goBackHomeAct();
                         break;
-                    case 44444://准备开始卸车
+                    case PhotoTemplateUtils.ARRIVE_AT_DESTINATION_SPOT_ID://准备开始卸车
                         jobInfo.setJobStatusDetail("ARRIVE_AT_DESTINATION_SPOT");
                         TaskDao.updateTaskStatus(jobInfo.getJobId(), "ARRIVE_AT_DESTINATION_SPOT");
                         // Chains straight into the next status check and passes this same
                         // listener, so its result comes back into this onSuccess under another id.
                         PhotoTemplateUtils.photoOrNot(PhotoGraphAct.this, this, PhotoGraphAct.this, jobInfo, "START_UNLOADING");
                         break;
-                    case 55555://卸车完成
+                    case PhotoTemplateUtils.START_UNLOADING_ID://卸车完成
                         jobInfo.setJobStatusDetail("START_UNLOADING");
                         TaskDao.updateTaskStatus(jobInfo.getJobId(), "START_UNLOADING");
                         PhotoTemplateUtils.photoOrNot(PhotoGraphAct.this, this, PhotoGraphAct.this, jobInfo, "JOB_SUCCESS");
                         break;
-                    case 77777://到达驻地
+                    case PhotoTemplateUtils.SET_OFF_BACK_ID://到达驻地
                         jobInfo.setActId(17);//更新状态为17
                         TaskDao.updateActId(jobInfo.getJobId(), 17);//更新状态为17
                         jobInfo.setJobStatusDetail("ARRIVE_AT_RESIDENT_SPOT");
@@ -848,27 +848,27 @@ public class PhotoGraphAct extends BasePhotoAct<ActivityPhotoGraphBinding> imple
                 // Every handled id closes the dialog and shows the server message; an id not
                 // listed here leaves the dialog open.
                 switch (id) {
-                    case 11111:
+                    case PhotoTemplateUtils.SET_OFF_TO_INCIDENT_SPOT_ID:
                         UIUtils.closeProgressDialog(PhotoGraphAct.this, progressDialog);
                         TipUtils.showTip(tResponse.getMessage());
                         break;
-                    case 22222:
+                    case PhotoTemplateUtils.ARRIVE_AT_INCIDENT_SPOT_ID:
                         UIUtils.closeProgressDialog(PhotoGraphAct.this, progressDialog);
                         TipUtils.showTip(tResponse.getMessage());
                         break;
-                    case 33333:
+                    case PhotoTemplateUtils.START_RSA_ID:
                         UIUtils.closeProgressDialog(PhotoGraphAct.this, progressDialog);
                         TipUtils.showTip(tResponse.getMessage());
                         break;
-                    case 44444:
+                    case PhotoTemplateUtils.ARRIVE_AT_DESTINATION_SPOT_ID:
                         TipUtils.showTip(tResponse.getMessage());
                         UIUtils.closeProgressDialog(PhotoGraphAct.this, progressDialog);
                         break;
-                    case 55555:
+                    case PhotoTemplateUtils.START_UNLOADING_ID:
                         TipUtils.showTip(tResponse.getMessage());
                         UIUtils.closeProgressDialog(PhotoGraphAct.this, progressDialog);
                         break;
-                    case 77777:
+                    case PhotoTemplateUtils.SET_OFF_BACK_ID:
                         TipUtils.showTip(tResponse.getMessage());
                         UIUtils.closeProgressDialog(PhotoGraphAct.this, progressDialog);
                         break;

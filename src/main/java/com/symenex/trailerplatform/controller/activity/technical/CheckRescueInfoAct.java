@@ -344,12 +344,12 @@ public class CheckRescueInfoAct extends BasicTaskAct<ActCheckRescueInfoBinding> 
      */
     public void next() {
         // The listener, this activity and the job go to photoOrNot with the target status
-        // "START_RSA"; only callbacks carrying id 33333 are acted on.
+        // "START_RSA"; only callbacks carrying START_RSA_ID are acted on.
         PhotoTemplateUtils.photoOrNot(CheckRescueInfoAct.this, new TaskAPI.UpdateStatusAPIListener() {
             @Override
             public void onSuccess(int id) {
                 switch (id) {
-                    case 33333:
+                    case PhotoTemplateUtils.START_RSA_ID:
                         // 更新为开始救援
                         jobInfo.setActId(9);
                         jobInfo.setJobStatusDetail("START_RSA");
@@ -364,7 +364,7 @@ public class CheckRescueInfoAct extends BasicTaskAct<ActCheckRescueInfoBinding> 
             @Override
             public void onError(Response response, int id) {
                 switch (id) {
-                    case 33333:
+                    case PhotoTemplateUtils.START_RSA_ID:
                         TipUtils.showTip("装车失败");
                         break;
                 }

@@ -424,10 +424,10 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
         // from the intent.
         if ("ARRIVE_AT_INCIDENT_SPOT".equals(status)) {
             TaskAPI api = new TaskAPI();
-            api.updateRescueStatus(this, callback, 22222, job.getJobId(), job.getDispatchActionId(), job.getOrderId(), "ARRIVE_AT_INCIDENT_SPOT");
+            api.updateRescueStatus(this, callback, PhotoTemplateUtils.ARRIVE_AT_INCIDENT_SPOT_ID, job.getJobId(), job.getDispatchActionId(), job.getOrderId(), "ARRIVE_AT_INCIDENT_SPOT");
         } else if ("ARRIVE_AT_DESTINATION_SPOT".equals(status)) {
             TaskAPI api = new TaskAPI();
-            api.updateRescueStatus(App.getContext(), callback, 44444, job.getJobId(), job.getDispatchActionId(), job.getOrderId(), "ARRIVE_AT_DESTINATION_SPOT");
+            api.updateRescueStatus(App.getContext(), callback, PhotoTemplateUtils.ARRIVE_AT_DESTINATION_SPOT_ID, job.getJobId(), job.getDispatchActionId(), job.getOrderId(), "ARRIVE_AT_DESTINATION_SPOT");
         } else {
             TaskAPI rescueApi = new TaskAPI();
             rescueApi.updateRescueStatus(this, this, updateId, job.getJobId(), job.getDispatchActionId(), job.getOrderId(), status, params);
@@ -1640,10 +1640,9 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
 
     @Override
     public void onSuccess(int updateId) {
-        // The update ids must match the ones sent by submitAction and the launcher: 22222 is
-        // arrival at the incident, 44444 arrival at the destination, 1565 cancellation, and 14872
-        // saves the status from the intent with act id 13.
-        if (updateId == 22222) {
+        // The update ids must match the ones sent by submitAction and the launcher: 1565 is
+        // cancellation, and JOB_DONE_ID saves the status from the intent with act id 13.
+        if (updateId == PhotoTemplateUtils.ARRIVE_AT_INCIDENT_SPOT_ID) {
             job.setActId(6);
             job.setJobStatusDetail("ARRIVE_AT_INCIDENT_SPOT");
             job.setArriveRescue(true);
@@ -1652,11 +1651,11 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
             TaskDao.updateTaskStatus(job.getJobId(), "ARRIVE_AT_INCIDENT_SPOT");
             TaskActUtils.startActivity(this, job);
             ActivityCollector.finishAll();
-        } else if (updateId == 44444) {
+        } else if (updateId == PhotoTemplateUtils.ARRIVE_AT_DESTINATION_SPOT_ID) {
             job.setJobStatusDetail("ARRIVE_AT_DESTINATION_SPOT");
             TaskDao.updateTaskStatus(job.getJobId(), "ARRIVE_AT_DESTINATION_SPOT");
             PhotoTemplateUtils.photoOrNot(this, this, this, job, "START_UNLOADING");
-        } else if (updateId == 55555) {
+        } else if (updateId == PhotoTemplateUtils.START_UNLOADING_ID) {
             job.setJobStatusDetail("START_UNLOADING");
             TaskDao.updateTaskStatus(job.getJobId(), "START_UNLOADING");
             PhotoTemplateUtils.photoOrNot(this, this, this, job, "JOB_SUCCESS");
@@ -1665,7 +1664,7 @@ public class ElectronicWorkOrderActivity extends BasicTaskAct<TaskPdfBindingBase
             TaskDao.updateTaskStatus(job.getJobId(), "JOB_CANCEL");
             CacheUtils.finishJob(job.getJobId());
             ActivityCollector.finishAll();
-        } else if (updateId == 14872) {
+        } else if (updateId == FeedbackAct.JOB_DONE_ID) {
             job.setActId(13);
             TaskDao.updateActId(job.getJobId(), 13);
             job.setJobStatusDetail(status);

@@ -171,16 +171,16 @@ public class GoToDestAct extends BasicTaskAct<ActGoToDestBinding> implements Vie
 
     @Override
     public void onSuccess(int id) {
-        // On 44444, the arrival status is stored locally and the START_UNLOADING step is offered.
-        // On 55555, START_UNLOADING is stored and the JOB_SUCCESS step follows. Other ids are
-        // ignored.
+        // On ARRIVE_AT_DESTINATION_SPOT_ID, the arrival status is stored locally and the
+        // START_UNLOADING step is offered. On START_UNLOADING_ID, START_UNLOADING is stored and
+        // the JOB_SUCCESS step follows. Other ids are ignored.
         switch (id) {
-            case 44444:
+            case PhotoTemplateUtils.ARRIVE_AT_DESTINATION_SPOT_ID:
                 jobInfo.setJobStatusDetail("ARRIVE_AT_DESTINATION_SPOT");
                 TaskDao.updateTaskStatus(jobInfo.getJobId(), "ARRIVE_AT_DESTINATION_SPOT");
                 PhotoTemplateUtils.photoOrNot(this, this, this, jobInfo, "START_UNLOADING");
                 break;
-            case 55555:
+            case PhotoTemplateUtils.START_UNLOADING_ID:
                 jobInfo.setJobStatusDetail("START_UNLOADING");
                 TaskDao.updateTaskStatus(jobInfo.getJobId(), "START_UNLOADING");
                 PhotoTemplateUtils.photoOrNot(this, this, this, jobInfo, "JOB_SUCCESS");
@@ -192,11 +192,11 @@ public class GoToDestAct extends BasicTaskAct<ActGoToDestBinding> implements Vie
     public void onError(Response response, int id) {
         // Both ids restore the button and close the dialog so the driver can retry.
         switch (id) {
-            case 44444:
+            case PhotoTemplateUtils.ARRIVE_AT_DESTINATION_SPOT_ID:
                 bing.setEnable(true);
                 UIUtils.closeProgressDialog(this, progressDialog);
                 break;
-            case 55555:
+            case PhotoTemplateUtils.START_UNLOADING_ID:
                 bing.setEnable(true);
                 UIUtils.closeProgressDialog(this, progressDialog);
                 break;

@@ -194,7 +194,7 @@ public class GoToRescueAct extends BasicTaskAct<ActGoToRescueBinding> implements
             //到达事发地
             case R.id.act_go_to_rescue_btn:
                 // Disabled before submitting so repeated taps do not send the arrival twice; this
-                // activity is the listener that gets id 22222 back.
+                // activity is the listener that gets ARRIVE_AT_INCIDENT_SPOT_ID back.
                 actGoToRescueBtn.setEnabled(false);
                 UIUtils.showProgressDialog(this, progressDialog);
                 PhotoTemplateUtils.photoOrNot(this, this, this, jobInfo, "ARRIVE_AT_INCIDENT_SPOT");
@@ -279,7 +279,7 @@ public class GoToRescueAct extends BasicTaskAct<ActGoToRescueBinding> implements
             // Arrival success: the flag, actId 6, the status and arriveRescue are set both on
             // jobInfo and through TaskDao, then TaskActUtils opens the next screen from the
             // updated jobInfo and this one finishes.
-            case 22222:
+            case PhotoTemplateUtils.ARRIVE_AT_INCIDENT_SPOT_ID:
                 isArrive = true;
                 TipUtils.showTip("到达救援地成功");
                 UIUtils.closeProgressDialog(this, progressDialog);
@@ -310,7 +310,7 @@ public class GoToRescueAct extends BasicTaskAct<ActGoToRescueBinding> implements
                 TipUtils.showTip("继续任务失败");
                 break;
             // Arrival failure shows the response's own message.
-            case 22222:
+            case PhotoTemplateUtils.ARRIVE_AT_INCIDENT_SPOT_ID:
                 TipUtils.showTip(response.getMessage());
                 actGoToRescueBtn.setEnabled(true);
                 UIUtils.closeProgressDialog(this, progressDialog);

@@ -103,13 +103,13 @@ public class GoToResidentAct extends BasicTaskAct<ActGoToResidentBinding> implem
                 // Disabled before submitting so repeated taps cannot send SET_OFF_BACK twice.
                 bing.actContentGoToResidentContent.actGoToResidentBtn.setEnabled(false);
                 UIUtils.showProgressDialog(this, progressDialog);
-                // An inline listener is used instead of the activity, so only id 77777 is handled
-                // and any other id is ignored.
+                // An inline listener is used instead of the activity, so only SET_OFF_BACK_ID is
+                // handled and any other id is ignored.
                 PhotoTemplateUtils.photoOrNot(this, new TaskAPI.UpdateStatusAPIListener() {
                     @Override
                     public void onSuccess(int id) {
                         switch (id) {
-                            case 77777:
+                            case PhotoTemplateUtils.SET_OFF_BACK_ID:
                                 // The step number and status are written to jobInfo and TaskDao
                                 // before TaskActUtils opens the next screen from the updated
                                 // jobInfo.
@@ -128,7 +128,7 @@ public class GoToResidentAct extends BasicTaskAct<ActGoToResidentBinding> implem
                     public void onError(Response response, int id) {
                         switch (id) {
                             // Failure shows the response's own message and closes the dialog.
-                            case 77777:
+                            case PhotoTemplateUtils.SET_OFF_BACK_ID:
                                 TipUtils.showTip(response.getMessage());
                                 UIUtils.closeProgressDialog(GoToResidentAct.this, progressDialog);
                                 bing.actContentGoToResidentContent.actGoToResidentBtn.setEnabled(true);

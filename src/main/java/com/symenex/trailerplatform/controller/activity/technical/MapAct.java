@@ -730,7 +730,7 @@ public class MapAct extends BasicTaskAct<ActMapBinding> implements
 		// Each id records the new status in jobInfo and TaskDao. Two of the cases chain straight
 		// into the next photo step with the next status instead of leaving the screen.
 		switch (id) {
-			case 11111:// 出发
+			case PhotoTemplateUtils.SET_OFF_TO_INCIDENT_SPOT_ID:// 出发
 				// Saves the uploadGps flag as true under symenex_temp_user before the status is
 				// recorded.
 				SPHelper.save("symenex_temp_user","uploadGps",true);
@@ -745,7 +745,7 @@ public class MapAct extends BasicTaskAct<ActMapBinding> implements
 				ActivityCollector.goBackHomeAct();
 				TaskActUtils.startActivity(MapAct.this, jobInfo);
 				break;
-			case 22222:// 到达
+			case PhotoTemplateUtils.ARRIVE_AT_INCIDENT_SPOT_ID:// 到达
 				isArrive = true;
 				TipUtils.showTip("到达救援地成功");
 				UIUtils.closeProgressDialog(this, progressDialog);
@@ -758,17 +758,17 @@ public class MapAct extends BasicTaskAct<ActMapBinding> implements
 				ActivityCollector.goBackHomeAct();
 				TaskActUtils.startActivity(MapAct.this, jobInfo);
 				break;
-			case 44444:// 到达目的地
+			case PhotoTemplateUtils.ARRIVE_AT_DESTINATION_SPOT_ID:// 到达目的地
 				jobInfo.setJobStatusDetail("ARRIVE_AT_DESTINATION_SPOT");
 				TaskDao.updateTaskStatus(jobInfo.getJobId(),"ARRIVE_AT_DESTINATION_SPOT");
 				PhotoTemplateUtils.photoOrNot(this, this,this,jobInfo, "START_UNLOADING");
 				break;
-			case 55555:// 开始卸货
+			case PhotoTemplateUtils.START_UNLOADING_ID:// 开始卸货
 				jobInfo.setJobStatusDetail("START_UNLOADING");
 				TaskDao.updateTaskStatus(jobInfo.getJobId(),"START_UNLOADING");
 				PhotoTemplateUtils.photoOrNot(this,this,this,jobInfo, "JOB_SUCCESS");
 				break;
-			case 77777:// 返程
+			case PhotoTemplateUtils.SET_OFF_BACK_ID:// 返程
 				jobInfo.setActId(17);
 				TaskDao.updateActId(jobInfo.getJobId(), 17);
 				jobInfo.setJobStatusDetail("ARRIVE_AT_RESIDENT_SPOT");
@@ -786,25 +786,25 @@ public class MapAct extends BasicTaskAct<ActMapBinding> implements
 
 	@Override
 	public void onError(Response response, int id) {
-		// Shows the server message for each known id; the 44444 case does not close the progress
-		// dialog.
+		// Shows the server message for each known id; the ARRIVE_AT_DESTINATION_SPOT_ID case does
+		// not close the progress dialog.
 		switch (id) {
-			case 11111:
+			case PhotoTemplateUtils.SET_OFF_TO_INCIDENT_SPOT_ID:
 				TipUtils.showTip(response.getMessage());
 				UIUtils.closeProgressDialog(this, progressDialog);
 				break;
-			case 22222:
+			case PhotoTemplateUtils.ARRIVE_AT_INCIDENT_SPOT_ID:
 				TipUtils.showTip(response.getMessage());
 				UIUtils.closeProgressDialog(this, progressDialog);
 				break;
-			case 44444:
+			case PhotoTemplateUtils.ARRIVE_AT_DESTINATION_SPOT_ID:
 				TipUtils.showTip(response.getMessage());
 				break;
-			case 55555:
+			case PhotoTemplateUtils.START_UNLOADING_ID:
 				TipUtils.showTip(response.getMessage());
 				UIUtils.closeProgressDialog(this, progressDialog);
 				break;
-			case 77777:
+			case PhotoTemplateUtils.SET_OFF_BACK_ID:
 				TipUtils.showTip(response.getMessage());
 				UIUtils.closeProgressDialog(this, progressDialog);
 				break;

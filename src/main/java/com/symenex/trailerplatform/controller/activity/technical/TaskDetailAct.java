@@ -285,7 +285,7 @@ public class TaskDetailAct extends BasicTaskAct<ActTaskDetailBinding> implements
     @Override
     public void onSuccess(int id) {
         switch (id) {
-            case 11111:
+            case PhotoTemplateUtils.SET_OFF_TO_INCIDENT_SPOT_ID:
                 TipUtils.showTip("出发成功");
                 SPHelper.save("symenex_temp_user", "uploadGps", true);
                 UIUtils.closeProgressDialog(this, progressDialog);
@@ -306,7 +306,7 @@ public class TaskDetailAct extends BasicTaskAct<ActTaskDetailBinding> implements
     @Override
     public void onError(Response response, int id) {
         switch (id) {
-            case 11111:
+            case PhotoTemplateUtils.SET_OFF_TO_INCIDENT_SPOT_ID:
                 UIUtils.closeProgressDialog(this, progressDialog);
                 TipUtils.showTip(response.getMessage());
                 break;
