@@ -173,7 +173,7 @@ public class BaseRecycleViewAdapter<T, K extends ViewDataBinding> extends Recycl
         }
         // The removal is dropped without notice while the list is in any non-idle scroll state or
         // is computing layout.
-        if (recyclerView != null && (recyclerView.getScrollState() != 0 || recyclerView.isComputingLayout())) {
+        if (recyclerView != null && (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE || recyclerView.isComputingLayout())) {
             return;
         }
         if (position >= 0 && position < lists.size()) {

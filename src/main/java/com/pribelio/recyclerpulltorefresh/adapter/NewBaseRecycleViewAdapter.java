@@ -102,7 +102,7 @@ public class NewBaseRecycleViewAdapter<T, K extends ViewDataBinding> extends Rec
         }
         // Removal is skipped without notice while the RecyclerView is scrolling or computing
         // layout.
-        if (recyclerView != null && (recyclerView.getScrollState() != 0 || recyclerView.isComputingLayout())) {
+        if (recyclerView != null && (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE || recyclerView.isComputingLayout())) {
             return;
         }
         if (position >= 0 && position < lists.size()) {
