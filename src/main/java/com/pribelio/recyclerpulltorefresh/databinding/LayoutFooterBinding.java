@@ -1,7 +1,7 @@
 /*
  * Binds the load-more footer layout to one ObservableInt load state and turns that state into the
  * footer's icon visibility, spinner visibility and status text. setLoadType, or setVariable with
- * id 209, registers the observable and marks it dirty. Later changes to the ObservableInt arrive
+ * BR.loadType, registers the observable and marks it dirty. Later changes to its value arrive
  * through onFieldChange, which marks the same bit. executeBindings reads the dirty bits under the
  * lock, clears them, and updates all three views in one pass. invalidateAll forces a full rebind,
  * and the static inflate and bind methods create instances from the layout_footer layout.
@@ -22,6 +22,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.pribelio.recyclerpulltorefresh.BR;
 import com.pribelio.recyclerpulltorefresh.R;
 
 public class LayoutFooterBinding extends ViewDataBinding {
@@ -89,9 +90,9 @@ public class LayoutFooterBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Only variable id 209 is recognised. Other ids return false, so a caller can tell
+            // Only BR.loadType is recognised. Other ids return false, so a caller can tell
             // that the variable was not applied.
-            case 209:
+            case BR.loadType:
                 setLoadType((ObservableInt) variable);
                 break;
             default:
@@ -109,7 +110,7 @@ public class LayoutFooterBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.loadType);
         super.requestRebind();
     }
 
@@ -128,9 +129,9 @@ public class LayoutFooterBinding extends ViewDataBinding {
 
     private boolean onChangeLoadType(ObservableInt LoadType, int fieldId) {
         switch (fieldId) {
-            // fieldId 0 is how ObservableInt.set reports a change of its value. Returning true
+            // BR._all is how ObservableInt.set reports a change of its value. Returning true
             // lets the base class schedule a rebind.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -258,9 +259,8 @@ public class LayoutFooterBinding extends ViewDataBinding {
     }
 
     public static LayoutFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        // Goes through DataBindingUtil with this layout id and casts the general binding it
-        // returns.
-        return (LayoutFooterBinding) DataBindingUtil.inflate(inflater, R.layout.layout_footer, root, attachToRoot, bindingComponent);
+        // Goes through DataBindingUtil with this layout id.
+        return DataBindingUtil.inflate(inflater, R.layout.layout_footer, root, attachToRoot, bindingComponent);
     }
 
     public static LayoutFooterBinding inflate(LayoutInflater inflater) {
