@@ -30,6 +30,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.technical.OrderDetailAct;
 import com.symenex.trailerplatform.library.model.TitleInfo;
@@ -350,53 +351,53 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // Routes a variable id to its typed setter. The casts are unchecked, so a value of the
-        // wrong type fails with ClassCastException. For example, id 259 with a List goes to
-        // setPhoneList and the method returns true.
+        // wrong type fails with ClassCastException. For example, BR.phoneList with a List goes
+        // to setPhoneList and the method returns true.
         boolean variableSet = true;
         switch(variableId) {
-            case 53 :
+            case BR.click :
                 setClick((View.OnClickListener) variable);
                 break;
-            case 99 :
+            case BR.doneTime :
                 setDoneTime((ObservableLong) variable);
                 break;
-            case 182 :
+            case BR.isSelfOrder :
                 setIsSelfOrder((ObservableBoolean) variable);
                 break;
-            case 183 :
+            case BR.isService :
                 setIsService((ObservableBoolean) variable);
                 break;
-            case 185 :
+            case BR.isShare :
                 setIsShare((ObservableBoolean) variable);
                 break;
-            case 218 :
+            case BR.myClickListener :
                 setMyClickListener((OrderDetailAct.MyPhoneClickListener) variable);
                 break;
-            case 241 :
+            case BR.orderInfo :
                 setOrderInfo((ObservableField) variable);
                 break;
-            case 250 :
+            case BR.orderVehiclesInfo :
                 setOrderVehiclesInfo((ObservableField) variable);
                 break;
-            case 259 :
+            case BR.phoneList :
                 setPhoneList((List) variable);
                 break;
-            case 305 :
+            case BR.rescueTime :
                 setRescueTime((ObservableLong) variable);
                 break;
-            case 307 :
+            case BR.rescueTypeId :
                 setRescueTypeId((ObservableInt) variable);
                 break;
-            case 331 :
+            case BR.serviceName :
                 setServiceName((ObservableField) variable);
                 break;
-            case 354 :
+            case BR.state :
                 setState((ObservableField) variable);
                 break;
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((TitleInfo) variable);
                 break;
-            case 383 :
+            case BR.towOrderCommentInfo :
                 setTowOrderCommentInfo((ObservableField) variable);
                 break;
             default:
@@ -418,7 +419,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.isSelfOrder);
         super.requestRebind();
     }
     public ObservableBoolean getIsSelfOrder() {
@@ -431,7 +432,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.myClickListener);
         super.requestRebind();
     }
     public OrderDetailAct.MyPhoneClickListener getMyClickListener() {
@@ -444,7 +445,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(305);
+        notifyPropertyChanged(BR.rescueTime);
         super.requestRebind();
     }
     public ObservableLong getRescueTime() {
@@ -457,7 +458,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(BR.serviceName);
         super.requestRebind();
     }
     public ObservableField<String> getServiceName() {
@@ -476,7 +477,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.rescueTypeId);
         super.requestRebind();
     }
     public ObservableInt getRescueTypeId() {
@@ -490,7 +491,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.isShare);
         super.requestRebind();
     }
     public ObservableBoolean getIsShare() {
@@ -503,7 +504,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -517,7 +518,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.isService);
         super.requestRebind();
     }
     public ObservableBoolean getIsService() {
@@ -531,7 +532,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.doneTime);
         super.requestRebind();
     }
     public ObservableLong getDoneTime() {
@@ -544,7 +545,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     public ObservableField<String> getState() {
@@ -558,7 +559,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public TitleInfo getTitleInfo() {
@@ -573,7 +574,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public ObservableField<OrderJobInfo> getOrderInfo() {
@@ -586,7 +587,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.phoneList);
         super.requestRebind();
     }
     public List<Map<String, String>> getPhoneList() {
@@ -600,7 +601,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.orderVehiclesInfo);
         super.requestRebind();
     }
     public ObservableField<OrderVehiclesInfo> getOrderVehiclesInfo() {
@@ -647,11 +648,11 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         return false;
     }
     private boolean onChangeIsSelfOrder(ObservableBoolean IsSelfOrder, int fieldId) {
-        // Field id 0 is the whole-object change that observable primitives and fields report. It
+        // BR._all is the whole-object change that observable primitives and fields report. It
         // sets the same bit the setter sets. Any other id is ignored and returns false, and the
         // other onChange methods follow the same rule.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -664,7 +665,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         // A new value in the rescue-time observable sets 0x2, which only the rescue time text
         // reads.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -675,7 +676,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeServiceName(ObservableField<String> ServiceName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -686,7 +687,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeTowOrderCommentInfo(ObservableField<TowOrderCommentInfo> TowOrderCommentInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -697,7 +698,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeRescueTypeId(ObservableInt RescueTypeId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -710,7 +711,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         // Slot 5 holds the vehicle object itself. Any whole-object change on it sets 0x20, which
         // is part of mask 0x102020 that rebuilds mboundView9.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -721,7 +722,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeIsShare(ObservableBoolean IsShare, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -731,30 +732,31 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         return false;
     }
     private boolean onChangeOrderInfoGet(OrderJobInfo OrderInfoGet, int fieldId) {
-        // Slot 7 holds the order object. Id 0 sets 0x80, which every order-derived mask includes.
-        // Ids 254, 269 and 401 set 0x20000, 0x40000 and 0x80000. Among the output masks, these
-        // appear only in 0x1210c0 (mboundView15 visibility), 0x141080 (price text) and 0x181080
-        // (confirm button). So a change to one of those properties redoes only that one output.
+        // Slot 7 holds the order object. BR._all sets 0x80, which every order-derived mask
+        // includes. BR.partnerCompany, BR.price and BR.vehicleReceive set 0x20000, 0x40000 and
+        // 0x80000. Among the output masks, these appear only in 0x1210c0 (mboundView15
+        // visibility), 0x141080 (price text) and 0x181080 (confirm button). So a change to one of
+        // those properties redoes only that one output.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 254: {
+            case BR.partnerCompany: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20000L;
                 }
                 return true;
             }
-            case 269: {
+            case BR.price: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40000L;
                 }
                 return true;
             }
-            case 401: {
+            case BR.vehicleReceive: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80000L;
                 }
@@ -767,7 +769,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         // Bit 0x100 is part of masks 0x100141 and 0x100140, which cover mboundView18's text and
         // the service layout visibility.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -780,7 +782,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         // Bit 0x200 is part of mask 0x100200, which controls whether the finish time is blank or
         // formatted.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -791,7 +793,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
     }
     private boolean onChangeState(ObservableField<String> State, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
@@ -804,7 +806,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         // Only the whole-object change is acted on. Property-level ids reported by the title
         // object return false and cause no pass.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -818,7 +820,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         // mask. All order-derived views are rewritten, and slot 7 is re-pointed at the new object
         // in the same pass.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
@@ -831,7 +833,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         // Replacing the held vehicle sets 0x2000 inside mask 0x102020. That rebuilds mboundView9
         // and re-points slot 5 at the new vehicle object.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
@@ -901,7 +903,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         boolean isShareGet = false;
         double orderInfoGetPrice = 0.0;
         Map<String, String> phoneListGetPhoneListSizeInt3Int0Int2 = null;
-        boolean stringUtilsIsEmptyOrderVehiclesInfoGetVehicleBrand = false;
+        boolean vehicleBrandNotEmpty = false;
         String stateGet = null;
         OrderVehiclesInfo orderVehiclesInfoGet = null;
         int phoneListSizeInt2ViewGONEViewVISIBLE = 0;
@@ -912,7 +914,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         String orderInfoGetCustomerCaseNo = null;
         OrderJobInfo orderInfoGet = null;
         String orderInfoGetVehicleReceiveBtnConfirmShouCheAndroidStringConfirmShoucheDoneBtnConfirmShouCheAndroidStringConfirmShouche = null;
-        boolean stringUtilsIsEmptyOrderVehiclesInfoGetVehiclePlateNo = false;
+        boolean vehiclePlateNotEmpty = false;
         String phoneListGetPhoneListSizeInt2Int0Int1GetMboundView27AndroidStringStringValue = null;
         View.OnClickListener click = mClick;
         int phoneListSizeInt6ViewGONEViewVISIBLE = 0;
@@ -1320,12 +1322,11 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
                         dirtyFlags_1 |= 0x8L;
                 }
             }
-            // true when the brand is not empty
-            stringUtilsIsEmptyOrderVehiclesInfoGetVehicleBrand = (vehicleBrandEmpty) ? false : true;
+            vehicleBrandNotEmpty = (vehicleBrandEmpty) ? false : true;
             // Only a non-empty brand asks, through bit 0x1 of the second word, for the plate to be
             // tested. With an empty brand no separator is used, so the plate test is skipped.
             if ((dirtyFlags & 0x102020L) != 0) {
-                if (stringUtilsIsEmptyOrderVehiclesInfoGetVehicleBrand) {
+                if (vehicleBrandNotEmpty) {
                         dirtyFlags_1 |= 0x1L;
                 }
                 else {
@@ -1397,14 +1398,14 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         // Runs only when the brand is non-empty. Otherwise the plate test stays false, and the
         // separator choice below never uses it.
         if ((dirtyFlags_1 & 0x1L) != 0) {
-            stringUtilsIsEmptyOrderVehiclesInfoGetVehiclePlateNo = !StringUtils.isEmpty(orderVehiclesInfoGetVehiclePlateNo);
+            vehiclePlateNotEmpty = !StringUtils.isEmpty(orderVehiclesInfoGetVehiclePlateNo);
         }
         // Builds mboundView9 as plate, then separator, then brand. string_four_split is used as
         // the separator only when both brand and plate are non-empty. For example, plate P and
         // brand B give P, the separator, then B. Plate P with an empty brand gives just P. A null
         // plate is appended as "null".
         if ((dirtyFlags & 0x102020L) != 0) {
-            boolean stringUtilsIsEmptyOrderVehiclesInfoGetVehicleBrandStringUtilsIsEmptyOrderVehiclesInfoGetVehiclePlateNoBooleanFalse = ((stringUtilsIsEmptyOrderVehiclesInfoGetVehicleBrand) ? (stringUtilsIsEmptyOrderVehiclesInfoGetVehiclePlateNo) : (false));
+            boolean stringUtilsIsEmptyOrderVehiclesInfoGetVehicleBrandStringUtilsIsEmptyOrderVehiclesInfoGetVehiclePlateNoBooleanFalse = ((vehicleBrandNotEmpty) ? (vehiclePlateNotEmpty) : (false));
             if ((dirtyFlags & 0x102020L) != 0) {
                 if (stringUtilsIsEmptyOrderVehiclesInfoGetVehicleBrandStringUtilsIsEmptyOrderVehiclesInfoGetVehiclePlateNoBooleanFalse) {
                         dirtyFlags |= 0x10000000000000L;
@@ -1562,7 +1563,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
         if ((dirtyFlags & 0x101080L) != 0) {
             // From here on only view writes happen, each under the same mask as the block that
             // computed its value. Under 0x101080 all nine order text views are rewritten together,
-            // even if only one property changed through field id 0.
+            // even if only one property changed through BR._all.
             TextViewBindingAdapter.setText(this.actOrderDetailCaseNumber, orderInfoGetCustomerCaseNo);
             TextViewBindingAdapter.setText(this.actOrderDetailDestAddress, orderInfoGetDestinationAddrAddress);
             TextViewBindingAdapter.setText(this.actOrderDetailFinancialNumber, orderInfoGetOrderCode);
@@ -1801,7 +1802,7 @@ public class ActOrderDetailBinding extends ViewDataBinding implements OnClickLis
     public static ActOrderDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // Inflates R.layout.act_order_detail through DataBindingUtil, which returns this binding
         // for the inflated view. attachToRoot decides whether the view is added to root.
-        return (ActOrderDetailBinding) DataBindingUtil.<ActOrderDetailBinding>inflate(inflater, R.layout.act_order_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActOrderDetailBinding>inflate(inflater, R.layout.act_order_detail, root, attachToRoot, bindingComponent);
     }
     public static ActOrderDetailBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
