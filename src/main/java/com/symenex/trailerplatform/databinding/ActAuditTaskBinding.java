@@ -20,6 +20,7 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -348,34 +349,34 @@ public class ActAuditTaskBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 250:
+            case BR.orderVehiclesInfo:
                 setOrderVehiclesInfo((android.databinding.ObservableField<com.symenex.trailerplatform.model.bean.OrderVehiclesInfo>) variable);
                 break;
-            case 383:
+            case BR.towOrderCommentInfo:
                 setTowOrderCommentInfo((android.databinding.ObservableField<com.symenex.trailerplatform.model.bean.TowOrderCommentInfo>) variable);
                 break;
-            case 311:
+            case BR.resuceTypeId:
                 setResuceTypeId((android.databinding.ObservableInt) variable);
                 break;
-            case 379:
+            case BR.titleInfo:
                 setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
                 break;
-            case 197:
+            case BR.jobType:
                 setJobType((android.databinding.ObservableField<String>) variable);
                 break;
-            case 185:
+            case BR.isShare:
                 setIsShare((android.databinding.ObservableBoolean) variable);
                 break;
-            case 107:
+            case BR.enableBtn:
                 setEnableBtn((android.databinding.ObservableBoolean) variable);
                 break;
-            case 241:
+            case BR.orderInfo:
                 setOrderInfo((android.databinding.ObservableField<com.symenex.trailerplatform.model.bean.OrderJobInfo>) variable);
                 break;
-            case 177:
+            case BR.isOpenMore:
                 setIsOpenMore((android.databinding.ObservableBoolean) variable);
                 break;
-            case 53:
+            case BR.click:
                 setClick((android.view.View.OnClickListener) variable);
                 break;
             default:
@@ -387,7 +388,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
     /**
      * Every observable setter follows this order. updateRegistration moves the slot-0 listener
      * from the old ObservableInt to the new one, or drops it for null. The field is stored, bit
-     * 0x1 is set under the lock, listeners of this binding hear property 311, and a rebind is
+     * 0x1 is set under the lock, listeners of this binding hear BR.resuceTypeId, and a rebind is
      * requested. With null, executeBindings reads 0, so of boundView21, boundView32 and
      * boundView42 only boundView32 stays visible.
      */
@@ -397,7 +398,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.resuceTypeId);
         super.requestRebind();
     }
 
@@ -415,7 +416,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.enableBtn);
         super.requestRebind();
     }
 
@@ -433,7 +434,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.jobType);
         super.requestRebind();
     }
 
@@ -452,7 +453,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(383);
+        notifyPropertyChanged(BR.towOrderCommentInfo);
         super.requestRebind();
     }
 
@@ -470,7 +471,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.isOpenMore);
         super.requestRebind();
     }
 
@@ -490,7 +491,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.isShare);
         super.requestRebind();
     }
 
@@ -508,7 +509,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -526,7 +527,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -545,7 +546,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 
@@ -563,7 +564,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.orderVehiclesInfo);
         super.requestRebind();
     }
 
@@ -608,7 +609,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
      */
     private boolean onChangeResuceTypeId(android.databinding.ObservableInt ResuceTypeId, int fieldId) {
         switch (fieldId) {
-            case com.symenex.trailerplatform.BR._all: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -624,7 +625,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
      */
     private boolean onChangeEnableBtn(android.databinding.ObservableBoolean EnableBtn, int fieldId) {
         switch (fieldId) {
-            case com.symenex.trailerplatform.BR._all: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -640,7 +641,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
      */
     private boolean onChangeTowOrderCommentInfoGet(TowOrderCommentInfo TowOrderCommentInfoGet, int fieldId) {
         switch (fieldId) {
-            case com.symenex.trailerplatform.BR._all: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -656,7 +657,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
      */
     private boolean onChangeJobType(android.databinding.ObservableField<String> JobType, int fieldId) {
         switch (fieldId) {
-            case com.symenex.trailerplatform.BR._all: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -668,7 +669,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
 
     private boolean onChangeTowOrderCommentInfo(android.databinding.ObservableField<TowOrderCommentInfo> TowOrderCommentInfo, int fieldId) {
         switch (fieldId) {
-            case com.symenex.trailerplatform.BR._all: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -683,7 +684,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
      */
     private boolean onChangeIsOpenMore(android.databinding.ObservableBoolean IsOpenMore, int fieldId) {
         switch (fieldId) {
-            case com.symenex.trailerplatform.BR._all: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -699,7 +700,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
      */
     private boolean onChangeOrderVehiclesInfoGet(OrderVehiclesInfo OrderVehiclesInfoGet, int fieldId) {
         switch (fieldId) {
-            case com.symenex.trailerplatform.BR._all: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -711,7 +712,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
 
     private boolean onChangeIsShare(android.databinding.ObservableBoolean IsShare, int fieldId) {
         switch (fieldId) {
-            case com.symenex.trailerplatform.BR._all: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -723,26 +724,26 @@ public class ActAuditTaskBinding extends ViewDataBinding {
 
     /**
      * Three ids are honoured. BR._all sets 0x100, which refreshes everything built from the order.
-     * Property 269 sets only 0x2000, which appears only in mask 0xa500, so just the price in
-     * boundView45 and boundView65 is re-read. Property 254 sets only 0x4000, which appears only in
-     * mask 0xc580, so just the company text in boundView53 is redone. Any other property id from
-     * the order is ignored and causes no rebind.
+     * BR.price sets only 0x2000, which appears only in mask 0xa500, so just the price in
+     * boundView45 and boundView65 is re-read. BR.partnerCompany sets only 0x4000, which appears
+     * only in mask 0xc580, so just the company text in boundView53 is redone. Any other property
+     * id from the order is ignored and causes no rebind.
      */
     private boolean onChangeOrderInfoGet(OrderJobInfo OrderInfoGet, int fieldId) {
         switch (fieldId) {
-            case com.symenex.trailerplatform.BR._all: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 269: {
+            case BR.price: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 254: {
+            case BR.partnerCompany: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4000L;
                 }
@@ -757,7 +758,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
      */
     private boolean onChangeTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case com.symenex.trailerplatform.BR._all: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -773,7 +774,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
      */
     private boolean onChangeOrderInfo(android.databinding.ObservableField<OrderJobInfo> OrderInfo, int fieldId) {
         switch (fieldId) {
-            case com.symenex.trailerplatform.BR._all: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -789,7 +790,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
      */
     private boolean onChangeOrderVehiclesInfo(android.databinding.ObservableField<OrderVehiclesInfo> OrderVehiclesInfo, int fieldId) {
         switch (fieldId) {
-            case com.symenex.trailerplatform.BR._all: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -1168,7 +1169,8 @@ public class ActAuditTaskBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0xc580L) != 0) {
-            // Mask 0xc580 covers the share flag, the order wrapper and content, and property 254.
+            // Mask 0xc580 covers the share flag, the order wrapper and content, and
+            // BR.partnerCompany.
             // The nested masks narrow it: 0x8080 is the share flag alone, and 0x8580 adds the
             // order. The branch bits chosen here decide which order fields the second order block
             // reads. Sharing asks for the org name and the share user name. Not sharing asks for
@@ -1213,7 +1215,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
             // OnClickListenerImpl.
             clickListener = mClickListener.setValue(click);
         }
-        // Mask 0xa500 is 0x8500 plus 0x2000. Property 269 alone re-reads only the price, while the
+        // Mask 0xa500 is 0x8500 plus 0x2000. BR.price alone re-reads only the price, while the
         // inner 0x8500 part copies every other order field.
         if ((dirtyFlags & 0xa500L) != 0) {
             if (orderInfo != null) {
@@ -1391,7 +1393,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
                     settleText28 = this.boundView28.getResources().getString(R.string.string_sign);
                 }
             }
-            // The price is read outside the 0x8500 part so that property 269 alone can refresh it.
+            // The price is read outside the 0x8500 part so that BR.price alone can refresh it.
             // With no held order it shows 0.0.
             if (orderInfoGet != null) {
                 orderInfoGetPrice = orderInfoGet.getPrice();
@@ -1660,7 +1662,7 @@ public class ActAuditTaskBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.boundView4, nameText);
             TextViewBindingAdapter.setText(this.boundView6, phoneText);
         }
-        // Written under 0xa500 rather than 0x8500, so a property 269 notice from the order updates
+        // Written under 0xa500 rather than 0x8500, so a BR.price notice from the order updates
         // just these two price views.
         if ((dirtyFlags & 0xa500L) != 0) {
             TextViewBindingAdapter.setText(this.boundView45, priceText);
