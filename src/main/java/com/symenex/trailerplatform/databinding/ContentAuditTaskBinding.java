@@ -30,6 +30,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -114,8 +115,8 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
         flag 9 (0x200L): orderInfo
         flag 10 (0x400L): orderVehiclesInfo
         flag 11 (0x800L): click
-        flag 12 (0x1000L): orderInfo.get() property 269
-        flag 13 (0x2000L): orderInfo.get() property 254
+        flag 12 (0x1000L): orderInfo.get().price
+        flag 13 (0x2000L): orderInfo.get().partnerCompany
         flag 14 (0x4000L): invalidate all
     */
     private long mDirtyFlags = -1L;
@@ -392,19 +393,13 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean pending;
             // Any set bit, including the catch-all 0x4000, means a pass has not yet consumed it.
-            if (mDirtyFlags != 0L) {
-                pending = true;
-            } else {
-                pending = false;
-            }
-            return pending;
+            return mDirtyFlags != 0L;
         }
     }
 
     /**
-     * Generic entry point for setting a variable by id. Each id is the same number the matching
+     * Generic entry point for setting a variable by id. Each id is the same BR id the matching
      * setter passes to notifyPropertyChanged.
      */
     @Override
@@ -413,31 +408,31 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
         // The value is cast without a check, so an object of the wrong type for its id throws
         // ClassCastException here.
         switch (variableId) {
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
-            case 107:
+            case BR.enableBtn:
                 setEnableBtn((ObservableBoolean) variable);
                 break;
-            case 177:
+            case BR.isOpenMore:
                 setIsOpenMore((ObservableBoolean) variable);
                 break;
-            case 197:
+            case BR.jobType:
                 setJobType((ObservableField) variable);
                 break;
-            case 241:
+            case BR.orderInfo:
                 setOrderInfo((ObservableField) variable);
                 break;
-            case 250:
+            case BR.orderVehiclesInfo:
                 setOrderVehiclesInfo((ObservableField) variable);
                 break;
-            case 311:
+            case BR.resuceTypeId:
                 setResuceTypeId((ObservableInt) variable);
                 break;
-            case 379:
+            case BR.titleInfo:
                 setTitleInfo((TitleInfo) variable);
                 break;
-            case 383:
+            case BR.towOrderCommentInfo:
                 setTowOrderCommentInfo((ObservableField) variable);
                 break;
             default:
@@ -466,7 +461,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
         }
         // Notifies listeners on this binding itself, using the same id that setVariable dispatches
         // on.
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.resuceTypeId);
         // Several setters called in a row are expected to fold into one executeBindings pass,
         // since each only adds bits to the same flag word.
         super.requestRebind();
@@ -486,7 +481,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.enableBtn);
         super.requestRebind();
     }
 
@@ -503,7 +498,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.jobType);
         super.requestRebind();
     }
 
@@ -521,7 +516,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(383);
+        notifyPropertyChanged(BR.towOrderCommentInfo);
         super.requestRebind();
     }
 
@@ -538,7 +533,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.isOpenMore);
         super.requestRebind();
     }
 
@@ -555,7 +550,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -573,7 +568,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -591,7 +586,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 
@@ -609,7 +604,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.orderVehiclesInfo);
         super.requestRebind();
     }
 
@@ -652,12 +647,12 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * fieldId 0 is the whole-object id that ObservableInt reports from set, and it marks bit 0x1.
+     * BR._all is the whole-object id that ObservableInt reports from set, and it marks bit 0x1.
      * Any other id is ignored, and returning false means no rebind.
      */
     private boolean onChangeResuceTypeId(ObservableInt ResuceTypeId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -671,7 +666,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
      */
     private boolean onChangeEnableBtn(ObservableBoolean EnableBtn, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -682,11 +677,11 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
     }
     /**
      * Fired by the TowOrderCommentInfo registered in slot 2 during executeBindings, not by a
-     * setter. Only a whole-object change (id 0) counts.
+     * setter. Only a whole-object change (BR._all) counts.
      */
     private boolean onChangeTowOrderCommentInfoGet(TowOrderCommentInfo TowOrderCommentInfoGet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -696,12 +691,12 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * A new string placed in the holder arrives here as id 0 and marks bit 0x8. That bit feeds
+     * A new string placed in the holder arrives here as BR._all and marks bit 0x8. That bit feeds
      * both mask 0x4008 and mask 0x46c8.
      */
     private boolean onChangeJobType(ObservableField<String> JobType, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -716,7 +711,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
      */
     private boolean onChangeTowOrderCommentInfo(ObservableField<TowOrderCommentInfo> TowOrderCommentInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -730,7 +725,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
      */
     private boolean onChangeIsOpenMore(ObservableBoolean IsOpenMore, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -745,7 +740,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
      */
     private boolean onChangeOrderVehiclesInfoGet(OrderVehiclesInfo OrderVehiclesInfoGet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -755,27 +750,27 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * Three ids are handled. Id 0 rebinds everything read from the order (bit 0x80), 254 sets bit
-     * 0x2000, which only the partner-company step tests, and 269 sets bit 0x1000, which only the
-     * price step tests. Example: a property 269 change leaves only 0x1000 set, which matches masks
-     * 0x7280 and 0x5280 but not 0x4280, so only mboundView42 and mboundView52 are rewritten. Any
-     * other property id returns false.
+     * Three ids are handled. BR._all rebinds everything read from the order (bit 0x80),
+     * BR.partnerCompany sets bit 0x2000, which only the partner-company step tests, and BR.price
+     * sets bit 0x1000, which only the price step tests. Example: a BR.price change leaves only
+     * 0x1000 set, which matches masks 0x7280 and 0x5280 but not 0x4280, so only mboundView42 and
+     * mboundView52 are rewritten. Any other property id returns false.
      */
     private boolean onChangeOrderInfoGet(OrderJobInfo OrderInfoGet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 254: {
+            case BR.partnerCompany: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 269: {
+            case BR.price: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -790,7 +785,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
      */
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -805,7 +800,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
      */
     private boolean onChangeOrderInfo(ObservableField<OrderJobInfo> OrderInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -819,7 +814,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
      */
     private boolean onChangeOrderVehiclesInfo(ObservableField<OrderVehiclesInfo> OrderVehiclesInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -934,24 +929,9 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
             if (resuceTypeId != null) {
                 resuceTypeIdGet = resuceTypeId.get();
             }
-            boolean resuceTypeIdGetInt3;
-            if (resuceTypeIdGet == 3) {
-                resuceTypeIdGetInt3 = true;
-            } else {
-                resuceTypeIdGetInt3 = false;
-            }
-            boolean resuceTypeIdGetInt1;
-            if (resuceTypeIdGet == 1) {
-                resuceTypeIdGetInt1 = true;
-            } else {
-                resuceTypeIdGetInt1 = false;
-            }
-            boolean resuceTypeIdGetInt2;
-            if (resuceTypeIdGet == 2) {
-                resuceTypeIdGetInt2 = true;
-            } else {
-                resuceTypeIdGetInt2 = false;
-            }
+            boolean resuceTypeIdGetInt3 = resuceTypeIdGet == 3;
+            boolean resuceTypeIdGetInt1 = resuceTypeIdGet == 1;
+            boolean resuceTypeIdGetInt2 = resuceTypeIdGet == 2;
             // Bits above 0x4000 never come from setters. They exist only in this local copy and
             // record which side of a conditional was taken, so that later steps build only the
             // value that will actually be shown.
@@ -1053,7 +1033,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
                         .getString(R.string.string_new_car).equals(jobTypeGet);
                 boolean mboundView6AndroidStringStringNewCarEqualsJobTypeGet = mboundView6.getResources()
                         .getString(R.string.string_new_car).equals(jobTypeGet);
-                boolean MboundView4AndroidStringStringNewCarEqualsJobTypeGet1 = mboundView4.getResources()
+                boolean mboundView4AndroidStringStringNewCarEqualsJobTypeGet = mboundView4.getResources()
                         .getString(R.string.string_new_car).equals(jobTypeGet);
                 if ((0x4008L & dirtyFlags) != 0L) {
                     if (mboundView14AndroidStringStringNewCarEqualsJobTypeGet) {
@@ -1065,12 +1045,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
                 // Inverted test: true when the job type is not string_new_car, null included, and
                 // then the rescue tip gets rescue_full_four_string. An exact match gives
                 // start_full_four_string.
-                boolean JobTypeGetEqualsActDispatchOrderRescueTipAndroidStringStringNewCar1;
-                if (!jobTypeGetEqualsActDispatchOrderRescueTipAndroidStringStringNewCar) {
-                    JobTypeGetEqualsActDispatchOrderRescueTipAndroidStringStringNewCar1 = true;
-                } else {
-                    JobTypeGetEqualsActDispatchOrderRescueTipAndroidStringStringNewCar1 = false;
-                }
+                boolean JobTypeGetEqualsActDispatchOrderRescueTipAndroidStringStringNewCar1 = !jobTypeGetEqualsActDispatchOrderRescueTipAndroidStringStringNewCar;
                 // mboundView48 is visible only on an exact match with string_fuel_delivery. A null
                 // job type hides it.
                 if (jobTypeEqualsMboundView48AndroidStringStringFuelDelivery) {
@@ -1085,18 +1060,8 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
                 } else {
                     mboundView14AndroidStringStringNewCarEqualsJobTypeGetViewVISIBLEViewGONE = View.GONE;
                 }
-                boolean MboundView6AndroidStringStringNewCarEqualsJobTypeGet1;
-                if (!mboundView6AndroidStringStringNewCarEqualsJobTypeGet) {
-                    MboundView6AndroidStringStringNewCarEqualsJobTypeGet1 = true;
-                } else {
-                    MboundView6AndroidStringStringNewCarEqualsJobTypeGet1 = false;
-                }
-                boolean mboundView4AndroidStringStringNewCarEqualsJobTypeGet;
-                if (!MboundView4AndroidStringStringNewCarEqualsJobTypeGet1) {
-                    mboundView4AndroidStringStringNewCarEqualsJobTypeGet = true;
-                } else {
-                    mboundView4AndroidStringStringNewCarEqualsJobTypeGet = false;
-                }
+                boolean MboundView6AndroidStringStringNewCarEqualsJobTypeGet1 = !mboundView6AndroidStringStringNewCarEqualsJobTypeGet;
+                boolean MboundView4AndroidStringStringNewCarEqualsJobTypeGet1 = !mboundView4AndroidStringStringNewCarEqualsJobTypeGet;
                 if ((0x4008L & dirtyFlags) != 0L) {
                     if (JobTypeGetEqualsActDispatchOrderRescueTipAndroidStringStringNewCar1) {
                         dirtyFlags |= 0x40000L;
@@ -1112,7 +1077,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
                     }
                 }
                 if ((0x4008L & dirtyFlags) != 0L) {
-                    if (mboundView4AndroidStringStringNewCarEqualsJobTypeGet) {
+                    if (MboundView4AndroidStringStringNewCarEqualsJobTypeGet1) {
                         dirtyFlags |= 0x400000000L;
                     } else {
                         dirtyFlags |= 0x200000000L;
@@ -1132,7 +1097,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
                 }
                 // A job type other than string_new_car gives string_owner_bracket on mboundView4.
                 // string_new_car gives string_client_bracket.
-                if (mboundView4AndroidStringStringNewCarEqualsJobTypeGet) {
+                if (MboundView4AndroidStringStringNewCarEqualsJobTypeGet1) {
                     mboundView4AndroidStringStringNewCarEqualsJobTypeGetMboundView4AndroidStringStringOwnerBracketMboundView4AndroidStringStringClientBracket = mboundView4.getResources()
                             .getString(R.string.string_owner_bracket);
                 } else {
@@ -1147,16 +1112,8 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
                     .getString(R.string.string_new_car).equals(jobTypeGet);
             boolean mboundView5AndroidStringStringNewCarEqualsJobTypeGet = mboundView5.getResources()
                     .getString(R.string.string_new_car).equals(jobTypeGet);
-            if (!mboundView3AndroidStringStringNewCarEqualsJobTypeGet) {
-                MboundView3AndroidStringStringNewCarEqualsJobTypeGet1 = true;
-            } else {
-                MboundView3AndroidStringStringNewCarEqualsJobTypeGet1 = false;
-            }
-            if (!mboundView5AndroidStringStringNewCarEqualsJobTypeGet) {
-                MboundView5AndroidStringStringNewCarEqualsJobTypeGet1 = true;
-            } else {
-                MboundView5AndroidStringStringNewCarEqualsJobTypeGet1 = false;
-            }
+            MboundView3AndroidStringStringNewCarEqualsJobTypeGet1 = !mboundView3AndroidStringStringNewCarEqualsJobTypeGet;
+            MboundView5AndroidStringStringNewCarEqualsJobTypeGet1 = !mboundView5AndroidStringStringNewCarEqualsJobTypeGet;
             // These branch bits gate reads further down: 0x100000000000000 fetches the car owner
             // name, 0x80000000000000 the customer name, 0x10000000000000 the car owner phone, and
             // 0x8000000000000 the call person contact.
@@ -1235,12 +1192,12 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
                 orderInfoGet = orderInfo.get();
             }
             updateRegistration(7, orderInfoGet);
-            // Only the partner company depends on property 254, hence its own mask 0x6280. A 254
-            // change leaves every other order view alone.
+            // Only the partner company depends on BR.partnerCompany, hence its own mask 0x6280. A
+            // BR.partnerCompany change leaves every other order view alone.
             if ((0x6280L & dirtyFlags) != 0L && orderInfoGet != null) {
                 orderInfoGetPartnerCompany = orderInfoGet.getPartnerCompany();
             }
-            // 0x4280 excludes the property 254 and 269 bits, so those narrow changes skip this
+            // 0x4280 excludes the partnerCompany and price bits, so those narrow changes skip this
             // bulk re-read. With no order object every field keeps its default, for example 0
             // wheels, 0 passengers and false for each flag.
             if ((0x4280L & dirtyFlags) != 0L) {
@@ -1296,11 +1253,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
                         mboundView26.getResources().getString(R.string.string_date_formate));
                 // Zero wheels is a special case: mboundView45 later shows string_none instead of a
                 // count.
-                if (orderInfoGetNumWheels == 0) {
-                    orderInfoGetNumWheelsInt0 = true;
-                } else {
-                    orderInfoGetNumWheelsInt0 = false;
-                }
+                orderInfoGetNumWheelsInt0 = orderInfoGetNumWheels == 0;
                 // Example: 3 passengers gives "3" followed by the string_people text.
                 orderInfoGetQtyPassengersMboundView38AndroidStringStringPeople = new StringBuilder()
                         .append(orderInfoGetQtyPassengers)
@@ -1365,7 +1318,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
                         .append(mboundView50AndroidStringStringLeftBracketOrderInfoGetCreateByName)
                         .append(mboundView50.getResources().getString(R.string.string_right_bracket)).toString();
             }
-            // 0x5280 adds the property 269 bit, so a price-only change reaches this step. A double
+            // 0x5280 adds the BR.price bit, so a price-only change reaches this step. A double
             // always prints with a decimal part, so 120 becomes "120.0", and no order gives "0.0".
             if ((0x5280L & dirtyFlags) != 0L) {
                 if (orderInfoGet != null) {
@@ -1636,8 +1589,8 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(mboundView52, orderInfoGetPriceJavaLangString);
         }
         if ((0x6280L & dirtyFlags) != 0L) {
-            // The only view under mask 0x6280, so a property 254 change writes here and nowhere
-            // else.
+            // The only view under mask 0x6280, so a BR.partnerCompany change writes here and
+            // nowhere else.
             TextViewBindingAdapter.setText(mboundView49, orderInfoGetPartnerCompany);
         }
     }
@@ -1653,7 +1606,7 @@ public class ContentAuditTaskBinding extends ViewDataBinding {
             DataBindingComponent bindingComponent) {
         // DataBindingUtil.inflate inflates content_audit_task into root and returns the binding as
         // this type. attachToRoot follows the usual LayoutInflater rule.
-        return (ContentAuditTaskBinding) DataBindingUtil.inflate(inflater, R.layout.content_audit_task, root,
+        return DataBindingUtil.inflate(inflater, R.layout.content_audit_task, root,
                 attachToRoot, bindingComponent);
     }
 
