@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -40,7 +41,7 @@ import com.symenex.trailerplatform.util.ViewDataBindingUtil;
 
 /**
  * The bits in mDirtyFlags work as follows. 0x1 through 0x2000 each stand for one variable or held
- * object. 0x4000 stands for the held OrderJobInfo reporting property id 269. 0x8000 means a full
+ * object. 0x4000 stands for the held OrderJobInfo reporting BR.price. 0x8000 means a full
  * refresh. Every higher bit is set only inside executeBindings, to record which side of a
  * condition was taken so that only the values that side needs are fetched.
  */
@@ -352,47 +353,47 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
     }
 
     /**
-     * Sends a value to the typed setter chosen by its numeric id. Each id here is also the one
+     * Sends a value to the typed setter chosen by its BR id. Each id here is also the one
      * that setter passes to notifyPropertyChanged. The casts are checked only against the raw
      * class, so a value of the wrong class for a known id throws ClassCastException.
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         switch (variableId) {
-            case 311:
+            case BR.resuceTypeId:
                 setResuceTypeId((ObservableInt) variable);
                 break;
-            case 197:
+            case BR.jobType:
                 setJobType((ObservableField) variable);
                 break;
-            case 331:
+            case BR.serviceName:
                 setServiceName((ObservableField) variable);
                 break;
-            case 383:
+            case BR.towOrderCommentInfo:
                 setTowOrderCommentInfo((ObservableField<TowOrderCommentInfo>) variable);
                 break;
-            case 177:
+            case BR.isOpenMore:
                 setIsOpenMore((ObservableBoolean) variable);
                 break;
-            case 288:
+            case BR.remark:
                 setRemark((ObservableField) variable);
                 break;
-            case 34:
+            case BR.cancelable:
                 setCancelable((ObservableBoolean) variable);
                 break;
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
-            case 183:
+            case BR.isService:
                 setIsService((ObservableBoolean) variable);
                 break;
-            case 379:
+            case BR.titleInfo:
                 setTitleInfo((TitleInfo) variable);
                 break;
-            case 241:
+            case BR.orderInfo:
                 setOrderInfo((ObservableField<OrderJobInfo>) variable);
                 break;
-            case 250:
+            case BR.orderVehiclesInfo:
                 setOrderVehiclesInfo((ObservableField) variable);
                 break;
             // An unknown id leaves every field untouched. The false result tells the caller the
@@ -421,7 +422,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
         }
         // Tells observers of the binding object itself that this variable was replaced. It does
         // not refresh any view.
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.resuceTypeId);
         // Schedules executeBindings instead of running it, so several setters called in a row lead
         // to one pass.
         super.requestRebind();
@@ -441,7 +442,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.jobType);
         super.requestRebind();
     }
 
@@ -458,7 +459,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(BR.serviceName);
         super.requestRebind();
     }
 
@@ -483,7 +484,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.isOpenMore);
         super.requestRebind();
     }
 
@@ -500,7 +501,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.remark);
         super.requestRebind();
     }
 
@@ -517,7 +518,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 256L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.cancelable);
         super.requestRebind();
     }
 
@@ -535,7 +536,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 8192L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -552,7 +553,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 512L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.isService);
         super.requestRebind();
     }
 
@@ -570,7 +571,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1024L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -589,7 +590,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2048L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 
@@ -607,7 +608,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 4096L;
         }
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.orderVehiclesInfo);
         super.requestRebind();
     }
 
@@ -656,12 +657,12 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
     }
 
     /**
-     * Only a fieldId of 0 sets the bit. Any other id returns false and causes no rebind. Every
-     * handler below follows this rule with its own bit, except onChangeOrderInfoGet.
+     * Only a fieldId of BR._all sets the bit. Any other id returns false and causes no rebind.
+     * Every handler below follows this rule with its own bit, except onChangeOrderInfoGet.
      */
     private boolean onChangeResuceTypeId(ObservableInt ResuceTypeId, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 1L;
                 }
@@ -673,7 +674,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
 
     private boolean onChangeJobType(ObservableField<String> JobType, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 2L;
                 }
@@ -685,7 +686,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
 
     private boolean onChangeServiceName(ObservableField<String> ServiceName, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 4L;
                 }
@@ -697,7 +698,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
 
     private boolean onChangeTowOrderCommentInfo(ObservableField<TowOrderCommentInfo> TowOrderCommentInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 8L;
                 }
@@ -709,7 +710,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
 
     private boolean onChangeIsOpenMore(ObservableBoolean IsOpenMore, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 16L;
                 }
@@ -721,7 +722,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
 
     private boolean onChangeRemark(ObservableField<String> Remark, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 32L;
                 }
@@ -733,7 +734,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
 
     private boolean onChangeOrderVehiclesInfoGet(OrderVehiclesInfo OrderVehiclesInfoGet, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 64L;
                 }
@@ -744,21 +745,21 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
     }
 
     /**
-     * This handler reacts to two ids. 0 sets 0x80, which refreshes every order-detail view. 269
-     * sets 0x4000, which only the 0xc880 mask contains, so that change refreshes just the two
-     * price texts.
+     * This handler reacts to two ids. BR._all sets 0x80, which refreshes every order-detail view.
+     * BR.price sets 0x4000, which only the 0xc880 mask contains, so that change refreshes just the
+     * two price texts.
      */
     private boolean onChangeOrderInfoGet(OrderJobInfo OrderInfoGet, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 128L;
                 }
                 return true;
-            // Example: a callback with fieldId 269 sets only 0x4000. 0x8880 then tests false, so
+            // Example: a callback with BR.price sets only 0x4000. 0x8880 then tests false, so
             // the dates, addresses and methods keep their old texts while mboundView42 and
             // mboundView53 are rewritten.
-            case 269:
+            case BR.price:
                 synchronized (this) {
                     mDirtyFlags |= 16384L;
                 }
@@ -770,7 +771,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
 
     private boolean onChangeCancelable(ObservableBoolean Cancelable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 256L;
                 }
@@ -782,7 +783,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
 
     private boolean onChangeIsService(ObservableBoolean IsService, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 512L;
                 }
@@ -794,7 +795,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
 
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 1024L;
                 }
@@ -806,7 +807,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
 
     private boolean onChangeOrderInfo(ObservableField<OrderJobInfo> OrderInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 2048L;
                 }
@@ -818,7 +819,7 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
 
     private boolean onChangeOrderVehiclesInfo(ObservableField<OrderVehiclesInfo> OrderVehiclesInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 4096L;
                 }
@@ -1500,11 +1501,11 @@ public class ActDispatchOrderBinding extends ViewDataBinding {
     }
 
     /**
-     * DataBindingUtil.inflate builds the binding for act_dispatch_order. The cast relies on that
-     * layout producing this class.
+     * DataBindingUtil.inflate builds the binding for act_dispatch_order. Returning it as this type
+     * relies on that layout producing this class.
      */
     public static ActDispatchOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActDispatchOrderBinding) DataBindingUtil.inflate(inflater, R.layout.act_dispatch_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.act_dispatch_order, root, attachToRoot, bindingComponent);
     }
 
     /**
