@@ -166,7 +166,7 @@ public abstract class DeviceInfo {
         // memory, network and the given location text.
         String name;
 
-        String storeUid = SPHelper.getString2("symenex_user", "uid");
+        String storeUid = SPHelper.getString("symenex_user", "uid");
         // A blank stored uid becomes an empty string for the lookup; if no user matches, the name
         // is empty.
         String uid = StringUtils.isBlank(storeUid) ? "" : storeUid;
@@ -175,7 +175,7 @@ public abstract class DeviceInfo {
 
         StringBuilder info = new StringBuilder();
         info.append("调试哪个步骤造成卡顿：   当前用户名称：").append(name);
-        info.append("  当前用户手机号码：").append(SPHelper.getString2("symenex_user", "username"));
+        info.append("  当前用户手机号码：").append(SPHelper.getString("symenex_user", "username"));
         info.append("  当前手机：").append(DeviceInfo.getBrand());
         info.append("   ").append(DeviceInfo.getModel());
         info.append("  时间:").append(DeviceInfo.getCurrentTime());

@@ -40,7 +40,7 @@ public abstract class PushNotifyHelper {
     public static void bindAccountAndTags() {
         // The user is read from LitePal by the uid saved in SpHelper. With no stored row, a toast
         // is shown and neither the account nor the tags get bound.
-        UserInfo user = LitePal.where("uid = ?", SPHelper.getString2("symenex_user", "uid")).findFirst(UserInfo.class);
+        UserInfo user = LitePal.where("uid = ?", SPHelper.getString("symenex_user", "uid")).findFirst(UserInfo.class);
         if (user == null) {
             TipUtils.showTip("初始化推送失败!!!");
             return;
@@ -105,7 +105,7 @@ public abstract class PushNotifyHelper {
      * or roles changed after binding, the tags bound earlier are not the ones unbound.
      */
     public static void unbindAccountAndTags() {
-        UserInfo user = LitePal.where("uid = ?", SPHelper.getString2("symenex_user", "uid")).findFirst(UserInfo.class);
+        UserInfo user = LitePal.where("uid = ?", SPHelper.getString("symenex_user", "uid")).findFirst(UserInfo.class);
         if (user == null) {
             TipUtils.showTip("清除阿里移动推送的账号和标签失败!!!");
             return;

@@ -118,7 +118,7 @@ public class AppForegroundService extends Service {
         networkModule.register();
 
 // 启动心跳和定位模块
-        boolean isLogin = SPHelper.getBoolean2("symenex_user", "isLogin");
+        boolean isLogin = SPHelper.getBoolean("symenex_user", "isLogin");
         if (isLogin) {
             LogUtils.logInfo("AppForegroundService", "用户已登录，检查并启动心跳和定位模块");
             if (!locationModule.isLocationAlarmScheduled()) {
@@ -197,7 +197,7 @@ public class AppForegroundService extends Service {
         // chain, but only when no chain PendingIntent exists yet, so repeated visits do not stack
         // alarms.
         if ("INIT_FROM_HOME".equals(action)) {
-            if (SPHelper.getBoolean2("symenex_user", "isLogin")) {
+            if (SPHelper.getBoolean("symenex_user", "isLogin")) {
                 if (locationModule != null && !locationModule.isLocationAlarmScheduled()) {
                     locationModule.sendHeartBeat();
                     locationModule.start();
@@ -213,7 +213,7 @@ public class AppForegroundService extends Service {
                 locationModule.requestLocation();
             }
         } else if ("RESUME_LOCATION_AND_HEART_BEAT".equals(action)) {
-            if (SPHelper.getBoolean2("symenex_user", "isLogin")) {
+            if (SPHelper.getBoolean("symenex_user", "isLogin")) {
                 if (locationModule != null) {
                     locationModule.locationEnabled = true;
                     locationModule.sendHeartBeat();
@@ -300,7 +300,7 @@ public class AppForegroundService extends Service {
                 return;
             }
 
-            if (!SPHelper.getBoolean2("symenex_user", "isGpsUpload")) {
+            if (!SPHelper.getBoolean("symenex_user", "isGpsUpload")) {
                 return;
             }
 
@@ -314,7 +314,7 @@ public class AppForegroundService extends Service {
             }
 
             GpsLocationInfo gpsInfo = new GpsLocationInfo();
-            gpsInfo.setSysUserId(SPHelper.getString2("symenex_user", "uid"));
+            gpsInfo.setSysUserId(SPHelper.getString("symenex_user", "uid"));
             gpsInfo.setGpsUpdatedTime(TimeUtils.getTimeOffset());
             gpsInfo.setLat(location.getLatitude());
             gpsInfo.setLng(location.getLongitude());
@@ -399,7 +399,7 @@ public class AppForegroundService extends Service {
                 }
 
                 // 检查登录状态
-                if (!SPHelper.getBoolean2("symenex_user", "isLogin")) {
+                if (!SPHelper.getBoolean("symenex_user", "isLogin")) {
                     return;
                 }
 
@@ -421,7 +421,7 @@ public class AppForegroundService extends Service {
                             SPHelper.putFloat("symenex_user", "lng", (float) location.getLongitude());
 
                             // 第二次检查登录状态
-                            if (!SPHelper.getBoolean2("symenex_user", "isLogin")) {
+                            if (!SPHelper.getBoolean("symenex_user", "isLogin")) {
                                 return;
                             }
 
@@ -521,7 +521,7 @@ public class AppForegroundService extends Service {
         public void playIfEnabled(String messageType) {
             // The sound setting comes from the "symenex_all_user" preferences file, not from the
             // per-user "symenex_user" file.
-            boolean isMusic = SPHelper.getBoolean2("symenex_all_user", "isMusic");
+            boolean isMusic = SPHelper.getBoolean("symenex_all_user", "isMusic");
             if (!isMusic) {
                 return;
             }

@@ -5,7 +5,7 @@ import com.symenex.trailerplatform.db.SPHelper;
 public abstract class TimeUtils {
 
     public static long getTimeOffset() {
-        return System.currentTimeMillis() - SPHelper.getLong2("symenex_all_user", "distanctTime");
+        return System.currentTimeMillis() - SPHelper.getLong("symenex_all_user", "distanctTime");
     }
     /**
      * Seconds and zero parts are dropped. 90061 gives "1天1小时1分钟", 86460 gives "1天零1分钟", and

@@ -34,7 +34,7 @@ public class PrivacyPolicyDialog extends Activity implements View.OnClickListene
      * once.
      */
     public static boolean isAgreed() {
-        return SPHelper.getBoolean2("symenex_all_user", "privacy_policy_agreed");
+        return SPHelper.getBoolean("symenex_all_user", "privacy_policy_agreed");
     }
 
     /**

@@ -65,7 +65,7 @@ public class WakeCPUAlarmReceiver extends WakefulBroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // A logged-out user gets neither a heartbeat nor location. Nothing in this method sets the
         // next alarm.
-        boolean isLogin = SPHelper.getBoolean2("symenex_user", "isLogin");
+        boolean isLogin = SPHelper.getBoolean("symenex_user", "isLogin");
         if (!isLogin) {
             return;
         }

@@ -268,9 +268,9 @@ public class MonthlySettlementAct extends BasicAct implements View.OnClickListen
             // ids as JSON through returnRequestInfo.
             final Map paramsMap = new HashMap();
 
-            paramsMap.put("id", SPHelper.getString2("symenex_user", "uid"));
-            paramsMap.put("orgId", SPHelper.getString2("symenex_user", "orgId"));
-            paramsMap.put("tenantId", SPHelper.getString2("symenex_user", "tenantId"));
+            paramsMap.put("id", SPHelper.getString("symenex_user", "uid"));
+            paramsMap.put("orgId", SPHelper.getString("symenex_user", "orgId"));
+            paramsMap.put("tenantId", SPHelper.getString("symenex_user", "tenantId"));
             if (!isResubmitFlag) {
                 new TokenApi().getToken(new BaseApi() {
                     @Override
@@ -315,7 +315,7 @@ public class MonthlySettlementAct extends BasicAct implements View.OnClickListen
                     }
                 });
             } else {
-                String auth = SPHelper.getString2("symenex_user",
+                String auth = SPHelper.getString("symenex_user",
                         "authorization");
                 Message message = tokenHandler.obtainMessage();
                 message.what = 20;

@@ -235,9 +235,9 @@ public class OrderSurveyAct extends BasicAct implements View.OnClickListener {
         public void getRequestInfo(boolean isRefresh) {
             // Built before the async call, so the callback sends these same values.
             final Map<String, Object> params = new HashMap();
-            params.put("id", SPHelper.getString2("symenex_user", "uid"));
-            params.put("orgId", SPHelper.getString2("symenex_user", "orgId"));
-            params.put("tenantId", SPHelper.getString2("symenex_user", "tenantId"));
+            params.put("id", SPHelper.getString("symenex_user", "uid"));
+            params.put("orgId", SPHelper.getString("symenex_user", "orgId"));
+            params.put("tenantId", SPHelper.getString("symenex_user", "tenantId"));
             if (!isRefresh) {
                 TokenApi api = new TokenApi();
                 api.getToken(new BaseApi() {
@@ -282,7 +282,7 @@ public class OrderSurveyAct extends BasicAct implements View.OnClickListener {
                     }
                 });
             } else {
-                String token = SPHelper.getString2("symenex_user", "authorization");
+                String token = SPHelper.getString("symenex_user", "authorization");
                 Message msg = tokenHandler.obtainMessage();
                 msg.what = 20;
                 Bundle b = new Bundle();
