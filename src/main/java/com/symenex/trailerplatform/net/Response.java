@@ -16,29 +16,13 @@ public class Response {
 
     private int status;
 
-    public JSONArray getItems() {
-        return content;
-    }
-
-    public String getName() {
-        return message;
-    }
-
-    public int getPriority() {
-        return pageCount;
-    }
-
     public int getCount() {
         return recordSize;
     }
 
-    public int getType() {
-        return status;
-    }
-
     /**
      * Stores the given array reference, not a copy, so later changes to the array show through
-     * getItems.
+     * getContent.
      */
     public void setItems(JSONArray items) {
         this.content = items;

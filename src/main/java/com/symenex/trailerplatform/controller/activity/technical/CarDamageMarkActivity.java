@@ -333,7 +333,7 @@ public class CarDamageMarkActivity extends BasicTaskAct implements View.OnClickL
                 if (method == 1415) {
                     try {
                         JSONArray jsonArr = JSONUtils.optJsonArray(
-                            JSONUtils.optJsonObject(JSONUtils.optJsonObject(e.getItems().getJSONObject(0), "orgParam"), "value"),
+                            JSONUtils.optJsonObject(JSONUtils.optJsonObject(e.getContent().getJSONObject(0), "orgParam"), "value"),
                             "values"
                         );
                         appendDamageTypes(jsonArr);

@@ -175,7 +175,7 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
                     super.onError(error, requestCode);
                     if (requestCode == 20001) {
                         swipeRefresh.setRefreshing(false);
-                        if (error.getType() == 404) {//不存在
+                        if (error.getStatus() == 404) {//不存在
                             hasMore = false;
                             totalPages = 0;
                             if (orders.size() == 0 && (OrderListDao.getLocalOrderList() == null || OrderListDao.getLocalOrderList().size() == 0)) {
@@ -185,7 +185,7 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
                             }
                         } else {
                             if (orders.size() == 0 && (OrderListDao.getLocalOrderList() == null || OrderListDao.getLocalOrderList().size() == 0)) {
-                                TipUtils.showTip(error.getName());
+                                TipUtils.showTip(error.getMessage());
                                 listView.setLoadType(-1);
                                 showEmptyState(true, R.drawable.content_empty, R.string.frg_task_content_error);
                             }
@@ -199,9 +199,9 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
                     super.onSuccess(message, requestCode);
                     if (requestCode == 20001) {
                         swipeRefresh.setRefreshing(false);
-                        totalPages = message.getPriority();
+                        totalPages = message.getPageCount();
                         showEmptyState(false, R.drawable.content_empty, R.string.frg_otask_content_empty);
-                        List<OrderListInfo> orderListInfos = JsonHelper.parseArray(message.getItems().toString(), OrderListInfo.class);
+                        List<OrderListInfo> orderListInfos = JsonHelper.parseArray(message.getContent().toString(), OrderListInfo.class);
                         LogUtils.logDebug("orders-->" + orderListInfos.size());
 
                         filterUploadedOrders(orderListInfos);
@@ -272,16 +272,16 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
                     List<ImageInfo> photos = new ArrayList<>();
                     try {
                         LogAPI logReportCallback = new LogAPI();
-                        String key = SPHelper.getString2("symenex_user", "username") + "," + TimeUtils.getTimeOffset();
+                        String key = SPHelper.getString("symenex_user", "username") + "," + TimeUtils.getTimeOffset();
                         String msg = "";
                         if (null != jobInfo) {
                             msg = "orderCode:" + jobInfo.getOrderCode() + "," + "orderId:" + jobInfo.getOrderId() + "," + "jobId:" + jobInfo.getJobId() +
                                     "," + "jobType:" + jobInfo.getJobType() + ",";
                         }
-                        logReportCallback.uploadLog("PHOTO_TEMPLATE", key, msg + "extras:" + message.getItems().toString(), 0);
+                        logReportCallback.uploadLog("PHOTO_TEMPLATE", key, msg + "extras:" + message.getContent().toString(), 0);
                         Map<String, Object> stringMap = new HashMap<>();
-                        for (int i = 0; i < message.getItems().length(); i++) {
-                            JSONObject item = JSONUtils.optJsonObject(message.getItems().getJSONObject(i), "item");//返回的所有拍照模板项
+                        for (int i = 0; i < message.getContent().length(); i++) {
+                            JSONObject item = JSONUtils.optJsonObject(message.getContent().getJSONObject(i), "item");//返回的所有拍照模板项
                             for (int j = 0; j < PhotoTemplate.TEMPLATE_LIST.length; j++) {
                                 JSONArray photoRequests = JSONUtils.optJsonArray(item, PhotoTemplate.TEMPLATE_LIST[j]);//返回的拍照模板
                                 String parentUUID = UUID.randomUUID().toString().trim();
@@ -300,8 +300,8 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
                     } catch (final Exception e) {
                         e.getMessage();
                         LogAPI logReportCallback = new LogAPI();
-                        String key = SPHelper.getString2("symenex_user", "username") + "," + TimeUtils.getTimeOffset();
-                        logReportCallback.uploadLog("PHOTO_TEMPLATE", key, "extras:" + message.getItems().toString() + ",remark : 拍照模板解析异常", 0);
+                        String key = SPHelper.getString("symenex_user", "username") + "," + TimeUtils.getTimeOffset();
+                        logReportCallback.uploadLog("PHOTO_TEMPLATE", key, "extras:" + message.getContent().toString() + ",remark : 拍照模板解析异常", 0);
                     }
                     UIUtils.dismissDialog(getActivity(), loadingDialog);
                     if (isJump) {
@@ -325,7 +325,7 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
             @Override
             public void onError(Response message, int requestCode) {
                 if (requestCode == AcceptTaskAct.GET_TASK_DETAIL_ID) {
-                    TipUtils.showTip(message.getName());
+                    TipUtils.showTip(message.getMessage());
                     UIUtils.dismissDialog(getActivity(), loadingDialog);
                 }
             }
@@ -333,7 +333,7 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
             @Override
             public void onSuccess(Response message, int requestCode) {
                 if (requestCode == AcceptTaskAct.GET_TASK_DETAIL_ID) {
-                    JSONArray taskJobArray = message.getItems();
+                    JSONArray taskJobArray = message.getContent();
                     try {
                         jobInfo = JsonHelper.parseObject(taskJobArray.get(0).toString(), OrderJobInfo.class);
                         jobInfo.setOrderId(orderListInfo.getOrderId());
@@ -502,7 +502,7 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
             @Override
             public void onError(Response message, int requestCode) {
                 if (requestCode == AcceptTaskAct.ACCEPTED_TASK_ID) {
-                    TipUtils.showTip(message.getName());
+                    TipUtils.showTip(message.getMessage());
                     UIUtils.dismissDialog(getActivity(), loadingDialog);
                 }
             }
@@ -530,7 +530,7 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
                     long expire = data.getExpire();
                     long leftTime = expire - TimeUtils.getTimeOffset();
                     runSign = 1;
-                    if (leftTime <= 0 && SPHelper.getBoolean2("symenex_user", "isNeedTimeCount")) {
+                    if (leftTime <= 0 && SPHelper.getBoolean("symenex_user", "isNeedTimeCount")) {
                         LogUtils.logDebug("订单超时");
                         adapter.removeItem(data);
                         if (orders.size() == 0) {
@@ -543,7 +543,7 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
                     runSign = 2;
                 }
             }
-            if (runSign == 1 && SPHelper.getBoolean2("symenex_user", "isNeedTimeCount")) {
+            if (runSign == 1 && SPHelper.getBoolean("symenex_user", "isNeedTimeCount")) {
                 uiHandler.sendEmptyMessage(1);
             } else if (runSign == 2) {
                 uiHandler.sendEmptyMessage(1);
@@ -749,7 +749,7 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
                 jobInfo.setJobStatusDetail("RETURN_TASK");
                 TaskDao.updateTaskStatus(jobInfo.getJobId(), "RETURN_TASK");
                 TaskDao.updateActId(jobInfo.getJobId(), 19);
-                if (SPHelper.getString2("symenex_user", "currentJob")
+                if (SPHelper.getString("symenex_user", "currentJob")
                         .equals(jobInfo.getJobId())) {//当前正在操作的订单被取消了
                     ActivityCollector.goBackHomeAct();
                     TaskActUtils.startActivity(getActivity(), jobInfo);
@@ -809,7 +809,7 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
                 jobInfo.setJobStatusDetail("RETURN_TASK");
                 TaskDao.updateTaskStatus(jobInfo.getJobId(), "RETURN_TASK");
                 TaskDao.updateActId(jobInfo.getJobId(), 20);
-                if (SPHelper.getString2("symenex_user", "currentJob").equals(jobInfo.getJobId())) {//当前正在操作的订单被重新调度了
+                if (SPHelper.getString("symenex_user", "currentJob").equals(jobInfo.getJobId())) {//当前正在操作的订单被重新调度了
                     ActivityCollector.goBackHomeAct();
                     TaskActUtils.startActivity(getActivity(), jobInfo);
                 }
