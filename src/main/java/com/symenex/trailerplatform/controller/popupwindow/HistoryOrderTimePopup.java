@@ -81,9 +81,9 @@ public class HistoryOrderTimePopup {
             popupWindow = new PopupWindow(bing.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
             Date currentTime = new Date();
             // Start and end both begin as today's date, in the format produced by
-            // getYearMonthDay2.
+            // formatDashDate.
             if (startTime == null) {
-                endTime = StringUtils.getYearMonthDay2(currentTime.getTime());
+                endTime = StringUtils.formatDashDate(currentTime.getTime());
                 startTime = endTime;
             }
             bing.setStartTime(new ObservableField<>(startTime));
@@ -174,13 +174,13 @@ public class HistoryOrderTimePopup {
                 public void onTimeSelect(Date date) {
                     //开始时间
                     if (time_type == SELECT_START_TIME) {
-                        startTime = StringUtils.getYearMonthDay2(date.getTime());
+                        startTime = StringUtils.formatDashDate(date.getTime());
                         bing.setStartTime(new ObservableField<>(startTime));
                         // Choosing either date closes the popup right away, so the listener
                         // receives both dates after a single change.
                         dismiss(true);
                     } else if (time_type == SELECT_END_TIME) {//结束时间
-                        endTime = StringUtils.getYearMonthDay2(date.getTime());
+                        endTime = StringUtils.formatDashDate(date.getTime());
                         bing.setEndTime(new ObservableField<>(endTime));
                         dismiss(true);
                     }

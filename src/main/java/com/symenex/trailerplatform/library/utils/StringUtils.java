@@ -479,11 +479,6 @@ public abstract class StringUtils {
         return formatSlashDate(timeMillis);
     }
 
-    /** yyyy-MM-dd */
-    public static String getYearMonthDay2(long timeMillis) {
-        return formatDashDate(timeMillis);
-    }
-
     /** Date-based unique name, yyyyMMddHHmmss plus six random digits. */
     public static String getImageNameFromDate() {
         return createUniqueId();

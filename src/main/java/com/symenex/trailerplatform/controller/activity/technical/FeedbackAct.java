@@ -690,7 +690,7 @@ public class FeedbackAct extends BasicTaskAct<ActFeedbackBinding> implements Vie
         // With no match the name part is left empty.
         UserInfo user = DataSupport.where("uid = ?", uid).findFirst(UserInfo.class);
         comment = comment + (user != null ? user.getName() : "")
-                + "技师于" + StringUtils.getDateFromMileSecond1(System.currentTimeMillis()) + "时间反馈:\n";
+                + "技师于" + StringUtils.formatDateTimeSecond(System.currentTimeMillis()) + "时间反馈:\n";
         comment = comment + "实际救援地：" + inAddress;
         comment = comment + "\n实际目的地：" + deAddress;
         // A non-empty note is sent twice: once as "notes" and once inside the comment.
