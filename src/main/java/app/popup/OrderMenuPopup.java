@@ -119,35 +119,35 @@ public abstract class OrderMenuPopup {
                         "#/trailer_process/01" :
                         "CUSTOMER_CONTACT".equals(
                                 SpHelper.getString("symenex_user", "userType")) ? "#/orderPage" : "";
-                OrderAct.start2(activity, "file:///android_asset/html/views/index.html" + urlPath);
+                OrderAct.startActivity(activity, "file:///android_asset/html/views/index.html" + urlPath);
                 popupWindow.dismiss();
             }
         });
         llNewCar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OrderAct.start2(activity, "file:///android_asset/html/views/index.html#/transport_date");
+                OrderAct.startActivity(activity, "file:///android_asset/html/views/index.html#/transport_date");
                 popupWindow.dismiss();
             }
         });
         llQuickRepair.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OrderAct.start2(activity, "file:///android_asset/html/views/index.html#/");
+                OrderAct.startActivity(activity, "file:///android_asset/html/views/index.html#/");
                 popupWindow.dismiss();
             }
         });
         llDifficultRescue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OrderAct.start2(activity, "file:///android_asset/html/views/index.html#/trailer_process/04");
+                OrderAct.startActivity(activity, "file:///android_asset/html/views/index.html#/trailer_process/04");
                 popupWindow.dismiss();
             }
         });
         llDikuqianyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OrderAct.start2(activity, "file:///android_asset/html/views/index.html#/trailer_process/05");
+                OrderAct.startActivity(activity, "file:///android_asset/html/views/index.html#/trailer_process/05");
                 popupWindow.dismiss();
             }
         });

@@ -267,7 +267,7 @@ public class TripListFragment extends BaseFragment2 implements View.OnClickListe
 
     @Override
     public void leftClick(View view) {
-        AddTripAct.start3(activity);
+        AddTripAct.startActivity(activity);
     }
 
     @Override
