@@ -571,7 +571,7 @@ public class MyOrderFragment extends BaseFragment implements View.OnClickListene
         RescueApi request = new RescueApi();
         request.changeJobStatus(this.context, new RescueApi.RescueCallback() {
             @Override
-            public void onSuccess2(int requestCode) {
+            public void onSuccess(int requestCode) {
                 // Only request code 1044 is handled. On success, the uploadGps flag is turned on
                 // and SET_OFF_TO_INCIDENT_SPOT is written both to memory and to OrderJobDao.
                 if (requestCode == 1044) {
@@ -1256,7 +1256,7 @@ public class MyOrderFragment extends BaseFragment implements View.OnClickListene
         RescueApi request = new RescueApi();
         request.changeJobStatus(getContext(), new RescueApi.RescueCallback() {
             @Override
-            public void onSuccess2(int requestCode) {
+            public void onSuccess(int requestCode) {
                 if (requestCode == 2345) {
 
                     // Both the job and the list order are saved as WORKING. The job gets ACCEPT

@@ -40,7 +40,7 @@ public class RescueApi {
          * Called when the server accepted the status, or when the status turns out to be already
          * recorded.
          */
-        void onSuccess2(int requestCode);
+        void onSuccess(int requestCode);
 
         void onError(ReportConfig error, int requestCode);
     }
@@ -453,7 +453,7 @@ public class RescueApi {
                     // Type 100 is treated as success here, as in StatusUpdateCallback. PAUSE and
                     // RESUME never reach this branch.
                     if (100 == error.getType()) {
-                        callback.onSuccess2(id);
+                        callback.onSuccess(id);
                     } else if (error.getType() == 601) {
                         callback.onError(error, id);
                         //任务已退回，关闭所有页面后打开任务页
@@ -500,7 +500,7 @@ public class RescueApi {
                 if (requestcode == 15452) {
                     // Clears the failure flag, then reports success with the caller's id.
                     OffLineJobDao.updateNonRescueFailure(job.getId(), 0);
-                    callback.onSuccess2(id);
+                    callback.onSuccess(id);
                 }
             }
         }, 15452, jobId, dispatchActionId, orderId, jobs);

@@ -39,7 +39,7 @@ class StatusCheckCallback implements RequestCallback.ResultListener {
             for (int i = 0; i < array.length(); i++) {
                 JSONObject obj = array.getJSONObject(i);
                 if (statusUpdateCallback.status.equals(JsonUtils.optString(obj, "status"))) {
-                    statusUpdateCallback.callback.onSuccess2(statusUpdateCallback.id);
+                    statusUpdateCallback.callback.onSuccess(statusUpdateCallback.id);
                     isExist = true;
                     Logger.logDebug("状态已存在");
                     break;

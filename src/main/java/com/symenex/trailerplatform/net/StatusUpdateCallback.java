@@ -72,7 +72,7 @@ class StatusUpdateCallback implements RequestCallback.ResultListener{
             if ("PAUSE".equals(status) || "RESUME".equals(status)) {
                 callback.onError(error, requestcode);
             } else {
-                callback.onSuccess2(requestcode);
+                callback.onSuccess(requestcode);
             }
         } else {
             callback.onError(error, requestcode);
@@ -84,6 +84,6 @@ class StatusUpdateCallback implements RequestCallback.ResultListener{
         // Clears the failure flag of the locally recorded status, then reports with the id given
         // at construction, not the server's.
         OffLineJobDao.updateFailureByStatus(jobId, status, 0);
-        callback.onSuccess2(this.id);
+        callback.onSuccess(this.id);
     }
 }
