@@ -99,7 +99,7 @@ public class TripApi {
 
             @Override
             public String getUrl() {
-                // Shares the list endpoint with listCheckRoutes. The flag value is the only
+                // Shares the list endpoint with getCheckTripList. The flag value is the only
                 // parameter that differs between the two.
                 return "https://order.api.example/v1" + routeListPath;
             }
@@ -189,14 +189,14 @@ public class TripApi {
 
             @Override
             public String getUrl() {
-                // The path ends at the bare "/route/" prefix. Unlike getRoute, no route id is
+                // The path ends at the bare "/route/" prefix. Unlike getTripDetail, no route id is
                 // added here, so the URL itself names no route.
                 return "https://order.api.example/v1" + routeIdPath;
             }
 
             @Override
             public Map getParams() {
-                // Uses the same bean-to-map round trip as createRoute, so the keys follow fastjson
+                // Uses the same bean-to-map round trip as addTrip, so the keys follow fastjson
                 // serialization of TripInfo.
                 return (Map) JSON.parse(JSON.toJSONString(tripInfo));
             }

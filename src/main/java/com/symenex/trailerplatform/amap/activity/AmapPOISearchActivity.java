@@ -517,8 +517,7 @@ public class AmapPOISearchActivity extends BasicAct<ActivityAmapPoisearchBinding
                 }
 
                 // The adapter and layout manager are created on the first result only; later
-                // results just refresh the view. The numeric argument is passed to the adapter as
-                // given.
+                // results just refresh the view.
                 if (searchAdapter == null) {
                     searchAdapter = new BaseRecycleViewAdapter<>(searchTexts, R.layout.autotextview_item_text_text, BR.data);
                     bing.mapPoisearchList.setLayoutManager(new LinearLayoutManager(this));
