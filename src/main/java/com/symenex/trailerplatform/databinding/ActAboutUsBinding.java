@@ -19,6 +19,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 
@@ -87,10 +88,10 @@ public class ActAboutUsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 379:
+            case BR.titleInfo:
                 setTitleInfo((TitleInfo) variable);
                 return variableSet;
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 return variableSet;
             default:
@@ -103,7 +104,7 @@ public class ActAboutUsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ActAboutUsBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ActAboutUsBinding extends ViewDataBinding {
     private boolean onChangeTitleInfo(TitleInfo object, int fieldId) {
         // Only a fieldId of 0 marks the title dirty; notifications with any other fieldId return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -157,7 +158,7 @@ public class ActAboutUsBinding extends ViewDataBinding {
      * binding on every pass anyway.
      */
     private boolean onChangeActContentAboutUsContent(ContentAboutUsBinding object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }

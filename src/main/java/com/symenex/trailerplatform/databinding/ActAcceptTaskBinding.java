@@ -11,6 +11,8 @@ package com.symenex.trailerplatform.databinding;
 
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
+
 public class ActAcceptTaskBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -93,40 +95,40 @@ public class ActAcceptTaskBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.acceptEnable == variableId) {
             setAcceptEnable((boolean) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (132 == variableId) {
+        else if (BR.hasDest == variableId) {
             setHasDest((boolean) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.isService == variableId) {
             setIsService((boolean) variable);
         }
-        else if (185 == variableId) {
+        else if (BR.isShare == variableId) {
             setIsShare((boolean) variable);
         }
-        else if (195 == variableId) {
+        else if (BR.jobInfo == variableId) {
             setJobInfo((com.symenex.trailerplatform.model.bean.OrderJobInfo) variable);
         }
-        else if (271 == variableId) {
+        else if (BR.priceTitle == variableId) {
             setPriceTitle((String) variable);
         }
-        else if (287 == variableId) {
+        else if (BR.refuseEnable == variableId) {
             setRefuseEnable((boolean) variable);
         }
-        else if (288 == variableId) {
+        else if (BR.remark == variableId) {
             setRemark((String) variable);
         }
-        else if (331 == variableId) {
+        else if (BR.serviceName == variableId) {
             setServiceName((String) variable);
         }
-        else if (373 == variableId) {
+        else if (BR.time == variableId) {
             setTime((String) variable);
         }
-        else if (379 == variableId) {
+        else if (BR.titleInfo == variableId) {
             setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
         }
         else {
@@ -144,7 +146,7 @@ public class ActAcceptTaskBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.model.bean.OrderJobInfo getJobInfo() {
@@ -160,7 +162,7 @@ public class ActAcceptTaskBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.remark);
         super.requestRebind();
     }
     public String getRemark() {
@@ -171,7 +173,7 @@ public class ActAcceptTaskBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.isShare);
         super.requestRebind();
     }
     public boolean getIsShare() {
@@ -182,7 +184,7 @@ public class ActAcceptTaskBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.priceTitle);
         super.requestRebind();
     }
     public String getPriceTitle() {
@@ -193,7 +195,7 @@ public class ActAcceptTaskBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(287);
+        notifyPropertyChanged(BR.refuseEnable);
         super.requestRebind();
     }
     public boolean getRefuseEnable() {
@@ -204,7 +206,7 @@ public class ActAcceptTaskBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -215,7 +217,7 @@ public class ActAcceptTaskBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.hasDest);
         super.requestRebind();
     }
     public boolean getHasDest() {
@@ -226,7 +228,7 @@ public class ActAcceptTaskBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
     public String getTime() {
@@ -237,7 +239,7 @@ public class ActAcceptTaskBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.isService);
         super.requestRebind();
     }
     public boolean getIsService() {
@@ -248,7 +250,7 @@ public class ActAcceptTaskBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(BR.serviceName);
         super.requestRebind();
     }
     public String getServiceName() {
@@ -262,7 +264,7 @@ public class ActAcceptTaskBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.library.model.TitleInfo getTitleInfo() {
@@ -273,7 +275,7 @@ public class ActAcceptTaskBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.acceptEnable);
         super.requestRebind();
     }
     public boolean getAcceptEnable() {
@@ -295,7 +297,7 @@ public class ActAcceptTaskBinding extends android.databinding.ViewDataBinding {
     private boolean onChangeJobInfo(com.symenex.trailerplatform.model.bean.OrderJobInfo JobInfo, int fieldId) {
         // Only fieldId 0, the whole-object notification, marks jobInfo dirty. Any other property
         // id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -306,7 +308,7 @@ public class ActAcceptTaskBinding extends android.databinding.ViewDataBinding {
     private boolean onChangeActAcceptTaskContent(com.symenex.trailerplatform.databinding.ContentAcceptTaskBinding ActAcceptTaskContent, int fieldId) {
         // A whole-object change of the nested binding sets bit 0x2. The nested binding's own work
         // is run anyway by executeBindingsOn at the end of every pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -315,7 +317,7 @@ public class ActAcceptTaskBinding extends android.databinding.ViewDataBinding {
         return false;
     }
     private boolean onChangeTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo TitleInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -30,6 +30,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -189,22 +190,22 @@ public class ActAuditOrderBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 177 :
+            case BR.isOpenMore :
                 setIsOpenMore((ObservableBoolean) variable);
                 return true;
-            case 311 :
+            case BR.resuceTypeId :
                 setResuceTypeId((ObservableInt) variable);
                 return true;
-            case 107 :
+            case BR.enableBtn :
                 setEnableBtn((ObservableBoolean) variable);
                 return true;
-            case 53 :
+            case BR.click :
                 setClick((android.view.View.OnClickListener) variable);
                 return true;
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((TitleInfo) variable);
                 return true;
-            case 241 :
+            case BR.orderInfo :
                 setOrderInfo((OrderInfo) variable);
                 return true;
             default :
@@ -223,7 +224,7 @@ public class ActAuditOrderBinding extends ViewDataBinding {
             this.mDirtyFlags |= 0x1L;
         }
         // Lets listeners observing this binding itself know the variable was replaced.
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.isOpenMore);
         super.requestRebind();
     }
 
@@ -239,7 +240,7 @@ public class ActAuditOrderBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.resuceTypeId);
         super.requestRebind();
     }
 
@@ -255,7 +256,7 @@ public class ActAuditOrderBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.enableBtn);
         super.requestRebind();
     }
 
@@ -270,7 +271,7 @@ public class ActAuditOrderBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -286,7 +287,7 @@ public class ActAuditOrderBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -302,7 +303,7 @@ public class ActAuditOrderBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 
@@ -335,7 +336,7 @@ public class ActAuditOrderBinding extends ViewDataBinding {
         switch (fieldId) {
             // Property id 0 is the notice that the whole object changed; the single-value
             // observables send only this one.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
                 }
@@ -346,7 +347,7 @@ public class ActAuditOrderBinding extends ViewDataBinding {
 
     private boolean onChangeResuceTypeId(ObservableInt resuceTypeId, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
                 }
@@ -357,7 +358,7 @@ public class ActAuditOrderBinding extends ViewDataBinding {
 
     private boolean onChangeEnableBtn(ObservableBoolean enableBtn, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     this.mDirtyFlags |= 0x4L;
                 }
@@ -368,7 +369,7 @@ public class ActAuditOrderBinding extends ViewDataBinding {
 
     private boolean onChangeTitleInfo(TitleInfo titleInfo, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     this.mDirtyFlags |= 0x8L;
                 }
@@ -379,7 +380,7 @@ public class ActAuditOrderBinding extends ViewDataBinding {
 
     private boolean onChangeOrderInfo(OrderInfo orderInfo, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     this.mDirtyFlags |= 0x10L;
                 }
@@ -387,7 +388,7 @@ public class ActAuditOrderBinding extends ViewDataBinding {
             // A change to order property 306 sets 0x40 rather than 0x10. Both bits are inside
             // 0xd0, so either one recomputes the rescue-type views, while any other property id on
             // the order returns false and causes no rebind.
-            case 306 :
+            case BR.rescueType :
                 synchronized(this) {
                     this.mDirtyFlags |= 0x40L;
                 }

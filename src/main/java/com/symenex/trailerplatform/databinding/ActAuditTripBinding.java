@@ -28,6 +28,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -175,16 +176,16 @@ public class ActAuditTripBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 53:
+            case BR.click:
                 this.setClick((OnClickListener)variable);
                 break;
-            case 107:
+            case BR.enableBtn:
                 this.setEnableBtn((ObservableBoolean)variable);
                 break;
-            case 318:
+            case BR.routeInfo:
                 this.setRouteInfo((RouteInfo)variable);
                 break;
-            case 379:
+            case BR.titleInfo:
                 this.setTitleInfo((TitleInfo)variable);
                 break;
             default:
@@ -203,7 +204,7 @@ public class ActAuditTripBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(107);
+        this.notifyPropertyChanged(BR.enableBtn);
         super.requestRebind();
     }
 
@@ -218,7 +219,7 @@ public class ActAuditTripBinding extends ViewDataBinding {
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(53);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -235,7 +236,7 @@ public class ActAuditTripBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(379);
+        this.notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -280,7 +281,7 @@ public class ActAuditTripBinding extends ViewDataBinding {
      */
     private boolean onChangeEnableBtn(ObservableBoolean EnableBtn, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                     return true;
@@ -296,7 +297,7 @@ public class ActAuditTripBinding extends ViewDataBinding {
      */
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
                     return true;
@@ -311,7 +312,7 @@ public class ActAuditTripBinding extends ViewDataBinding {
      */
     private boolean onChangeRouteInfo(RouteInfo RouteInfo, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 4L;
                     return true;

@@ -18,6 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ActBindCarChooseBinding extends ViewDataBinding {
@@ -90,13 +91,13 @@ public class ActBindCarChooseBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 return true;
-            case 130:
+            case BR.hasCar:
                 setHasCar((Boolean) variable);
                 return true;
-            case 233:
+            case BR.onlyTechnical:
                 setOnlyTechnical((Boolean) variable);
                 return true;
             default:
@@ -109,7 +110,7 @@ public class ActBindCarChooseBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class ActBindCarChooseBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.hasCar);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ActBindCarChooseBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.onlyTechnical);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ActBindCarChooseBinding extends ViewDataBinding {
      */
     private boolean onChangeActContentBindCarChooseContent(ContentBindCarChooseBinding actContentBindCarChooseContent, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }

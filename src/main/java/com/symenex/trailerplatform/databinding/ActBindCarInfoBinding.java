@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ActBindCarInfoBinding extends ViewDataBinding {
@@ -87,9 +88,9 @@ public class ActBindCarInfoBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Ids this layout does not use return false so the caller can tell the value was ignored.
         // A value of the wrong type for a known id throws ClassCastException from the cast.
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
-        } else if (40 == variableId) {
+        } else if (BR.carPlate == variableId) {
             setCarPlate((android.databinding.ObservableField<java.lang.String>) variable);
         } else {
             variableSet = false;
@@ -104,7 +105,7 @@ public class ActBindCarInfoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ActBindCarInfoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.carPlate);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ActBindCarInfoBinding extends ViewDataBinding {
         // Only field id 0 marks the plate dirty. Notifications carrying any other id return false
         // and change nothing.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

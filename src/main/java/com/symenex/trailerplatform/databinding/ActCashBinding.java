@@ -12,6 +12,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.util.ViewDataBindingUtil;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
@@ -75,10 +76,10 @@ public class ActCashBinding extends ViewDataBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean result = false;
-		if (216 == variableId) {
+		if (BR.money == variableId) {
 			setMoney((ObservableField) variable);
 			result = true;
-		} else if (53 == variableId) {
+		} else if (BR.click == variableId) {
 			setClick((View.OnClickListener) variable);
 			result = true;
 		} else if (379 == variableId) {
@@ -94,7 +95,7 @@ public class ActCashBinding extends ViewDataBinding {
 		synchronized (this) {
 			dirtyFlags |= 4L;
 		}
-		notifyPropertyChanged(53);
+		notifyPropertyChanged(BR.click);
 		super.requestRebind();
 	}
 
@@ -114,7 +115,7 @@ public class ActCashBinding extends ViewDataBinding {
 
 	private boolean onTipFieldChanged(ObservableField obj, int flag) {
 		// Only property id 0, a whole-object change, marks the field dirty.
-		if (flag == 0) {
+		if (flag == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 1L;
 			}
@@ -124,7 +125,7 @@ public class ActCashBinding extends ViewDataBinding {
 	}
 
 	private boolean onInfoChanged(TitleInfo obj, int flag) {
-		if (flag == 0) {
+		if (flag == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 2L;
 			}

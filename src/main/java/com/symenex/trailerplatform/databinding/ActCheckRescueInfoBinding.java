@@ -19,6 +19,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ActCheckRescueInfoBinding extends ViewDataBinding {
@@ -95,17 +96,17 @@ public class ActCheckRescueInfoBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (195 == variableId) {
+        if (BR.jobInfo == variableId) {
             setJobInfo((com.symenex.trailerplatform.model.bean.OrderJobInfo) variable);
-        } else if (366 == variableId) {
+        } else if (BR.taskTitleInfo == variableId) {
             setTaskTitleInfo((com.symenex.trailerplatform.library.model.TaskTitleInfo) variable);
-        } else if (176 == variableId) {
+        } else if (BR.isNeedTip == variableId) {
             // The cast to boolean unboxes, so a null or non-Boolean value throws instead of
             // changing the flag.
             setIsNeedTip((boolean) variable);
-        } else if (53 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
-        } else if (373 == variableId) {
+        } else if (BR.time == variableId) {
             setTime((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class ActCheckRescueInfoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ActCheckRescueInfoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.taskTitleInfo);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ActCheckRescueInfoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.isNeedTip);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class ActCheckRescueInfoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class ActCheckRescueInfoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class ActCheckRescueInfoBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0 marks job info dirty. Notifications for any other field id return
             // false and set nothing.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -219,7 +220,7 @@ public class ActCheckRescueInfoBinding extends ViewDataBinding {
 
     private boolean onChangeTaskTitleInfo(com.symenex.trailerplatform.library.model.TaskTitleInfo TaskTitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -231,7 +232,7 @@ public class ActCheckRescueInfoBinding extends ViewDataBinding {
 
     private boolean onChangeActContentCheckRescueInfoContent(ContentCheckRescueInfoBinding ActContentCheckRescueInfoContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -19,6 +19,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ActChooseCarBinding extends ViewDataBinding {
@@ -90,9 +91,9 @@ public class ActChooseCarBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Unknown ids return false and leave all state unchanged; a wrong value type for a known
         // id throws ClassCastException.
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
-        } else if (379 == variableId) {
+        } else if (BR.titleInfo == variableId) {
             setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class ActChooseCarBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ActChooseCarBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ActChooseCarBinding extends ViewDataBinding {
     private boolean onChangeTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the title dirty; any other field id returns false.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -158,7 +159,7 @@ public class ActChooseCarBinding extends ViewDataBinding {
 
     private boolean onChangeActContentChooseCarContent(ContentChooseCarBinding ActContentChooseCarContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -11,6 +11,7 @@ package com.symenex.trailerplatform.databinding;
 
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ActChooseMoneyWayBinding extends android.databinding.ViewDataBinding  {
@@ -93,13 +94,13 @@ public class ActChooseMoneyWayBinding extends android.databinding.ViewDataBindin
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (216 == variableId) {
+        else if (BR.money == variableId) {
             setMoney((android.databinding.ObservableField) variable);
         }
-        else if (379 == variableId) {
+        else if (BR.titleInfo == variableId) {
             setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActChooseMoneyWayBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -130,7 +131,7 @@ public class ActChooseMoneyWayBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.money);
         super.requestRebind();
     }
     public android.databinding.ObservableField getMoney() {
@@ -142,7 +143,7 @@ public class ActChooseMoneyWayBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.library.model.TitleInfo getTitleInfo() {
@@ -164,7 +165,7 @@ public class ActChooseMoneyWayBinding extends android.databinding.ViewDataBindin
     private boolean onChangeMoney(android.databinding.ObservableField Money, int fieldId) {
         // Only fieldId 0 is handled; any other id returns false and schedules nothing.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -176,7 +177,7 @@ public class ActChooseMoneyWayBinding extends android.databinding.ViewDataBindin
     private boolean onChangeTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo TitleInfo, int fieldId) {
         // As with money, only fieldId 0 marks flag 0x2; other ids return false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

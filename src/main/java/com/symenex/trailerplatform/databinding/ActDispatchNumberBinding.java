@@ -30,6 +30,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -335,33 +336,33 @@ public class ActDispatchNumberBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 255 :
+            case BR.payMethod :
                 setPayMethod((String) variable);
                 return true;
-            case 399 :
+            case BR.vehicleInfo :
                 setVehicleInfo((OrderVehiclesInfo) variable);
                 return true;
-            case 195 :
+            case BR.jobInfo :
                 setJobInfo((OrderJobInfo) variable);
                 return true;
-            case 53 :
+            case BR.click :
                 setClick((android.view.View.OnClickListener) variable);
                 return true;
-            case 326 :
+            case BR.selectResultIndex :
                 setSelectResultIndex((android.databinding.ObservableInt) variable);
                 return true;
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((TitleInfo) variable);
                 return true;
-            case 157 :
+            case BR.info :
                 setInfo((ItemDefaultInfo) variable);
                 return true;
-            case 47 :
+            case BR.cashNumber :
                 // The Double is unboxed for setCashNumber, so passing null here throws
                 // NullPointerException.
                 setCashNumber((Double) variable);
                 return true;
-            case 126 :
+            case BR.gpsData :
                 // Unchecked cast: only the Map type is checked, not its key and value types.
                 setGpsData((Map<String, String>) variable);
                 return true;
@@ -390,7 +391,7 @@ public class ActDispatchNumberBinding extends ViewDataBinding {
             // mboundView5.
             mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(399);
+        this.notifyPropertyChanged(BR.vehicleInfo);
         super.requestRebind();
     }
 
@@ -416,7 +417,7 @@ public class ActDispatchNumberBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        this.notifyPropertyChanged(53);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -433,7 +434,7 @@ public class ActDispatchNumberBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(326);
+        this.notifyPropertyChanged(BR.selectResultIndex);
         super.requestRebind();
     }
 
@@ -450,7 +451,7 @@ public class ActDispatchNumberBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(379);
+        this.notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -509,7 +510,7 @@ public class ActDispatchNumberBinding extends ViewDataBinding {
         // Only fieldId 0 marks the binding dirty. Any other property id reported by the object
         // returns false and triggers no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1;
                 }
@@ -521,7 +522,7 @@ public class ActDispatchNumberBinding extends ViewDataBinding {
 
     private boolean onChangeJobInfo(OrderJobInfo jobInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     // Marks bit 0x2 for slot 1.
                     this.mDirtyFlags |= 0x2;
@@ -534,7 +535,7 @@ public class ActDispatchNumberBinding extends ViewDataBinding {
 
     private boolean onChangeSelectResultIndex(android.databinding.ObservableInt selectResultIndex, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     // Example: selectResultIndex.set(3) arrives here with fieldId 0. It sets 0x4,
                     // and the next pass gives mboundView11 the reason_down icon.
@@ -548,7 +549,7 @@ public class ActDispatchNumberBinding extends ViewDataBinding {
 
     private boolean onChangeTitleInfo(TitleInfo titleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     // Marks bit 0x8, so the next pass passes the title to mboundView1 again.
                     this.mDirtyFlags |= 0x8;
@@ -561,7 +562,7 @@ public class ActDispatchNumberBinding extends ViewDataBinding {
 
     private boolean onChangeInfo(ItemDefaultInfo info, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     // Marks bit 0x10 for slot 4.
                     this.mDirtyFlags |= 0x10;

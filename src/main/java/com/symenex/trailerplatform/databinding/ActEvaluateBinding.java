@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.widget.TBItem;
 
@@ -162,7 +163,7 @@ public class ActEvaluateBinding extends android.databinding.ViewDataBinding  {
      */
     private boolean onChangeEvaluateStar(android.databinding.ObservableInt EvaluateStar, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -175,7 +176,7 @@ public class ActEvaluateBinding extends android.databinding.ViewDataBinding  {
      */
     private boolean onChangeAttitudeStar(android.databinding.ObservableInt AttitudeStar, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -188,7 +189,7 @@ public class ActEvaluateBinding extends android.databinding.ViewDataBinding  {
      */
     private boolean onChangeSaftStar(android.databinding.ObservableInt SaftStar, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -202,7 +203,7 @@ public class ActEvaluateBinding extends android.databinding.ViewDataBinding  {
      */
     private boolean onChangeTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -215,7 +216,7 @@ public class ActEvaluateBinding extends android.databinding.ViewDataBinding  {
      */
     private boolean onChangeInTimeStar(android.databinding.ObservableInt InTimeStar, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -229,7 +230,7 @@ public class ActEvaluateBinding extends android.databinding.ViewDataBinding  {
      */
     private boolean onChangeSelectType(android.databinding.ObservableInt SelectType, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -511,7 +512,7 @@ public class ActEvaluateBinding extends android.databinding.ViewDataBinding  {
         }
         // Reports the change to observers of this binding under id 114, the same id setVariable
         // matches for this property.
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.evaluateStar);
         // Only schedules executeBindings; the RatingBar changes on that later pass, not inside
         // this setter.
         super.requestRebind();
@@ -527,7 +528,7 @@ public class ActEvaluateBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.attitudeStar);
         super.requestRebind();
     }
     public ObservableInt getSaftStar() {
@@ -541,7 +542,7 @@ public class ActEvaluateBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(319);
+        notifyPropertyChanged(BR.saftStar);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -555,7 +556,7 @@ public class ActEvaluateBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.library.model.TitleInfo getTitleInfo() {
@@ -569,7 +570,7 @@ public class ActEvaluateBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public ObservableInt getInTimeStar() {
@@ -583,7 +584,7 @@ public class ActEvaluateBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.inTimeStar);
         super.requestRebind();
     }
     public ObservableInt getSelectType() {
@@ -598,31 +599,31 @@ public class ActEvaluateBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(329);
+        notifyPropertyChanged(BR.selectType);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (114 == variableId) {
+            if (BR.evaluateStar == variableId) {
                 setEvaluateStar((android.databinding.ObservableInt) variable);
             }
-            else if (15 == variableId) {
+            else if (BR.attitudeStar == variableId) {
                 setAttitudeStar((android.databinding.ObservableInt) variable);
             }
-            else if (319 == variableId) {
+            else if (BR.saftStar == variableId) {
                 setSaftStar((android.databinding.ObservableInt) variable);
             }
-            else if (53 == variableId) {
+            else if (BR.click == variableId) {
                 setClick((android.view.View.OnClickListener) variable);
             }
-            else if (379 == variableId) {
+            else if (BR.titleInfo == variableId) {
                 setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
             }
-            else if (150 == variableId) {
+            else if (BR.inTimeStar == variableId) {
                 setInTimeStar((android.databinding.ObservableInt) variable);
             }
-            else if (329 == variableId) {
+            else if (BR.selectType == variableId) {
                 setSelectType((android.databinding.ObservableInt) variable);
             }
             else {

@@ -18,6 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TaskTitleInfo;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
@@ -93,22 +94,22 @@ public class ActFeedbackBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 8:
+            case BR.allMoney:
                 setAllMoney((String) variable);
                 break;
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
-            case 106:
+            case BR.enable:
                 setEnable(((Boolean) variable).booleanValue());
                 break;
-            case 143:
+            case BR.image:
                 setImage(((Integer) variable).intValue());
                 break;
-            case 195:
+            case BR.jobInfo:
                 setJobInfo((OrderJobInfo) variable);
                 break;
-            case 366:
+            case BR.taskTitleInfo:
                 setTaskTitleInfo((TaskTitleInfo) variable);
                 break;
             default:
@@ -128,7 +129,7 @@ public class ActFeedbackBinding extends ViewDataBinding {
         }
         // The property notice goes to this binding's own listeners. requestRebind schedules
         // executeBindings, so several setter calls in a row collapse into one pass.
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ActFeedbackBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.taskTitleInfo);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ActFeedbackBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.allMoney);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class ActFeedbackBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class ActFeedbackBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class ActFeedbackBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
 
@@ -227,7 +228,7 @@ public class ActFeedbackBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0 marks the object dirty. Any other property id returns false and
             // causes no rebind.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -239,7 +240,7 @@ public class ActFeedbackBinding extends ViewDataBinding {
 
     private boolean onChangeTaskTitleInfo(TaskTitleInfo TaskTitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -251,7 +252,7 @@ public class ActFeedbackBinding extends ViewDataBinding {
 
     private boolean onChangeActContentFeedbackContent(ContentFeedbackBinding ActContentFeedbackContent, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 // Records bit 4 for a change reported by the included binding and returns true so
                 // a rebind follows.
                 synchronized (this) {

@@ -18,6 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TaskTitleInfo;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
@@ -88,19 +89,19 @@ public class ActFeedbackReturnBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
-            case 106:
+            case BR.enable:
                 setEnable(((Boolean) variable).booleanValue());
                 break;
-            case 143:
+            case BR.image:
                 setImage(((Integer) variable).intValue());
                 break;
-            case 195:
+            case BR.jobInfo:
                 setJobInfo((OrderJobInfo) variable);
                 break;
-            case 366:
+            case BR.taskTitleInfo:
                 setTaskTitleInfo((TaskTitleInfo) variable);
                 break;
             default:
@@ -117,7 +118,7 @@ public class ActFeedbackReturnBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         // The rebind is scheduled, not immediate, so several setter calls lead to one
         // executeBindings pass.
         super.requestRebind();
@@ -133,7 +134,7 @@ public class ActFeedbackReturnBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.taskTitleInfo);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ActFeedbackReturnBinding extends ViewDataBinding {
             // when allMoney is absent.
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ActFeedbackReturnBinding extends ViewDataBinding {
             // Image uses bit 16 and enable below uses 32.
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class ActFeedbackReturnBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
 
@@ -202,7 +203,7 @@ public class ActFeedbackReturnBinding extends ViewDataBinding {
     private boolean onChangeJobInfo(OrderJobInfo JobInfo, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks JobInfo dirty. Other ids return false.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -214,7 +215,7 @@ public class ActFeedbackReturnBinding extends ViewDataBinding {
 
     private boolean onChangeTaskTitleInfo(TaskTitleInfo TaskTitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -226,7 +227,7 @@ public class ActFeedbackReturnBinding extends ViewDataBinding {
 
     private boolean onChangeActContentFeedbackReturnContent(ContentFeedbackReturnBinding ActContentFeedbackReturnContent, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 // Bit 4 marks a change from the included binding, and true triggers a rebind.
                 synchronized (this) {
                     this.mDirtyFlags |= 4;

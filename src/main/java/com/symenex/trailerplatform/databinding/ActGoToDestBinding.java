@@ -18,6 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TaskTitleInfo;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
@@ -91,19 +92,19 @@ public class ActGoToDestBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
-            case 106:
+            case BR.enable:
                 setEnable(((Boolean) variable).booleanValue());
                 break;
-            case 195:
+            case BR.jobInfo:
                 setJobInfo((OrderJobInfo) variable);
                 break;
-            case 366:
+            case BR.taskTitleInfo:
                 setTaskTitleInfo((TaskTitleInfo) variable);
                 break;
-            case 373:
+            case BR.time:
                 setTime((String) variable);
                 break;
             default:
@@ -121,7 +122,7 @@ public class ActGoToDestBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         // Only schedules executeBindings, so several setters called in a row are applied together
         // in one pass.
         super.requestRebind();
@@ -137,7 +138,7 @@ public class ActGoToDestBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.taskTitleInfo);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class ActGoToDestBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ActGoToDestBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class ActGoToDestBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class ActGoToDestBinding extends ViewDataBinding {
      */
     private boolean onChangeActContentGoToDestContent(ContentGoToDestBinding ActContentGoToDestContent, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -221,7 +222,7 @@ public class ActGoToDestBinding extends ViewDataBinding {
 
     private boolean onChangeJobInfo(OrderJobInfo JobInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -233,7 +234,7 @@ public class ActGoToDestBinding extends ViewDataBinding {
 
     private boolean onChangeTaskTitleInfo(TaskTitleInfo taskTitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }

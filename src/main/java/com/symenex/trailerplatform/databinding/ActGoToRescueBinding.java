@@ -18,6 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TaskTitleInfo;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
@@ -87,25 +88,25 @@ public class ActGoToRescueBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
-            case 106:
+            case BR.enable:
                 setEnable(((Boolean) variable).booleanValue());
                 break;
-            case 132:
+            case BR.hasDest:
                 setHasDest(((Boolean) variable).booleanValue());
                 break;
-            case 180:
+            case BR.isPause:
                 setIsPause(((Boolean) variable).booleanValue());
                 break;
-            case 195:
+            case BR.jobInfo:
                 setJobInfo((OrderJobInfo) variable);
                 break;
-            case 366:
+            case BR.taskTitleInfo:
                 setTaskTitleInfo((TaskTitleInfo) variable);
                 break;
-            case 373:
+            case BR.time:
                 setTime((String) variable);
                 break;
             default:
@@ -123,7 +124,7 @@ public class ActGoToRescueBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.isPause);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ActGoToRescueBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         // Schedules the rebind rather than running it, so consecutive setter calls are applied in
         // one pass.
         super.requestRebind();
@@ -156,7 +157,7 @@ public class ActGoToRescueBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.taskTitleInfo);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class ActGoToRescueBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class ActGoToRescueBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.hasDest);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class ActGoToRescueBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -208,7 +209,7 @@ public class ActGoToRescueBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
 
@@ -238,7 +239,7 @@ public class ActGoToRescueBinding extends ViewDataBinding {
      */
     private boolean onChangeActContentGoToRescueContent(ContentGoToRescueBinding ActContentGoToRescueContent, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -254,7 +255,7 @@ public class ActGoToRescueBinding extends ViewDataBinding {
      */
     private boolean onChangeJobInfo(OrderJobInfo JobInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -269,7 +270,7 @@ public class ActGoToRescueBinding extends ViewDataBinding {
      */
     private boolean onChangeTaskTitleInfo(TaskTitleInfo taskTitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }

@@ -17,6 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ActGoToResidentBinding extends ViewDataBinding {
@@ -90,13 +91,13 @@ public class ActGoToResidentBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Any id other than 366, 53 or 195 returns false, which tells the caller this binding has
         // no such variable.
-        if (366 == variableId) {
+        if (BR.taskTitleInfo == variableId) {
             setTaskTitleInfo((com.symenex.trailerplatform.library.model.TaskTitleInfo) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (195 == variableId) {
+        else if (BR.jobInfo == variableId) {
             setJobInfo((com.symenex.trailerplatform.model.bean.OrderJobInfo) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActGoToResidentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.taskTitleInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.library.model.TaskTitleInfo getTaskTitleInfo() {
@@ -125,7 +126,7 @@ public class ActGoToResidentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -137,7 +138,7 @@ public class ActGoToResidentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.model.bean.OrderJobInfo getJobInfo() {
@@ -160,7 +161,7 @@ public class ActGoToResidentBinding extends ViewDataBinding {
         // Only fieldId 0 marks jobInfo dirty. A change to a single named property returns false
         // and schedules no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -171,7 +172,7 @@ public class ActGoToResidentBinding extends ViewDataBinding {
     }
     private boolean onChangeTaskTitleInfo(com.symenex.trailerplatform.library.model.TaskTitleInfo TaskTitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -182,7 +183,7 @@ public class ActGoToResidentBinding extends ViewDataBinding {
     }
     private boolean onChangeActContentGoToResidentContent(com.symenex.trailerplatform.databinding.ContentGoToResidentBinding ActContentGoToResidentContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // A whole-object change in the child sets bit 0x4 and returns true, so a
                     // rebind is requested.

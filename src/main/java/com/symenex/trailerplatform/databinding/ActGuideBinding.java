@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ActGuideBinding extends ViewDataBinding {
@@ -81,15 +82,15 @@ public class ActGuideBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (173 == variableId) {
+        if (BR.isGuide == variableId) {
             // The cast unboxes the value, so a null throws NullPointerException and a non-Boolean
             // throws ClassCastException.
             setIsGuide((boolean) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (338 == variableId) {
+        else if (BR.showBtn == variableId) {
             // Same unboxing as for isGuide: a null showBtn cannot be passed through setVariable.
             setShowBtn((boolean) variable);
         }
@@ -105,7 +106,7 @@ public class ActGuideBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.isGuide);
         super.requestRebind();
     }
     public boolean getIsGuide() {
@@ -116,7 +117,7 @@ public class ActGuideBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -127,7 +128,7 @@ public class ActGuideBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(338);
+        notifyPropertyChanged(BR.showBtn);
         super.requestRebind();
     }
     public boolean getShowBtn() {
@@ -148,7 +149,7 @@ public class ActGuideBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only a whole-object change (fieldId 0) sets bit 0x1 and returns true; any other
             // fieldId returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.utils.ResUtils;
@@ -180,19 +181,19 @@ public class ActHistoryOrderBinding extends ViewDataBinding {
             // Each variable id routes to its typed setter. An unknown id returns false so the
             // caller can tell the variable does not belong to this layout. A value of the wrong
             // type fails with a ClassCastException at the cast.
-            if (53 == variableId) {
+            if (BR.click == variableId) {
                 setClick((View.OnClickListener) variable);
             }
-            else if (9 == variableId) {
+            else if (BR.allNumber == variableId) {
                 setAllNumber((ObservableField) variable);
             }
-            else if (379 == variableId) {
+            else if (BR.titleInfo == variableId) {
                 setTitleInfo((TitleInfo) variable);
             }
-            else if (157 == variableId) {
+            else if (BR.info == variableId) {
                 setInfo((ItemDefaultInfo) variable);
             }
-            else if (327 == variableId) {
+            else if (BR.selectTab == variableId) {
                 setSelectTab((ObservableInt) variable);
             }
             else {
@@ -210,7 +211,7 @@ public class ActHistoryOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -224,7 +225,7 @@ public class ActHistoryOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.allNumber);
         super.requestRebind();
     }
     public ObservableField getAllNumber() {
@@ -238,7 +239,7 @@ public class ActHistoryOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public TitleInfo getTitleInfo() {
@@ -250,7 +251,7 @@ public class ActHistoryOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public ItemDefaultInfo getInfo() {
@@ -262,7 +263,7 @@ public class ActHistoryOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(327);
+        notifyPropertyChanged(BR.selectTab);
         super.requestRebind();
     }
     public ObservableInt getSelectTab() {
@@ -290,7 +291,7 @@ public class ActHistoryOrderBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 stands for a change to the whole object, which for an ObservableField
             // means its value was set.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -301,7 +302,7 @@ public class ActHistoryOrderBinding extends ViewDataBinding {
     }
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -312,7 +313,7 @@ public class ActHistoryOrderBinding extends ViewDataBinding {
     }
     private boolean onChangeInfo(ItemDefaultInfo Info, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -320,7 +321,7 @@ public class ActHistoryOrderBinding extends ViewDataBinding {
             }
             // A change to this one property sets only 0x20. That bit reaches the visibility step
             // (mask 0x64) but not the setInfo call on the include (mask 0x44).
-            case 340: {
+            case BR.showDefaultBG: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -331,7 +332,7 @@ public class ActHistoryOrderBinding extends ViewDataBinding {
     }
     private boolean onChangeSelectTab(ObservableInt SelectTab, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

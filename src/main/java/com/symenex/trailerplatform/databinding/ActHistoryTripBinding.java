@@ -14,6 +14,7 @@ package com.symenex.trailerplatform.databinding;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.utils.ResUtils;
@@ -160,28 +161,28 @@ public class ActHistoryTripBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 375:
+            case BR.timeRange:
                 setTimeRange((android.databinding.ObservableField<java.lang.String>) variable);
                 break;
-            case 53:
+            case BR.click:
                 setClick((android.view.View.OnClickListener) variable);
                 break;
-            case 257:
+            case BR.people:
                 setPeople((android.databinding.ObservableField<java.lang.String>) variable);
                 break;
-            case 379:
+            case BR.titleInfo:
                 setTitleInfo((TitleInfo) variable);
                 break;
-            case 386:
+            case BR.tripType:
                 setTripType((android.databinding.ObservableField<java.lang.String>) variable);
                 break;
-            case 329:
+            case BR.selectType:
                 setSelectType((android.databinding.ObservableInt) variable);
                 break;
-            case 367:
+            case BR.taskType:
                 setTaskType((android.databinding.ObservableField<java.lang.String>) variable);
                 break;
-            case 64:
+            case BR.count:
                 setCount((android.databinding.ObservableInt) variable);
                 break;
             default:
@@ -226,7 +227,7 @@ public class ActHistoryTripBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -252,7 +253,7 @@ public class ActHistoryTripBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(329);
+        notifyPropertyChanged(BR.selectType);
         super.requestRebind();
     }
 
@@ -269,7 +270,7 @@ public class ActHistoryTripBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 
@@ -316,7 +317,7 @@ public class ActHistoryTripBinding extends ViewDataBinding {
      */
     private boolean onChangeTimeRange(android.databinding.ObservableField<java.lang.String> TimeRange, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -328,7 +329,7 @@ public class ActHistoryTripBinding extends ViewDataBinding {
 
     private boolean onChangePeople(android.databinding.ObservableField<java.lang.String> People, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -344,7 +345,7 @@ public class ActHistoryTripBinding extends ViewDataBinding {
      */
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -356,7 +357,7 @@ public class ActHistoryTripBinding extends ViewDataBinding {
 
     private boolean onChangeTripType(android.databinding.ObservableField<java.lang.String> TripType, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -371,7 +372,7 @@ public class ActHistoryTripBinding extends ViewDataBinding {
      */
     private boolean onChangeSelectType(android.databinding.ObservableInt SelectType, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -386,7 +387,7 @@ public class ActHistoryTripBinding extends ViewDataBinding {
      */
     private boolean onChangeCount(android.databinding.ObservableInt Count, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -398,7 +399,7 @@ public class ActHistoryTripBinding extends ViewDataBinding {
 
     private boolean onChangeTaskType(android.databinding.ObservableField<java.lang.String> TaskType, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }

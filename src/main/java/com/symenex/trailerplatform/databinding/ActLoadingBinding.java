@@ -10,6 +10,7 @@ package com.symenex.trailerplatform.databinding;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 // Binding for act_loading.xml
@@ -103,7 +104,7 @@ public class ActLoadingBinding extends ViewDataBinding {
      */
     private boolean onChangeActContentLoadingContent(ContentLoadingBinding ActContentLoadingContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

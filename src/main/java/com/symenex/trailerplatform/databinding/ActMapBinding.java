@@ -25,6 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.amap.api.maps.MapView;
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TaskTitleInfo;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -156,16 +157,16 @@ public class ActMapBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 357 :
+            case BR.status :
                 setStatus((ObservableField) variable);
                 break;
-            case 366 :
+            case BR.taskTitleInfo :
                 setTaskTitleInfo((TaskTitleInfo) variable);
                 break;
-            case 53 :
+            case BR.click :
                 setClick((View.OnClickListener) variable);
                 break;
-            case 373 :
+            case BR.time :
                 setTime((String) variable);
                 break;
             default :
@@ -183,7 +184,7 @@ public class ActMapBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.status);
         // Bit 0 is only recorded here; the views change when the scheduled executeBindings runs.
         super.requestRebind();
     }
@@ -198,7 +199,7 @@ public class ActMapBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.taskTitleInfo);
         super.requestRebind();
     }
     public TaskTitleInfo getTaskTitleInfo() {
@@ -212,7 +213,7 @@ public class ActMapBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -227,7 +228,7 @@ public class ActMapBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
     public String getTime() {
@@ -251,7 +252,7 @@ public class ActMapBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only a change reported with field id 0 marks status dirty; any other field id
             // returns false and causes no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -262,7 +263,7 @@ public class ActMapBinding extends ViewDataBinding {
     }
     private boolean onChangeTaskTitleInfo(TaskTitleInfo TaskTitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -18,6 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
@@ -93,22 +94,22 @@ public class ActNewCarReturnBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 195 :
+            case BR.jobInfo :
                 setJobInfo((OrderJobInfo) variable);
                 break;
-            case 185 :
+            case BR.isShare :
                 setIsShare((boolean) variable);
                 break;
-            case 187 :
+            case BR.isShowFrameNum :
                 setIsShowFrameNum((boolean) variable);
                 break;
-            case 53 :
+            case BR.click :
                 setClick((View.OnClickListener) variable);
                 break;
-            case 132 :
+            case BR.hasDest :
                 setHasDest((boolean) variable);
                 break;
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((TitleInfo) variable);
                 break;
             default :
@@ -126,7 +127,7 @@ public class ActNewCarReturnBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
     public OrderJobInfo getJobInfo() {
@@ -138,7 +139,7 @@ public class ActNewCarReturnBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.isShare);
         super.requestRebind();
     }
     public boolean getIsShare() {
@@ -149,7 +150,7 @@ public class ActNewCarReturnBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.isShowFrameNum);
         super.requestRebind();
     }
     public boolean getIsShowFrameNum() {
@@ -160,7 +161,7 @@ public class ActNewCarReturnBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -171,7 +172,7 @@ public class ActNewCarReturnBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.hasDest);
         super.requestRebind();
     }
     public boolean getHasDest() {
@@ -185,7 +186,7 @@ public class ActNewCarReturnBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public TitleInfo getTitleInfo() {
@@ -209,7 +210,7 @@ public class ActNewCarReturnBinding extends ViewDataBinding {
      */
     private boolean onChangeJobInfo(OrderJobInfo JobInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -220,7 +221,7 @@ public class ActNewCarReturnBinding extends ViewDataBinding {
     }
     private boolean onChangeActContentNewCarReturnContent(ContentNewCarReturnBinding ActContentNewCarReturnContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -231,7 +232,7 @@ public class ActNewCarReturnBinding extends ViewDataBinding {
     }
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -187,22 +188,22 @@ public class ActNumberBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 47 :
+            case BR.cashNumber :
                 setCashNumber((String) variable);
                 break;
-            case 53 :
+            case BR.click :
                 setClick((View.OnClickListener) variable);
                 break;
-            case 126 :
+            case BR.gpsData :
                 setGpsData((Map<String, String>) variable);
                 break;
-            case 157 :
+            case BR.info :
                 setInfo((ItemDefaultInfo) variable);
                 break;
-            case 255 :
+            case BR.payMethod :
                 setPayMethod((String) variable);
                 break;
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((TitleInfo) variable);
                 break;
             default:
@@ -221,7 +222,7 @@ public class ActNumberBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.payMethod);
         super.requestRebind();
     }
 
@@ -248,7 +249,7 @@ public class ActNumberBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -266,7 +267,7 @@ public class ActNumberBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -282,7 +283,7 @@ public class ActNumberBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.cashNumber);
         super.requestRebind();
     }
 
@@ -299,7 +300,7 @@ public class ActNumberBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.gpsData);
         super.requestRebind();
     }
 
@@ -327,7 +328,7 @@ public class ActNumberBinding extends ViewDataBinding {
      */
     private boolean onChangeTitleInfo(TitleInfo titleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -343,13 +344,13 @@ public class ActNumberBinding extends ViewDataBinding {
      */
     private boolean onChangeInfo(ItemDefaultInfo info, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 340: {
+            case BR.showDefaultBG: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }

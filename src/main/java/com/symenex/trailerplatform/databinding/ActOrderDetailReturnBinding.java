@@ -12,6 +12,7 @@ package com.symenex.trailerplatform.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ActOrderDetailReturnBinding extends ViewDataBinding {
@@ -135,13 +136,13 @@ public class ActOrderDetailReturnBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Dispatches by variable id to the typed setters; a value of the wrong type fails in the
         // cast with a ClassCastException.
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (379 == variableId) {
+        else if (BR.titleInfo == variableId) {
             setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.phoneList == variableId) {
             setPhoneList((java.util.List<java.util.Map<java.lang.String,java.lang.String>>) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ActOrderDetailReturnBinding extends ViewDataBinding {
             // during a pass is kept for the next one.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -173,7 +174,7 @@ public class ActOrderDetailReturnBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.library.model.TitleInfo getTitleInfo() {
@@ -184,7 +185,7 @@ public class ActOrderDetailReturnBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.phoneList);
         super.requestRebind();
     }
     public java.util.List<java.util.Map<java.lang.String,java.lang.String>> getPhoneList() {
@@ -204,7 +205,7 @@ public class ActOrderDetailReturnBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0 marks TitleInfo dirty; notifications for any other field id return
             // false and leave the title unchanged.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -20,6 +20,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
 import com.pribelio.recyclerpulltorefresh.view.PullToRefreshRecyclerView;
@@ -133,16 +134,16 @@ public class ActOrderDraftBinding extends ViewDataBinding {
         // and null for either boolean throws NullPointerException on unboxing.
         boolean variableSet = true;
         switch (variableId) {
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
-            case 165:
+            case BR.isDeleteAble:
                 setIsDeleteAble((Boolean) variable);
                 break;
-            case 164:
+            case BR.isChooseAll:
                 setIsChooseAll((Boolean) variable);
                 break;
-            case 157:
+            case BR.info:
                 setInfo((ItemDefaultInfo) variable);
                 break;
             default:
@@ -157,7 +158,7 @@ public class ActOrderDraftBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         // Every setter follows this order: store, mark its bit under the lock, notify this
         // property, then schedule a rebind. The views are not touched until executeBindings runs.
         super.requestRebind();
@@ -172,7 +173,7 @@ public class ActOrderDraftBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.isDeleteAble);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class ActOrderDraftBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.isChooseAll);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class ActOrderDraftBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -225,7 +226,7 @@ public class ActOrderDraftBinding extends ViewDataBinding {
     private boolean onChangeActOrderDraftTb(LayoutHeadDraftBinding ActOrderDraftTb, int fieldId) {
         // Only field id 0 is handled; any other id returns false and leaves the flags alone.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -237,7 +238,7 @@ public class ActOrderDraftBinding extends ViewDataBinding {
 
     private boolean onChangeInfo(ItemDefaultInfo Info, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -126,16 +127,16 @@ public class ActPaySuccessBinding extends ViewDataBinding {
         // Unknown ids return false; a value of the wrong type throws ClassCastException.
         boolean variableSet = true;
         switch (variableId) {
-            case 227 :
+            case BR.note :
                 setNote((ObservableField) variable);
                 break;
-            case 53 :
+            case BR.click :
                 setClick((android.view.View.OnClickListener) variable);
                 break;
-            case 216 :
+            case BR.money :
                 setMoney((ObservableField) variable);
                 break;
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((TitleInfo) variable);
                 break;
             default:
@@ -153,7 +154,7 @@ public class ActPaySuccessBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
     public ObservableField getNote() {
@@ -173,7 +174,7 @@ public class ActPaySuccessBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.money);
         super.requestRebind();
     }
     public ObservableField getMoney() {
@@ -185,7 +186,7 @@ public class ActPaySuccessBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public TitleInfo getTitleInfo() {
@@ -209,7 +210,7 @@ public class ActPaySuccessBinding extends ViewDataBinding {
     private boolean onChangeNote(ObservableField Note, int fieldId) {
         // Only field id 0 marks the note dirty; other ids return false and change nothing.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -219,7 +220,7 @@ public class ActPaySuccessBinding extends ViewDataBinding {
     }
     private boolean onChangeMoney(ObservableField Money, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -231,7 +232,7 @@ public class ActPaySuccessBinding extends ViewDataBinding {
         // A change reported on TitleInfo with field id 0 marks 0x4, so the whole title is
         // re-applied; other field ids are ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

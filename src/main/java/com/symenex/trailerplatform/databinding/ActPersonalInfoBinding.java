@@ -18,6 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.model.bean.user.UserInfo;
@@ -103,13 +104,13 @@ public class ActPersonalInfoBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (395 == variableId) {
+        else if (BR.userInfo == variableId) {
             setUserInfo((UserInfo) variable);
         }
-        else if (379 == variableId) {
+        else if (BR.titleInfo == variableId) {
             setTitleInfo((TitleInfo) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActPersonalInfoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -141,7 +142,7 @@ public class ActPersonalInfoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(395);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     public UserInfo getUserInfo() {
@@ -154,7 +155,7 @@ public class ActPersonalInfoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public TitleInfo getTitleInfo() {
@@ -179,7 +180,7 @@ public class ActPersonalInfoBinding extends ViewDataBinding {
         // Only fieldId 0 marks the binding dirty. Any other property id returns false, so it
         // causes no rebind.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -189,7 +190,7 @@ public class ActPersonalInfoBinding extends ViewDataBinding {
     }
     private boolean onChangeUserInfo(UserInfo UserInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -199,7 +200,7 @@ public class ActPersonalInfoBinding extends ViewDataBinding {
     }
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -18,6 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
@@ -98,13 +99,13 @@ public class ActPhotoBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (379 == variableId) {
+        else if (BR.titleInfo == variableId) {
             setTitleInfo((TitleInfo) variable);
         }
-        else if (157 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((ItemDefaultInfo) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActPhotoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -135,7 +136,7 @@ public class ActPhotoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public TitleInfo getTitleInfo() {
@@ -148,7 +149,7 @@ public class ActPhotoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public ItemDefaultInfo getInfo() {
@@ -170,7 +171,7 @@ public class ActPhotoBinding extends ViewDataBinding {
     private boolean onChangeActContentPhotoContent(ContentPhotoBinding ActContentPhotoContent, int fieldId) {
         // Only fieldId 0 sets bit 0x1. Other property ids return false and are ignored.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -180,7 +181,7 @@ public class ActPhotoBinding extends ViewDataBinding {
     }
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -190,7 +191,7 @@ public class ActPhotoBinding extends ViewDataBinding {
     }
     private boolean onChangeInfo(ItemDefaultInfo Info, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.ResUtils;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -117,19 +118,19 @@ public class ActQrcodeBinding extends ViewDataBinding {
         // tells the caller this layout has no such variable. A wrong value type fails in the cast.
         boolean variableSet = true;
         switch(variableId) {
-            case 227 :
+            case BR.note :
                 setNote((android.databinding.ObservableField) variable);
                 break;
-            case 184 :
+            case BR.isSetMoney :
                 setIsSetMoney((boolean) variable);
                 break;
-            case 53 :
+            case BR.click :
                 setClick((android.view.View.OnClickListener) variable);
                 break;
-            case 216 :
+            case BR.money :
                 setMoney((android.databinding.ObservableField) variable);
                 break;
-            case 378 :
+            case BR.title :
                 setTitle((java.lang.String) variable);
                 break;
             default :
@@ -149,7 +150,7 @@ public class ActQrcodeBinding extends ViewDataBinding {
         }
         // Notifies observers of this binding object itself, separately from the rebind of the
         // views.
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.note);
         // Requests a rebind, which can run later. Several setter calls made before it runs are
         // merged into one executeBindings pass through the OR-ed mask.
         super.requestRebind();
@@ -162,7 +163,7 @@ public class ActQrcodeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.isSetMoney);
         super.requestRebind();
     }
     public boolean getIsSetMoney() {
@@ -173,7 +174,7 @@ public class ActQrcodeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -187,7 +188,7 @@ public class ActQrcodeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.money);
         super.requestRebind();
     }
     public android.databinding.ObservableField getMoney() {
@@ -198,7 +199,7 @@ public class ActQrcodeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(378);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public java.lang.String getTitle() {
@@ -219,7 +220,7 @@ public class ActQrcodeBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 means the whole value changed, which is what an ObservableField reports
             // on set(). Other ids are ignored and return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -230,7 +231,7 @@ public class ActQrcodeBinding extends ViewDataBinding {
     }
     private boolean onChangeMoney(android.databinding.ObservableField Money, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -16,6 +16,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.BindingAdapterUtil;
 import com.symenex.trailerplatform.library.utils.SpanStringUtils;
@@ -77,13 +78,13 @@ public class ActRecordBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (357 == variableId) {
+        if (BR.status == variableId) {
             setStatus((android.databinding.ObservableField<String>) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (373 == variableId) {
+        else if (BR.time == variableId) {
             setTime((android.databinding.ObservableField<String>) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActRecordBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // The same ids that setVariable accepts are passed to notifyPropertyChanged.
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     @Nullable
@@ -119,7 +120,7 @@ public class ActRecordBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Nullable
@@ -135,7 +136,7 @@ public class ActRecordBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
     @Nullable
@@ -159,7 +160,7 @@ public class ActRecordBinding extends ViewDataBinding {
      */
     private boolean onChangeStatus(android.databinding.ObservableField<String> Status, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -172,7 +173,7 @@ public class ActRecordBinding extends ViewDataBinding {
      */
     private boolean onChangeTime(android.databinding.ObservableField<String> Time, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

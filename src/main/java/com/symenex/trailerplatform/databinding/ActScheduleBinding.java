@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ActScheduleBinding extends ViewDataBinding  {
@@ -91,10 +92,10 @@ public class ActScheduleBinding extends ViewDataBinding  {
             // Variable ids 53 and 379 are the only ones handled. Any other id returns false so the
             // caller knows the variable was not consumed, and a value of the wrong type fails the
             // cast.
-            if (53 == variableId) {
+            if (BR.click == variableId) {
                 setClick((android.view.View.OnClickListener) variable);
             }
-            else if (379 == variableId) {
+            else if (BR.titleInfo == variableId) {
                 setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
             }
         else {
@@ -108,7 +109,7 @@ public class ActScheduleBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -122,7 +123,7 @@ public class ActScheduleBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.library.model.TitleInfo getTitleInfo() {
@@ -142,7 +143,7 @@ public class ActScheduleBinding extends ViewDataBinding  {
     }
     private boolean onChangeActContentScheduleContent(ContentScheduleBinding ActContentScheduleContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Bit 0x1 is in neither mask, so this change leads to no setter call and only
                     // the child's own pass runs.
@@ -157,7 +158,7 @@ public class ActScheduleBinding extends ViewDataBinding  {
         switch (fieldId) {
             // Only field id 0 marks the title dirty. Any other field id returns false, so no
             // rebind is requested for it.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

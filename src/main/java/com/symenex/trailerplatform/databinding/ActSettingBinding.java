@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ActSettingBinding extends ViewDataBinding  {
@@ -86,10 +87,10 @@ public class ActSettingBinding extends ViewDataBinding  {
         boolean variableSet = true;
             // Handles only ids 53 and 379. Any other id yields false, and passing a value of the
             // wrong type throws ClassCastException.
-            if (53 == variableId) {
+            if (BR.click == variableId) {
                 setClick((android.view.View.OnClickListener) variable);
             }
-            else if (379 == variableId) {
+            else if (BR.titleInfo == variableId) {
                 setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
             }
         else {
@@ -103,7 +104,7 @@ public class ActSettingBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -116,7 +117,7 @@ public class ActSettingBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.library.model.TitleInfo getTitleInfo() {
@@ -135,7 +136,7 @@ public class ActSettingBinding extends ViewDataBinding  {
     }
     private boolean onChangeActContentSettingContent(ContentSettingBinding ActContentSettingContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Bit 0x1 falls outside both masks, so no setter is called on the child for
                     // this change.
@@ -149,7 +150,7 @@ public class ActSettingBinding extends ViewDataBinding  {
     private boolean onChangeTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
             // Only field id 0 makes the title dirty. Other ids return false and cause no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

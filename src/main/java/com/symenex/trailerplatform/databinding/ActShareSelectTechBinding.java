@@ -24,6 +24,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -129,13 +130,13 @@ public class ActShareSelectTechBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
-        } else if (106 == variableId) {
+        } else if (BR.enable == variableId) {
             setEnable((ObservableBoolean) variable);
-        } else if (379 == variableId) {
+        } else if (BR.titleInfo == variableId) {
             setTitleInfo((TitleInfo) variable);
-        } else if (157 == variableId) {
+        } else if (BR.info == variableId) {
             setInfo((ItemDefaultInfo) variable);
         } else {
             variableSet = false;
@@ -150,7 +151,7 @@ public class ActShareSelectTechBinding extends ViewDataBinding {
             // marks it dirty.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ActShareSelectTechBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class ActShareSelectTechBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class ActShareSelectTechBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class ActShareSelectTechBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0 marks the enable bit; any other property id returns false and leaves
             // the flags alone.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -231,7 +232,7 @@ public class ActShareSelectTechBinding extends ViewDataBinding {
 
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -243,7 +244,7 @@ public class ActShareSelectTechBinding extends ViewDataBinding {
 
     private boolean onChangeInfo(ItemDefaultInfo Info, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -17,6 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
@@ -90,17 +91,17 @@ public class ActTaskCancelBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (195 == variableId) {
+        if (BR.jobInfo == variableId) {
             setJobInfo((OrderJobInfo) variable);
-        } else if (53 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
-        } else if (143 == variableId) {
+        } else if (BR.image == variableId) {
             // The casts unbox here, so a null Integer for image or a null Boolean for enable
             // throws NullPointerException.
             setImage((Integer) variable);
-        } else if (106 == variableId) {
+        } else if (BR.enable == variableId) {
             setEnable((Boolean) variable);
-        } else if (379 == variableId) {
+        } else if (BR.titleInfo == variableId) {
             setTitleInfo((TitleInfo) variable);
         } else {
             variableSet = false;
@@ -116,7 +117,7 @@ public class ActTaskCancelBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ActTaskCancelBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ActTaskCancelBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ActTaskCancelBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class ActTaskCancelBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class ActTaskCancelBinding extends ViewDataBinding {
 
     private boolean onChangeJobInfo(OrderJobInfo JobInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -213,7 +214,7 @@ public class ActTaskCancelBinding extends ViewDataBinding {
      */
     private boolean onChangeContent(ContentTaskCancelBinding Content, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -226,7 +227,7 @@ public class ActTaskCancelBinding extends ViewDataBinding {
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 sets the titleInfo bit 0x4, the same bit setTitleInfo uses.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -18,6 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TaskTitleInfo;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
@@ -98,22 +99,22 @@ public class ActTaskDetailBinding extends ViewDataBinding {
             // the caller can tell the variable is not part of this layout. A wrong type throws
             // ClassCastException, and a null Boolean for either flag throws NullPointerException
             // on unboxing.
-            case 195:
+            case BR.jobInfo:
                 setJobInfo((OrderJobInfo) variable);
                 break;
-            case 366:
+            case BR.taskTitleInfo:
                 setTaskTitleInfo((TaskTitleInfo) variable);
                 break;
-            case 185:
+            case BR.isShare:
                 setIsShare((Boolean) variable);
                 break;
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
-            case 373:
+            case BR.time:
                 setTime((String) variable);
                 break;
-            case 166:
+            case BR.isDial:
                 setIsDial((Boolean) variable);
                 break;
             default:
@@ -131,7 +132,7 @@ public class ActTaskDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ActTaskDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.taskTitleInfo);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ActTaskDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.isShare);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class ActTaskDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class ActTaskDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class ActTaskDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.isDial);
         super.requestRebind();
     }
 
@@ -224,7 +225,7 @@ public class ActTaskDetailBinding extends ViewDataBinding {
 
     private boolean onChangeJobInfo(OrderJobInfo JobInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 1;
                 }
@@ -236,7 +237,7 @@ public class ActTaskDetailBinding extends ViewDataBinding {
 
     private boolean onChangeTaskTitleInfo(TaskTitleInfo TaskTitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 2;
                 }
@@ -248,7 +249,7 @@ public class ActTaskDetailBinding extends ViewDataBinding {
 
     private boolean onChangeActContentTaskDetailContent(ContentTaskDetailBinding ActContentTaskDetailContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     // No mask in executeBindings includes bit 4, so a change inside the included
                     // binding forwards no value and only leads to executeBindingsOn.

@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 
@@ -83,10 +84,10 @@ public class ActTaskFinishBinding extends ViewDataBinding {
         // throws ClassCastException.
         boolean variableSet = true;
         switch (variableId) {
-            case 379:
+            case BR.titleInfo:
                 setTitleInfo((TitleInfo)variable);
                 break;
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
             default:
@@ -101,7 +102,7 @@ public class ActTaskFinishBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ActTaskFinishBinding extends ViewDataBinding {
 
     private boolean onChangeActContentTaskFinishContent(ContentTaskFinishBinding ActContentTaskFinishContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     // Bit 1 is outside the 0xc mask, so a change reported by the included binding
                     // forwards nothing and only leads to executeBindingsOn.
@@ -147,7 +148,7 @@ public class ActTaskFinishBinding extends ViewDataBinding {
 
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch (fieldId){
-            case 0:{
+            case BR._all:{
                 synchronized (this) {
                     // Bit 2 is also outside 0xc, so it forwards nothing by itself.
                     mDirtyFlags |= 2;

@@ -17,6 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
@@ -85,13 +86,13 @@ public class ActTripBinding extends ViewDataBinding {
         // of the wrong type throws ClassCastException.
         boolean variableSet = true;
         switch (variableId) {
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
-            case 379:
+            case BR.titleInfo:
                 setTitleInfo((TitleInfo)variable);
                 break;
-            case 157:
+            case BR.info:
                 setInfo((ItemDefaultInfo)variable);
                 break;
             default:
@@ -105,7 +106,7 @@ public class ActTripBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -119,7 +120,7 @@ public class ActTripBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public TitleInfo getTitleInfo(){
@@ -133,7 +134,7 @@ public class ActTripBinding extends ViewDataBinding {
         synchronized(this){
             mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public ItemDefaultInfo getInfo() {
@@ -153,7 +154,7 @@ public class ActTripBinding extends ViewDataBinding {
     }
     private boolean onChangeActContentTripContent(ContentTripBinding ActContentTripContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     // No mask includes bit 1, so a change from the included binding forwards
                     // nothing and only leads to executeBindingsOn.
@@ -166,7 +167,7 @@ public class ActTripBinding extends ViewDataBinding {
     }
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch (fieldId){
-            case 0:{
+            case BR._all:{
                 synchronized (this) {
                     mDirtyFlags |= 2;
                 }
@@ -177,7 +178,7 @@ public class ActTripBinding extends ViewDataBinding {
     }
     private boolean onChangeInfo(ItemDefaultInfo Info, int fieldId) {
         switch (fieldId){
-            case 0:{
+            case BR._all:{
                 synchronized (this) {
                     mDirtyFlags |= 4;
                 }

@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ActTripDetailBinding extends ViewDataBinding {
@@ -89,19 +90,19 @@ public class ActTripDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 306 :
+            case BR.rescueType :
                 setRescueType((String) variable);
                 return true;
-            case 53 :
+            case BR.click :
                 setClick((android.view.View.OnClickListener) variable);
                 return true;
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
                 return true;
-            case 386 :
+            case BR.tripType :
                 setTripType((String) variable);
                 return true;
-            case 318 :
+            case BR.routeInfo :
                 setRouteInfo((com.symenex.trailerplatform.model.bean.trip.TripDetailInfo) variable);
                 return true;
             default :
@@ -118,7 +119,7 @@ public class ActTripDetailBinding extends ViewDataBinding {
             mDirtyFlags |= 0x8L;
         }
         // Uses the same id that setVariable maps to this setter.
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.rescueType);
         super.requestRebind();
     }
     public String getRescueType() {
@@ -129,7 +130,7 @@ public class ActTripDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -143,7 +144,7 @@ public class ActTripDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.library.model.TitleInfo getTitleInfo() {
@@ -154,7 +155,7 @@ public class ActTripDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.tripType);
         super.requestRebind();
     }
     public String getTripType() {
@@ -167,7 +168,7 @@ public class ActTripDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.routeInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.model.bean.trip.TripDetailInfo getRouteInfo() {
@@ -190,7 +191,7 @@ public class ActTripDetailBinding extends ViewDataBinding {
         // Only fieldId 0 marks the bit. Any other field id returns false and leaves the flags
         // unchanged.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -201,7 +202,7 @@ public class ActTripDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -212,7 +213,7 @@ public class ActTripDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeRouteInfo(com.symenex.trailerplatform.model.bean.trip.TripDetailInfo RouteInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

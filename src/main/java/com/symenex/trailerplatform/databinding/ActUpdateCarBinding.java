@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ActUpdateCarBinding extends ViewDataBinding {
@@ -80,10 +81,10 @@ public class ActUpdateCarBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 53 :
+            case BR.click :
                 setClick((android.view.View.OnClickListener) variable);
                 return true;
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
                 return true;
             default :
@@ -98,7 +99,7 @@ public class ActUpdateCarBinding extends ViewDataBinding {
             // Click has no observer, so this setter is the only way bit 0x4 gets set.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -112,7 +113,7 @@ public class ActUpdateCarBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.library.model.TitleInfo getTitleInfo() {
@@ -133,7 +134,7 @@ public class ActUpdateCarBinding extends ViewDataBinding {
         // Marks bit 0x1 only for fieldId 0. That bit asks for a rebind but matches neither mask in
         // executeBindings.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -144,7 +145,7 @@ public class ActUpdateCarBinding extends ViewDataBinding {
     }
     private boolean onChangeTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

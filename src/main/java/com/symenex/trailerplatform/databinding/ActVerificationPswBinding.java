@@ -6,6 +6,7 @@ import android.view.View;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.util.ViewDataBindingUtil;
 
 import com.symenex.trailerplatform.R;
@@ -104,13 +105,13 @@ public class ActVerificationPswBinding extends ViewDataBinding {
 		boolean variableSet = true;
 		// Ids must match the ones each setter passes to notifyPropertyChanged. Any other id
 		// returns false.
-		if (258 == variableId) {
+		if (BR.phone == variableId) {
 			setPhone((java.lang.String) variable);
 		}
-		else if (53 == variableId) {
+		else if (BR.click == variableId) {
 			setClick((android.view.View.OnClickListener) variable);
 		}
-		else if (379 == variableId) {
+		else if (BR.titleInfo == variableId) {
 			setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
 		}
 		else {
@@ -126,7 +127,7 @@ public class ActVerificationPswBinding extends ViewDataBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(258);
+		notifyPropertyChanged(BR.phone);
 		super.requestRebind();
 	}
 	
@@ -135,7 +136,7 @@ public class ActVerificationPswBinding extends ViewDataBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(53);
+		notifyPropertyChanged(BR.click);
 		super.requestRebind();
 	}
 	public void setTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo titleInfo) {
@@ -145,7 +146,7 @@ public class ActVerificationPswBinding extends ViewDataBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(379);
+		notifyPropertyChanged(BR.titleInfo);
 		super.requestRebind();
 	}
 
@@ -195,7 +196,7 @@ public class ActVerificationPswBinding extends ViewDataBinding {
 	}
 	private boolean onChangeTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo ObservableField, int fieldId) {
 		// Only field id 0, meaning the whole object, marks titleInfo dirty.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}

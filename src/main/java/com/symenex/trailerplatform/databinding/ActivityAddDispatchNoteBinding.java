@@ -21,6 +21,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -98,13 +99,13 @@ public class ActivityAddDispatchNoteBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell this binding has no such variable.
         switch (variableId) {
-            case 23:
+            case BR.btnEnable:
                 setBtnEnable((ObservableBoolean) variable);
                 break;
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
-            case 379:
+            case BR.titleInfo:
                 setTitleInfo((TitleInfo) variable);
                 break;
             default:
@@ -122,7 +123,7 @@ public class ActivityAddDispatchNoteBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.btnEnable);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ActivityAddDispatchNoteBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivityAddDispatchNoteBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class ActivityAddDispatchNoteBinding extends ViewDataBinding {
         // Only a field id of 0 marks the value dirty; notifications for any other property id are
         // ignored and return false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -190,7 +191,7 @@ public class ActivityAddDispatchNoteBinding extends ViewDataBinding {
         // A TitleInfo notification for a specific property id is ignored here; only id 0 schedules
         // a title rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

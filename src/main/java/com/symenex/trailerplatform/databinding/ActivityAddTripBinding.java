@@ -28,6 +28,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -253,13 +254,13 @@ public class ActivityAddTripBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (385 == variableId) {
+        else if (BR.tripInfo == variableId) {
             setTripInfo((TripInfo) variable);
         }
-        else if (379 == variableId) {
+        else if (BR.titleInfo == variableId) {
             setTitleInfo((TitleInfo) variable);
         }
         else {
@@ -276,7 +277,7 @@ public class ActivityAddTripBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Nullable
@@ -291,7 +292,7 @@ public class ActivityAddTripBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(385);
+        notifyPropertyChanged(BR.tripInfo);
         super.requestRebind();
     }
     @Nullable
@@ -306,7 +307,7 @@ public class ActivityAddTripBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     @Nullable
@@ -328,7 +329,7 @@ public class ActivityAddTripBinding extends ViewDataBinding {
         // Only fieldId 0 marks TripInfo dirty. Notifications for any other fieldId return false
         // and trigger no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -340,7 +341,7 @@ public class ActivityAddTripBinding extends ViewDataBinding {
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         // Same rule for TitleInfo: only fieldId 0 sets bit 1.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

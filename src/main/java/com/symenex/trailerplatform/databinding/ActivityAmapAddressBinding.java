@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.amap.api.maps.MapView;
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -156,10 +157,10 @@ public class ActivityAmapAddressBinding extends ViewDataBinding {
         // is left unhandled and returns false.
         boolean variableSet = true;
         switch (variableId) {
-            case 53:
+            case BR.click:
                 setClick((android.view.View.OnClickListener) variable);
                 break;
-            case 379:
+            case BR.titleInfo:
                 setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
                 break;
             default:
@@ -175,7 +176,7 @@ public class ActivityAmapAddressBinding extends ViewDataBinding {
             // Sets only the listener bit, so the next pass leaves the header untouched.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class ActivityAmapAddressBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class ActivityAmapAddressBinding extends ViewDataBinding {
         // Only a notification with field id 0 marks the title dirty. Any other property id returns
         // false and causes no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -17,6 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.amap.model.MyPoint;
 import com.symenex.trailerplatform.library.model.TitleInfo;
@@ -154,22 +155,22 @@ public class ActivityAmapPoisearchBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 263 :
+            case BR.point :
                 setPoint((com.symenex.trailerplatform.amap.model.MyPoint) variable);
                 break;
-            case 321 :
+            case BR.searchText :
                 setSearchText((ObservableField<String>) variable);
                 break;
-            case 387 :
+            case BR.type :
                 setType((java.lang.Integer) variable);
                 break;
-            case 53 :
+            case BR.click :
                 setClick((View.OnClickListener) variable);
                 break;
-            case 322 :
+            case BR.searchType :
                 setSearchType((ObservableInt) variable);
                 break;
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
                 break;
             default:
@@ -187,7 +188,7 @@ public class ActivityAmapPoisearchBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.point);
         super.requestRebind();
     }
     public MyPoint getPoint() {
@@ -199,7 +200,7 @@ public class ActivityAmapPoisearchBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(321);
+        notifyPropertyChanged(BR.searchText);
         super.requestRebind();
     }
     public ObservableField<String> getSearchText() {
@@ -214,7 +215,7 @@ public class ActivityAmapPoisearchBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(387);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public int getType() {
@@ -229,7 +230,7 @@ public class ActivityAmapPoisearchBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -241,7 +242,7 @@ public class ActivityAmapPoisearchBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.searchType);
         super.requestRebind();
     }
     public ObservableInt getSearchType() {
@@ -253,7 +254,7 @@ public class ActivityAmapPoisearchBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public TitleInfo getTitleInfo() {
@@ -282,25 +283,25 @@ public class ActivityAmapPoisearchBinding extends ViewDataBinding {
      */
     private boolean onChangePoint(MyPoint Point, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 378: {
+            case BR.title: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 52: {
+            case BR.city: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 97: {
+            case BR.district: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -314,7 +315,7 @@ public class ActivityAmapPoisearchBinding extends ViewDataBinding {
      */
     private boolean onChangeSearchText(ObservableField<String> SearchText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -325,7 +326,7 @@ public class ActivityAmapPoisearchBinding extends ViewDataBinding {
     }
     private boolean onChangeSearchType(ObservableInt SearchType, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -340,7 +341,7 @@ public class ActivityAmapPoisearchBinding extends ViewDataBinding {
      */
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

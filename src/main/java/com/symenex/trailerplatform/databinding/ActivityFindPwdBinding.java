@@ -18,6 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -111,22 +112,22 @@ public class ActivityFindPwdBinding extends ViewDataBinding {
         // notifyPropertyChanged; an unknown id changes nothing and returns false, and a value of
         // the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.btnCodeEnable == variableId) {
             setBtnCodeEnable((ObservableBoolean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.btnCodeText == variableId) {
             setBtnCodeText((ObservableField<String>) variable);
         }
-        else if (379 == variableId) {
+        else if (BR.titleInfo == variableId) {
             setTitleInfo((TitleInfo) variable);
         }
-        else if (258 == variableId) {
+        else if (BR.phone == variableId) {
             setPhone((String) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.btnNextEnable == variableId) {
             setBtnNextEnable((ObservableBoolean) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ActivityFindPwdBinding extends ViewDataBinding {
             // in executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.btnCodeEnable);
         super.requestRebind();
     }
     public ObservableBoolean getBtnCodeEnable() {
@@ -159,7 +160,7 @@ public class ActivityFindPwdBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.btnCodeText);
         super.requestRebind();
     }
     public ObservableField<String> getBtnCodeText() {
@@ -172,7 +173,7 @@ public class ActivityFindPwdBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public TitleInfo getTitleInfo() {
@@ -184,7 +185,7 @@ public class ActivityFindPwdBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
     public String getPhone() {
@@ -197,7 +198,7 @@ public class ActivityFindPwdBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.btnNextEnable);
         super.requestRebind();
     }
     public ObservableBoolean getBtnNextEnable() {
@@ -209,7 +210,7 @@ public class ActivityFindPwdBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -237,7 +238,7 @@ public class ActivityFindPwdBinding extends ViewDataBinding {
         // Only field id 0, the id ObservableBoolean and ObservableField use when their value is
         // set, marks the bit; any other id returns false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -248,7 +249,7 @@ public class ActivityFindPwdBinding extends ViewDataBinding {
     }
     private boolean onChangeBtnCodeText(ObservableField<String> BtnCodeText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -259,7 +260,7 @@ public class ActivityFindPwdBinding extends ViewDataBinding {
     }
     private boolean onChangeBtnCodeEnable(ObservableBoolean BtnCodeEnable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -272,7 +273,7 @@ public class ActivityFindPwdBinding extends ViewDataBinding {
         // Only a whole-object notification (field id 0) from the TitleInfo marks the header dirty;
         // a notification for a single property id returns false and leaves the header as is.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -6,6 +6,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 import com.symenex.trailerplatform.util.ViewDataBindingUtil;
@@ -105,13 +106,13 @@ public class ActivityGuadanDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (241 == variableId) {
+            if (BR.orderInfo == variableId) {
                 setOrderInfo((com.symenex.trailerplatform.model.bean.OrderInfo) variable);
             }
-            else if (53 == variableId) {
+            else if (BR.click == variableId) {
                 setClick((android.view.View.OnClickListener) variable);
             }
-            else if (379 == variableId) {
+            else if (BR.titleInfo == variableId) {
                 setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
             }
             else {
@@ -130,7 +131,7 @@ public class ActivityGuadanDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo titleInfo) {
@@ -140,7 +141,7 @@ public class ActivityGuadanDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ActivityGuadanDetailBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeOrder(com.symenex.trailerplatform.model.bean.OrderInfo Order, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class ActivityGuadanDetailBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo TitleInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -84,13 +85,13 @@ public class ActivityGuadanListBinding extends ViewDataBinding {
         boolean variableSet = true;
         // All three known ids are accepted and return true, even though click and enable are only
         // stored; unknown ids return false.
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (379 == variableId) {
+        else if (BR.titleInfo == variableId) {
             setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
         }
-        else if (106 == variableId) {
+        else if (BR.enable == variableId) {
             setEnable((android.databinding.ObservableBoolean) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityGuadanListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public TitleInfo getTitleInfo() {
@@ -140,7 +141,7 @@ public class ActivityGuadanListBinding extends ViewDataBinding {
     }
     private boolean onChangeEnable(ObservableBoolean Enable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -153,7 +154,7 @@ public class ActivityGuadanListBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only whole-object notifications (field id 0) mark the header dirty; other ids return
             // false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

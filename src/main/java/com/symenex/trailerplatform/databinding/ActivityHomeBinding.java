@@ -6,6 +6,7 @@ import android.view.View;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import android.databinding.DataBindingComponent;
 
@@ -73,7 +74,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else if (379 == variableId) {
             setInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
@@ -101,7 +102,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
     }
 
     private boolean onModelChanged(ContentHomeBinding Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -111,7 +112,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
     }
 
     private boolean onInfoChanged(com.symenex.trailerplatform.library.model.TitleInfo Info, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -126,7 +127,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

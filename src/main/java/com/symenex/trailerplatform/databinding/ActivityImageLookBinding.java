@@ -7,6 +7,7 @@ import android.support.design.widget.CoordinatorLayout;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.util.ViewDataBindingUtil;
 
 import com.symenex.trailerplatform.R;
@@ -40,7 +41,7 @@ public class ActivityImageLookBinding extends ViewDataBinding {
     }
 
     private boolean onChangeTitleInfo(final TitleInfo titleInfo, final int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -64,7 +65,7 @@ public class ActivityImageLookBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -119,10 +120,10 @@ public class ActivityImageLookBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = false;
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             this.setClick((View.OnClickListener) variable);
             variableSet = true;
-        } else if (379 == variableId) {
+        } else if (BR.titleInfo == variableId) {
             this.setTitleInfo((TitleInfo) variable);
             variableSet = true;
         }

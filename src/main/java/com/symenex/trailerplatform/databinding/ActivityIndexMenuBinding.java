@@ -12,6 +12,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -71,7 +72,7 @@ public class ActivityIndexMenuBinding extends ViewDataBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
     private boolean onIndexChanged(ObservableInt IndexChanged, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -80,7 +81,7 @@ public class ActivityIndexMenuBinding extends ViewDataBinding {
         return true;
     }
     private boolean onCountChanged(ObservableInt CountChanged, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -89,7 +90,7 @@ public class ActivityIndexMenuBinding extends ViewDataBinding {
         return true;
     }
     private boolean onEnabledChanged(ObservableBoolean EnabledChanged, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -98,7 +99,7 @@ public class ActivityIndexMenuBinding extends ViewDataBinding {
         return true;
     }
     private boolean onVisibleChanged(ObservableBoolean VisibleChanged, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -116,7 +117,7 @@ public class ActivityIndexMenuBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     
@@ -128,7 +129,7 @@ public class ActivityIndexMenuBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.showList);
         super.requestRebind();
     }
 
@@ -229,13 +230,13 @@ public class ActivityIndexMenuBinding extends ViewDataBinding {
         else if (17 == variableId) {
             setPosition((ObservableInt) variable);
         }
-        else if (343 == variableId) {
+        else if (BR.showList == variableId) {
             setShowList((ObservableBoolean) variable);
         }
         else if (340 == variableId) {
             setEnabled((ObservableBoolean) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {

@@ -20,6 +20,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.adapters.ViewBindingAdapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.user.UserInfo;
 
@@ -113,7 +114,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
     }
 
     private boolean onChangeBtnCodeEnable(ObservableBoolean observableboolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = (dirtyFlags | 2L);
             }
@@ -123,7 +124,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
     }
 
     private boolean onChangeBtnCodeText(ObservableField observablefield, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = (dirtyFlags | 32L);
             }
@@ -133,7 +134,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
     }
 
     private boolean onChangeCode(ObservableField observablefield, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = (dirtyFlags | 16L);
             }
@@ -143,7 +144,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
     }
 
     private boolean onChangeEnable(ObservableBoolean observableboolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = (dirtyFlags | 4L);
             }
@@ -153,7 +154,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
     }
 
     private boolean onChangeLoginWay(ObservableField observablefield, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = (dirtyFlags | 8L);
             }
@@ -163,13 +164,13 @@ public class ActivityLoginBinding extends ViewDataBinding  {
     }
 
     private boolean onChangeUserInfo(UserInfo userinfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = (dirtyFlags | 1L);
             }
             return true;
         }
-        else if (fieldId == 277) {
+        else if (fieldId == BR.pwd) {
             synchronized (this) {
                 dirtyFlags = (dirtyFlags | 128L);
             }
@@ -185,7 +186,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 2L);
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.btnCodeEnable);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 32L);
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.btnCodeText);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 64L);
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -416,7 +417,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 16L);
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.code);
         super.requestRebind();
     }
 
@@ -427,7 +428,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 4L);
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
 
@@ -448,7 +449,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 8L);
         }
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.loginWay);
         super.requestRebind();
     }
 
@@ -468,7 +469,7 @@ public class ActivityLoginBinding extends ViewDataBinding  {
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 1L);
         }
-        notifyPropertyChanged(395);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -494,25 +495,25 @@ public class ActivityLoginBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 395 :
+            case BR.userInfo :
                 setUserInfo((UserInfo) variable);
                 return true;
-            case 21 :
+            case BR.btnCodeEnable :
                 setBtnCodeEnable((ObservableBoolean) variable);
                 return true;
-            case 106 :
+            case BR.enable :
                 setEnable((ObservableBoolean) variable);
                 return true;
-            case 210 :
+            case BR.loginWay :
                 setLoginWay((ObservableField) variable);
                 return true;
-            case 60 :
+            case BR.code :
                 setCode((ObservableField) variable);
                 return true;
-            case 53 :
+            case BR.click :
                 setClick((View.OnClickListener) variable);
                 return true;
-            case 22 :
+            case BR.btnCodeText :
                 setBtnCodeText((ObservableField) variable);
                 return true;
             default:

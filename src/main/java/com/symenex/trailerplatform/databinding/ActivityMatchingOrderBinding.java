@@ -20,6 +20,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -96,13 +97,13 @@ public class ActivityMatchingOrderBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 53 :
+            case BR.click :
                 setClick((android.view.View.OnClickListener) variable);
                 break;
-            case 106 :
+            case BR.enable :
                 setEnable((android.databinding.ObservableBoolean) variable);
                 break;
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((TitleInfo) variable);
                 break;
             default:
@@ -121,7 +122,7 @@ public class ActivityMatchingOrderBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -135,7 +136,7 @@ public class ActivityMatchingOrderBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
     public android.databinding.ObservableBoolean getEnable() {
@@ -149,7 +150,7 @@ public class ActivityMatchingOrderBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public TitleInfo getTitleInfo() {
@@ -169,7 +170,7 @@ public class ActivityMatchingOrderBinding extends ViewDataBinding  {
         switch (fieldId) {
             // Only fieldId 0 marks the enable bit. Notifications carrying any other field id are
             // ignored and return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -182,7 +183,7 @@ public class ActivityMatchingOrderBinding extends ViewDataBinding  {
         switch (fieldId) {
             // As with enable, only fieldId 0 triggers a title refresh. Changes to other TitleInfo
             // properties return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -26,6 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -145,19 +146,19 @@ public class ActivityMsgSettingBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
-            case 137:
+            case BR.hasNotifi:
                 setHasNotifi((ObservableBoolean) variable);
                 break;
-            case 178:
+            case BR.isOpenShake:
                 setIsOpenShake((ObservableBoolean) variable);
                 break;
-            case 179:
+            case BR.isOpenSound:
                 setIsOpenSound((ObservableBoolean) variable);
                 break;
-            case 379:
+            case BR.titleInfo:
                 setTitleInfo((TitleInfo) variable);
                 break;
             default:
@@ -175,7 +176,7 @@ public class ActivityMsgSettingBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.isOpenSound);
         super.requestRebind();
     }
 
@@ -189,7 +190,7 @@ public class ActivityMsgSettingBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.hasNotifi);
         super.requestRebind();
     }
 
@@ -204,7 +205,7 @@ public class ActivityMsgSettingBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -218,7 +219,7 @@ public class ActivityMsgSettingBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.isOpenShake);
         super.requestRebind();
     }
 
@@ -232,7 +233,7 @@ public class ActivityMsgSettingBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -271,7 +272,7 @@ public class ActivityMsgSettingBinding extends ViewDataBinding {
         // fieldId 0 is the whole-value change an ObservableBoolean reports from set. It marks bit
         // 1, and any other id is ignored.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -283,7 +284,7 @@ public class ActivityMsgSettingBinding extends ViewDataBinding {
 
     private boolean onChangeHasNotifi(ObservableBoolean HasNotifi, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -295,7 +296,7 @@ public class ActivityMsgSettingBinding extends ViewDataBinding {
 
     private boolean onChangeIsOpenShake(ObservableBoolean IsOpenShake, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
@@ -309,7 +310,7 @@ public class ActivityMsgSettingBinding extends ViewDataBinding {
         // Only a whole-object change of TitleInfo is tracked. Notifications for its individual
         // properties return false and leave the title as it is.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }

@@ -144,11 +144,11 @@ public class ActivityOrderDetailsBinding extends ViewDataBinding {
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
-        } else if (379 == variableId) {
+        } else if (BR.titleInfo == variableId) {
             setTitleInfo((TitleInfo) variable);
-        } else if (241 == variableId) {
+        } else if (BR.orderInfo == variableId) {
             setOrderInfo((ObservableField<OrderJobInfo>) variable);
         } else {
             variableSet = false;
@@ -170,7 +170,7 @@ public class ActivityOrderDetailsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class ActivityOrderDetailsBinding extends ViewDataBinding {
     public void setTitleInfo(TitleInfo TitleInfo) {
         updateRegistration(10, TitleInfo);
         this.mTitleInfo = TitleInfo;
-        shownValueChanged(379);
+        shownValueChanged(BR.titleInfo);
     }
 
     public TitleInfo getTitleInfo() {
@@ -191,7 +191,7 @@ public class ActivityOrderDetailsBinding extends ViewDataBinding {
     public void setOrderInfo(ObservableField<OrderJobInfo> OrderInfo) {
         updateRegistration(0, OrderInfo);
         this.mOrderInfo = OrderInfo;
-        shownValueChanged(241);
+        shownValueChanged(BR.orderInfo);
     }
 
     public ObservableField<OrderJobInfo> getOrderInfo() {

@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ActivityOrderPhotoMainBinding extends android.databinding.ViewDataBinding  {
@@ -92,13 +93,13 @@ public class ActivityOrderPhotoMainBinding extends android.databinding.ViewDataB
         boolean variableSet = true;
         // Ids 53, 379 and 157 select click, titleInfo and info. An unknown id changes nothing and
         // returns false, while a value of the wrong type fails at the cast.
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (379 == variableId) {
+        else if (BR.titleInfo == variableId) {
             setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
         }
-        else if (157 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityOrderPhotoMainBinding extends android.databinding.ViewDataB
             // binding's setClick.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -128,7 +129,7 @@ public class ActivityOrderPhotoMainBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.library.model.TitleInfo getTitleInfo() {
@@ -140,7 +141,7 @@ public class ActivityOrderPhotoMainBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo getInfo() {
@@ -163,7 +164,7 @@ public class ActivityOrderPhotoMainBinding extends android.databinding.ViewDataB
         switch (fieldId) {
             // Field id 0 stands for the whole object changing, so the title is marked dirty with
             // 0x1.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -174,7 +175,7 @@ public class ActivityOrderPhotoMainBinding extends android.databinding.ViewDataB
     }
     private boolean onChangeInfo(com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo Info, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -183,7 +184,7 @@ public class ActivityOrderPhotoMainBinding extends android.databinding.ViewDataB
             // Property 340 sets 0x8, which the flag mapping ties to info.showDefaultBG. Since 0x8
             // & 0x1a = 0x8, the list visibility is recomputed, but 0x8 & 0x12 = 0, so setInfo is
             // not resent to the included binding.
-            case 340: {
+            case BR.showDefaultBG: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -33,6 +33,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.BindingAdapterUtil;
 import com.symenex.trailerplatform.model.bean.ImageInfo;
@@ -206,28 +207,28 @@ public class ActivityPhotoGraphBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 50:
+            case BR.centerDrawer:
                 this.setCenterDrawer((ObservableInt)variable);
                 break;
-            case 53:
+            case BR.click:
                 this.setClick((OnClickListener)variable);
                 break;
-            case 146:
+            case BR.imageInfo:
                 this.setImageInfo((ImageInfo)variable);
                 break;
-            case 147:
+            case BR.imageUrl:
                 this.setImageUrl((ObservableField)variable);
                 break;
-            case 172:
+            case BR.isGallery:
                 this.setIsGallery((ObservableBoolean)variable);
                 break;
-            case 186:
+            case BR.isShowDetail:
                 this.setIsShowDetail((ObservableBoolean)variable);
                 break;
-            case 213:
+            case BR.look:
                 this.setLook((ObservableBoolean)variable);
                 break;
-            case 360:
+            case BR.success:
                 this.setSuccess((ObservableBoolean)variable);
                 break;
             default:
@@ -256,7 +257,7 @@ public class ActivityPhotoGraphBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(146);
+        this.notifyPropertyChanged(BR.imageInfo);
         super.requestRebind();
     }
 
@@ -283,7 +284,7 @@ public class ActivityPhotoGraphBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 8L;
         }
-        this.notifyPropertyChanged(213);
+        this.notifyPropertyChanged(BR.look);
         super.requestRebind();
     }
 
@@ -299,7 +300,7 @@ public class ActivityPhotoGraphBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 128L;
         }
-        this.notifyPropertyChanged(53);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -316,7 +317,7 @@ public class ActivityPhotoGraphBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 16L;
         }
-        this.notifyPropertyChanged(50);
+        this.notifyPropertyChanged(BR.centerDrawer);
         super.requestRebind();
     }
 
@@ -332,7 +333,7 @@ public class ActivityPhotoGraphBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 32L;
         }
-        this.notifyPropertyChanged(172);
+        this.notifyPropertyChanged(BR.isGallery);
         super.requestRebind();
     }
 
@@ -349,7 +350,7 @@ public class ActivityPhotoGraphBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags |= 64L;
         }
-        this.notifyPropertyChanged(360);
+        this.notifyPropertyChanged(BR.success);
         super.requestRebind();
     }
 
@@ -398,7 +399,7 @@ public class ActivityPhotoGraphBinding extends ViewDataBinding {
         // fieldId 0 is what ObservableBoolean, ObservableInt and ObservableField report from
         // set(), meaning the whole value changed; any other id is ignored.
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                 }
@@ -413,20 +414,20 @@ public class ActivityPhotoGraphBinding extends ViewDataBinding {
         switch(fieldId) {
             // A whole-object change sets bit 2, which is in both text masks, so both texts
             // refresh.
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
                 }
                 return true;
             // Bit 256 appears only in mask 1282, so this change refreshes the type text and leaves
             // the tip alone.
-            case 76:
+            case BR.desc:
                 synchronized(this) {
                     this.mDirtyFlags |= 256L;
                 }
                 return true;
             // Bit 512 appears only in mask 1538, so only the tip text is refreshed.
-            case 228:
+            case BR.notes:
                 synchronized(this) {
                     this.mDirtyFlags |= 512L;
                 }
@@ -438,7 +439,7 @@ public class ActivityPhotoGraphBinding extends ViewDataBinding {
 
     private boolean onChangeImageUrl(ObservableField<String> ImageUrl, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 4L;
                 }
@@ -450,7 +451,7 @@ public class ActivityPhotoGraphBinding extends ViewDataBinding {
 
     private boolean onChangeLook(ObservableBoolean Look, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 8L;
                 }
@@ -462,7 +463,7 @@ public class ActivityPhotoGraphBinding extends ViewDataBinding {
 
     private boolean onChangeCenterDrawer(ObservableInt CenterDrawer, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 16L;
                 }
@@ -474,7 +475,7 @@ public class ActivityPhotoGraphBinding extends ViewDataBinding {
 
     private boolean onChangeIsGallery(ObservableBoolean IsGallery, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 32L;
                 }
@@ -486,7 +487,7 @@ public class ActivityPhotoGraphBinding extends ViewDataBinding {
 
     private boolean onChangeSuccess(ObservableBoolean Success, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 64L;
                 }

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.BindingAdapterUtil;
 
@@ -121,10 +122,10 @@ public class ActivityPhotoHeadBinding extends ViewDataBinding {
         boolean variableSet = true;
         // An unknown id returns false so the caller knows it was not handled; a value of the wrong
         // type fails at the cast.
-        if (50 == variableId) {
+        if (BR.centerDrawer == variableId) {
             setCenterDrawer((ObservableInt) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ActivityPhotoHeadBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class ActivityPhotoHeadBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.centerDrawer);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class ActivityPhotoHeadBinding extends ViewDataBinding {
         // Only field id 0 marks the value dirty; returning true tells the base class that a rebind
         // is needed.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -11,6 +11,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.arch.lifecycle.LifecycleOwner;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -53,7 +54,7 @@ public class ActivityPhotoMainBinding extends ViewDataBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
     private boolean onItemDefaultChanged(ItemDefaultInfo ItemDefaultChanged, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -62,7 +63,7 @@ public class ActivityPhotoMainBinding extends ViewDataBinding {
         return true;
     }
     private boolean onTitleChanged(TitleInfo TitleChanged, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -80,7 +81,7 @@ public class ActivityPhotoMainBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ActivityPhotoMainBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     @Override
@@ -167,13 +168,13 @@ public class ActivityPhotoMainBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (157 == variableId) {
+        if (BR.info == variableId) {
             setInfo((ItemDefaultInfo) variable);
         }
         else if (53 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
-        else if (379 == variableId) {
+        else if (BR.titleInfo == variableId) {
             setTitleInfo((TitleInfo) variable);
         }
         else {

@@ -24,6 +24,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -128,13 +129,13 @@ public class ActivityProblemFeedbackBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Each recognised id goes to its typed setter; any other id returns false, and a value of
         // the wrong type fails at the cast.
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (106 == variableId) {
+        else if (BR.enable == variableId) {
             setEnable((ObservableBoolean) variable);
         }
-        else if (379 == variableId) {
+        else if (BR.titleInfo == variableId) {
             setTitleInfo((TitleInfo) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ActivityProblemFeedbackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ActivityProblemFeedbackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class ActivityProblemFeedbackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -205,7 +206,7 @@ public class ActivityProblemFeedbackBinding extends ViewDataBinding {
 
     private boolean onChangeEnable(ObservableBoolean Enable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -219,7 +220,7 @@ public class ActivityProblemFeedbackBinding extends ViewDataBinding {
         // Only field id 0 marks the title dirty; any other field id on TitleInfo returns false and
         // does not cause a rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -26,6 +26,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -148,24 +149,24 @@ public class ActivityRegisterBinding extends ViewDataBinding {
         // known id makes the cast throw ClassCastException.
         boolean variableSet = true;
         switch (variableId) {
-            case 24:
+            case BR.btnNextEnable:
                 setBtnNextEnable((ObservableBoolean) variable);
                 break;
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
-            case 379:
+            case BR.titleInfo:
                 setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
                 break;
-            case 22:
+            case BR.btnCodeText:
                 // The cast cannot check the element type at runtime, so a field holding another
                 // type fails only when its value is used.
                 setBtnCodeText((ObservableField<String>) variable);
                 break;
-            case 21:
+            case BR.btnCodeEnable:
                 setBtnCodeEnable((ObservableBoolean) variable);
                 break;
-            case 75:
+            case BR.deleteEnable:
                 setDeleteEnable((ObservableBoolean) variable);
                 break;
             default:
@@ -184,7 +185,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id that setVariable maps to this setter.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.btnNextEnable);
         super.requestRebind();
     }
 
@@ -199,7 +200,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -236,7 +237,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0 marks the field dirty; notifications with any other field id return
             // false and cause no rebind.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -247,7 +248,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
 
     private boolean onChangeBtnCodeText(ObservableField<String> btnCodeText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -258,7 +259,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
 
     private boolean onChangeBtnCodeEnable(ObservableBoolean btnCodeEnable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -273,7 +274,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
      */
     private boolean onChangeTitleInfo(TitleInfo titleInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -284,7 +285,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
 
     private boolean onChangeDeleteEnable(ObservableBoolean deleteEnable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -465,7 +466,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -479,7 +480,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.btnCodeText);
         super.requestRebind();
     }
 
@@ -493,7 +494,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.btnCodeEnable);
         super.requestRebind();
     }
 
@@ -507,7 +508,7 @@ public class ActivityRegisterBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.deleteEnable);
 
         super.requestRebind();
     }

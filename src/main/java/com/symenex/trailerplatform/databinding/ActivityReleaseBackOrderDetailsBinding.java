@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -141,16 +142,16 @@ public class ActivityReleaseBackOrderDetailsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 311 :
+            case BR.resuceTypeId :
                 setResuceTypeId((android.databinding.ObservableInt) variable);
                 break;
-            case 53 :
+            case BR.click :
                 setClick((android.view.View.OnClickListener) variable);
                 break;
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
                 break;
-            case 241 :
+            case BR.orderInfo :
                 setOrderInfo((com.symenex.trailerplatform.model.bean.OrderJobInfo) variable);
                 break;
             default:
@@ -169,7 +170,7 @@ public class ActivityReleaseBackOrderDetailsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.resuceTypeId);
         super.requestRebind();
     }
     public android.databinding.ObservableInt getResuceTypeId() {
@@ -185,7 +186,7 @@ public class ActivityReleaseBackOrderDetailsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -200,7 +201,7 @@ public class ActivityReleaseBackOrderDetailsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.library.model.TitleInfo getTitleInfo() {
@@ -229,7 +230,7 @@ public class ActivityReleaseBackOrderDetailsBinding extends ViewDataBinding {
     private boolean onChangeResuceTypeId(android.databinding.ObservableInt ResuceTypeId, int fieldId) {
         // Only field id 0 marks the value dirty; any other field id is ignored and returns false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -240,7 +241,7 @@ public class ActivityReleaseBackOrderDetailsBinding extends ViewDataBinding {
     }
     private boolean onChangeTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -251,7 +252,7 @@ public class ActivityReleaseBackOrderDetailsBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfo(com.symenex.trailerplatform.model.bean.OrderJobInfo OrderInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -145,19 +146,19 @@ public class ActivityReleaseTaskFailureReasonBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 325: {
+            case BR.selectIndex: {
                 this.setSelectIndex((ObservableBoolean) variable);
                 break;
             }
-            case 379: {
+            case BR.titleInfo: {
                 this.setTitleInfo((TitleInfo) variable);
                 break;
             }
-            case 53: {
+            case BR.click: {
                 this.setClick((View.OnClickListener) variable);
                 break;
             }
-            case 157: {
+            case BR.info: {
                 this.setInfo((ItemDefaultInfo) variable);
                 break;
             }
@@ -187,7 +188,7 @@ public class ActivityReleaseTaskFailureReasonBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(53);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class ActivityReleaseTaskFailureReasonBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(379);
+        this.notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -225,7 +226,7 @@ public class ActivityReleaseTaskFailureReasonBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(157);
+        this.notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -261,7 +262,7 @@ public class ActivityReleaseTaskFailureReasonBinding extends ViewDataBinding {
      */
     private boolean onChangeSelectIndex(final ObservableBoolean SelectIndex, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
                 }
@@ -275,7 +276,7 @@ public class ActivityReleaseTaskFailureReasonBinding extends ViewDataBinding {
 
     private boolean onChangeTitleInfo(final TitleInfo TitleInfo, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2L;
                 }
@@ -289,7 +290,7 @@ public class ActivityReleaseTaskFailureReasonBinding extends ViewDataBinding {
 
     private boolean onChangeInfo(final ItemDefaultInfo Info, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x4L;
                 }

@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -107,15 +108,15 @@ public class ActivityRescueDispatchBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 379: {
+            case BR.titleInfo: {
                 this.setTitleInfo((TitleInfo) variable);
                 break;
             }
-            case 53: {
+            case BR.click: {
                 this.setClick((View.OnClickListener) variable);
                 break;
             }
-            case 157: {
+            case BR.info: {
                 this.setInfo((ItemDefaultInfo) variable);
                 break;
             }
@@ -136,7 +137,7 @@ public class ActivityRescueDispatchBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(53);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ActivityRescueDispatchBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(379);
+        this.notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class ActivityRescueDispatchBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(157);
+        this.notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -199,7 +200,7 @@ public class ActivityRescueDispatchBinding extends ViewDataBinding {
 
     private boolean onChangeTitleInfo(final TitleInfo TitleInfo, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
                 }
@@ -217,13 +218,13 @@ public class ActivityRescueDispatchBinding extends ViewDataBinding {
      */
     private boolean onChangeInfo(final ItemDefaultInfo Info, final int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 340: {
+            case BR.showDefaultBG: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x8L;
                 }

@@ -21,6 +21,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -108,16 +109,16 @@ public class ActivityResetPwdBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 24 :
+            case BR.btnNextEnable :
                 setBtnNextEnable((ObservableBoolean) variable);
                 break;
-            case 53 :
+            case BR.click :
                 setClick((View.OnClickListener) variable);
                 break;
-            case 75 :
+            case BR.deleteEnable :
                 setDeleteEnable((ObservableBoolean) variable);
                 break;
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((TitleInfo) variable);
                 break;
             default:
@@ -135,7 +136,7 @@ public class ActivityResetPwdBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.btnNextEnable);
         // Only queues a rebind; the views change later, when executeBindings runs.
         super.requestRebind();
     }
@@ -147,7 +148,7 @@ public class ActivityResetPwdBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -159,7 +160,7 @@ public class ActivityResetPwdBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public TitleInfo getTitleInfo() {
@@ -171,7 +172,7 @@ public class ActivityResetPwdBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.deleteEnable);
         super.requestRebind();
     }
     public ObservableBoolean getDeleteEnable() {
@@ -192,7 +193,7 @@ public class ActivityResetPwdBinding extends ViewDataBinding {
     }
     private boolean onChangeBtnNextEnable(ObservableBoolean BtnNextEnable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 // Only fieldId 0, a change of the whole object, marks the bit; any other field id
                 // is ignored and returns false.
                 synchronized(this) {
@@ -205,7 +206,7 @@ public class ActivityResetPwdBinding extends ViewDataBinding {
     }
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -216,7 +217,7 @@ public class ActivityResetPwdBinding extends ViewDataBinding {
     }
     private boolean onChangeDeleteEnable(ObservableBoolean DeleteEnable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -23,6 +23,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -107,13 +108,13 @@ public class ActivitySelectCarBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 53 :
+            case BR.click :
                 setClick((View.OnClickListener) variable);
                 break;
-            case 106 :
+            case BR.enable :
                 setEnable((ObservableBoolean) variable);
                 break;
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((TitleInfo) variable);
                 break;
             default:
@@ -130,7 +131,7 @@ public class ActivitySelectCarBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -144,7 +145,7 @@ public class ActivitySelectCarBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
     public ObservableBoolean getEnable() {
@@ -158,7 +159,7 @@ public class ActivitySelectCarBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public TitleInfo getTitleInfo() {
@@ -181,7 +182,7 @@ public class ActivitySelectCarBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0, a change of the whole object, is acted on; any other field id
             // returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -192,7 +193,7 @@ public class ActivitySelectCarBinding extends ViewDataBinding {
     }
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -112,13 +113,13 @@ public class ActivitySelectTechBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 53 :
+            case BR.click :
                 setClick((View.OnClickListener) variable);
                 break;
-            case 106 :
+            case BR.enable :
                 setEnable((ObservableBoolean) variable);
                 break;
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((TitleInfo) variable);
                 break;
             default :
@@ -137,7 +138,7 @@ public class ActivitySelectTechBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -152,7 +153,7 @@ public class ActivitySelectTechBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
     public ObservableBoolean getEnable() {
@@ -165,7 +166,7 @@ public class ActivitySelectTechBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public TitleInfo getTitleInfo() {
@@ -188,7 +189,7 @@ public class ActivitySelectTechBinding extends ViewDataBinding  {
         // Only field id 0 marks the enable bit; any other field id returns false and triggers no
         // rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -200,7 +201,7 @@ public class ActivitySelectTechBinding extends ViewDataBinding  {
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         // Same rule for the title: only field id 0 marks bit 0x2.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -104,13 +105,13 @@ public class ActivitySmsImportBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 53 :
+            case BR.click :
                 setClick((View.OnClickListener) variable);
                 break;
-            case 106 :
+            case BR.enable :
                 setEnable((ObservableBoolean) variable);
                 break;
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((TitleInfo) variable);
                 break;
             default :
@@ -129,7 +130,7 @@ public class ActivitySmsImportBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -143,7 +144,7 @@ public class ActivitySmsImportBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
     public ObservableBoolean getEnable() {
@@ -156,7 +157,7 @@ public class ActivitySmsImportBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public TitleInfo getTitleInfo() {
@@ -178,7 +179,7 @@ public class ActivitySmsImportBinding extends ViewDataBinding  {
     private boolean onChangeEnable(ObservableBoolean observableField, int fieldId) {
         // Only field id 0 sets the enable bit; other ids return false and cause no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -190,7 +191,7 @@ public class ActivitySmsImportBinding extends ViewDataBinding  {
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         // Only field id 0 sets the title bit.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -97,11 +98,11 @@ public class ActivityTaskTypeBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Unknown ids return false so the caller knows this layout has no such variable; a value
         // of the wrong type fails the cast.
-        if (379 == variableId) {
+        if (BR.titleInfo == variableId) {
             setTitleInfo((TitleInfo) variable);
-        } else if (53 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
-        } else if (106 == variableId) {
+        } else if (BR.enable == variableId) {
             setEnable((ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -117,7 +118,7 @@ public class ActivityTaskTypeBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActivityTaskTypeBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ActivityTaskTypeBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class ActivityTaskTypeBinding extends ViewDataBinding {
     private boolean onChangeEnable(ObservableBoolean Enable, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the flag dirty; other ids return false and cause no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -182,7 +183,7 @@ public class ActivityTaskTypeBinding extends ViewDataBinding {
 
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

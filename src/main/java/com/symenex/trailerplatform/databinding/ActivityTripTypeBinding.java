@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -95,11 +96,11 @@ public class ActivityTripTypeBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare; a value of the wrong type fails the
         // cast.
-        if (379 == variableId) {
+        if (BR.titleInfo == variableId) {
             setTitleInfo((TitleInfo) variable);
-        } else if (53 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
-        } else if (106 == variableId) {
+        } else if (BR.enable == variableId) {
             setEnable((ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -115,7 +116,7 @@ public class ActivityTripTypeBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ActivityTripTypeBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ActivityTripTypeBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ActivityTripTypeBinding extends ViewDataBinding {
 
     private boolean onChangeEnable(ObservableBoolean Enable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -181,7 +182,7 @@ public class ActivityTripTypeBinding extends ViewDataBinding {
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
             // Only field id 0 sets the title bit; other ids are ignored and return false.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

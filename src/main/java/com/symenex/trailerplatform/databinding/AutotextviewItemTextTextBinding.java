@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class AutotextviewItemTextTextBinding extends android.databinding.ViewDataBinding  {
@@ -67,7 +68,7 @@ public class AutotextviewItemTextTextBinding extends android.databinding.ViewDat
         boolean variableSet = true;
         switch (variableId) {
             // Only id 74 is accepted, the same id setData reports through notifyPropertyChanged.
-            case 74 :
+            case BR.data :
                 // Unchecked cast: a value that is not a Map throws ClassCastException here, while
                 // a Map holding non-String values fails only later, when executeBindings reads a
                 // value as String.
@@ -87,7 +88,7 @@ public class AutotextviewItemTextTextBinding extends android.databinding.ViewDat
             // so a call made during a rebind is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public java.util.Map<String, String> getData() {

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ContentAboutUsBinding extends android.databinding.ViewDataBinding  {
@@ -80,10 +81,10 @@ public class ContentAboutUsBinding extends android.databinding.ViewDataBinding  
         switch (variableId) {
             // Any id other than these two returns false, so a generic caller can tell the variable
             // does not belong to this layout.
-            case 53 :
+            case BR.click :
                 setClick((android.view.View.OnClickListener) variable);
                 break;
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
                 break;
             default:
@@ -109,7 +110,7 @@ public class ContentAboutUsBinding extends android.databinding.ViewDataBinding  
             mDirtyFlags |= 0x1L;
         }
         // 379 is the same id that setVariable routes to this setter.
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.library.model.TitleInfo getTitleInfo() {
@@ -129,7 +130,7 @@ public class ContentAboutUsBinding extends android.databinding.ViewDataBinding  
         switch (fieldId) {
             // Only field id 0 sets the dirty bit. Returning true makes the base class schedule a
             // rebind; any other field id returns false and triggers nothing.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -10,6 +10,8 @@
  */
 package com.symenex.trailerplatform.databinding;
 
+import com.symenex.trailerplatform.BR;
+
 public class ContentAcceptTaskBinding extends android.databinding.ViewDataBinding {
 
     /**
@@ -166,40 +168,40 @@ public class ContentAcceptTaskBinding extends android.databinding.ViewDataBindin
         // tells the caller that this layout has no such variable.
         boolean variableSet = true;
         switch (variableId) {
-            case 195:
+            case BR.jobInfo:
                 setJobInfo((com.symenex.trailerplatform.model.bean.OrderJobInfo) variable);
                 break;
-            case 288:
+            case BR.remark:
                 setRemark((String) variable);
                 break;
-            case 185:
+            case BR.isShare:
                 setIsShare((boolean) variable);
                 break;
-            case 271:
+            case BR.priceTitle:
                 setPriceTitle((String) variable);
                 break;
-            case 287:
+            case BR.refuseEnable:
                 setRefuseEnable((boolean) variable);
                 break;
-            case 53:
+            case BR.click:
                 setClick((android.view.View.OnClickListener) variable);
                 break;
-            case 132:
+            case BR.hasDest:
                 setHasDest((boolean) variable);
                 break;
-            case 373:
+            case BR.time:
                 setTime((String) variable);
                 break;
-            case 183:
+            case BR.isService:
                 setIsService((boolean) variable);
                 break;
-            case 331:
+            case BR.serviceName:
                 setServiceName((String) variable);
                 break;
-            case 379:
+            case BR.titleInfo:
                 setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
                 break;
-            case 3:
+            case BR.acceptEnable:
                 setAcceptEnable((boolean) variable);
                 break;
             default:
@@ -220,7 +222,7 @@ public class ContentAcceptTaskBinding extends android.databinding.ViewDataBindin
         }
         // Tells observers of this binding object itself; the views update only when the scheduled
         // rebind runs.
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
 
@@ -234,7 +236,7 @@ public class ContentAcceptTaskBinding extends android.databinding.ViewDataBindin
             // Only the note text, under mask 0x4010, is rewritten for this bit.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.remark);
         super.requestRebind();
     }
 
@@ -248,7 +250,7 @@ public class ContentAcceptTaskBinding extends android.databinding.ViewDataBindin
             // Bit 0x20 drives the visibility of mboundView10 through mask 0x4020.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.isShare);
         super.requestRebind();
     }
 
@@ -261,7 +263,7 @@ public class ContentAcceptTaskBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.priceTitle);
         super.requestRebind();
     }
 
@@ -274,7 +276,7 @@ public class ContentAcceptTaskBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(287);
+        notifyPropertyChanged(BR.refuseEnable);
         super.requestRebind();
     }
 
@@ -288,7 +290,7 @@ public class ContentAcceptTaskBinding extends android.databinding.ViewDataBindin
             // Bit 0x100 rewires the click listener on both buttons and on both detail items.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -301,7 +303,7 @@ public class ContentAcceptTaskBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.hasDest);
         super.requestRebind();
     }
 
@@ -316,7 +318,7 @@ public class ContentAcceptTaskBinding extends android.databinding.ViewDataBindin
             // label.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -330,7 +332,7 @@ public class ContentAcceptTaskBinding extends android.databinding.ViewDataBindin
             // Bit 0x800 chooses which of two string resources becomes the text of mboundView8.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.isService);
         super.requestRebind();
     }
 
@@ -345,7 +347,7 @@ public class ContentAcceptTaskBinding extends android.databinding.ViewDataBindin
             // layout.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(BR.serviceName);
         super.requestRebind();
     }
 
@@ -361,7 +363,7 @@ public class ContentAcceptTaskBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -374,7 +376,7 @@ public class ContentAcceptTaskBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.acceptEnable);
         super.requestRebind();
     }
 
@@ -401,7 +403,7 @@ public class ContentAcceptTaskBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeJobInfo(com.symenex.trailerplatform.model.bean.OrderJobInfo JobInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -417,7 +419,7 @@ public class ContentAcceptTaskBinding extends android.databinding.ViewDataBindin
      */
     private boolean onChangeJobInfoOrderVehiclesGetInt0(com.symenex.trailerplatform.model.bean.OrderVehiclesInfo JobInfoOrderVehiclesGetInt0, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -428,7 +430,7 @@ public class ContentAcceptTaskBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -439,7 +441,7 @@ public class ContentAcceptTaskBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeActAcceptTaskServiceType(ItemTaskServiceTypeBinding ActAcceptTaskServiceType, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // No group mask contains 0x8. The bit still makes the flags non-zero, so a
                     // rebind runs and reaches executeBindingsOn for the included layout.

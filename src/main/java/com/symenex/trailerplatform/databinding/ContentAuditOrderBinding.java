@@ -19,6 +19,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.model.bean.OrderInfo;
@@ -164,22 +165,22 @@ public class ContentAuditOrderBinding extends ViewDataBinding {
         // Routes each variable id to its typed setter, so a wrongly typed value throws
         // ClassCastException in the cast; unknown ids return false.
         switch (variableId) {
-            case 177 :
+            case BR.isOpenMore :
                 setIsOpenMore((ObservableBoolean) variable);
                 return true;
-            case 311 :
+            case BR.resuceTypeId :
                 setResuceTypeId((ObservableInt) variable);
                 return true;
-            case 107 :
+            case BR.enableBtn :
                 setEnableBtn((ObservableBoolean) variable);
                 return true;
-            case 53 :
+            case BR.click :
                 setClick((View.OnClickListener) variable);
                 return true;
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((TitleInfo) variable);
                 return true;
-            case 241 :
+            case BR.orderInfo :
                 setOrderInfo((OrderInfo) variable);
                 return true;
             default:
@@ -194,7 +195,7 @@ public class ContentAuditOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.isOpenMore);
         super.requestRebind();
     }
     public ObservableBoolean getIsOpenMore() {
@@ -207,7 +208,7 @@ public class ContentAuditOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.resuceTypeId);
         super.requestRebind();
     }
     public ObservableInt getResuceTypeId() {
@@ -220,7 +221,7 @@ public class ContentAuditOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.enableBtn);
         super.requestRebind();
     }
     public ObservableBoolean getEnableBtn() {
@@ -233,7 +234,7 @@ public class ContentAuditOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -246,7 +247,7 @@ public class ContentAuditOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public TitleInfo getTitleInfo() {
@@ -259,7 +260,7 @@ public class ContentAuditOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public OrderInfo getOrderInfo() {
@@ -288,7 +289,7 @@ public class ContentAuditOrderBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 is the whole-object notification, so any change to the boolean marks bit
             // 0x1.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -299,7 +300,7 @@ public class ContentAuditOrderBinding extends ViewDataBinding {
     }
     private boolean onChangeResuceTypeId(ObservableInt ResuceTypeId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -310,7 +311,7 @@ public class ContentAuditOrderBinding extends ViewDataBinding {
     }
     private boolean onChangeEnableBtn(ObservableBoolean EnableBtn, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -321,7 +322,7 @@ public class ContentAuditOrderBinding extends ViewDataBinding {
     }
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -332,14 +333,14 @@ public class ContentAuditOrderBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfo(OrderInfo OrderInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // orderInfo.rescueType
-            case 306: {
+            case BR.rescueType: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ContentBindCarChooseBinding extends android.databinding.ViewDataBinding  {
@@ -87,15 +88,15 @@ public class ContentBindCarChooseBinding extends android.databinding.ViewDataBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 53 :
+            case BR.click :
                 setClick((android.view.View.OnClickListener) variable);
                 break;
-            case 130 :
+            case BR.hasCar :
                 // Casting Object to boolean unboxes it: a null value throws NullPointerException
                 // and a non-Boolean throws ClassCastException.
                 setHasCar((boolean) variable);
                 break;
-            case 233 :
+            case BR.onlyTechnical :
                 setOnlyTechnical((boolean) variable);
                 break;
             default:
@@ -112,7 +113,7 @@ public class ContentBindCarChooseBinding extends android.databinding.ViewDataBin
             // so other pending changes survive.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -123,7 +124,7 @@ public class ContentBindCarChooseBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.hasCar);
         super.requestRebind();
     }
     public boolean getHasCar() {
@@ -134,7 +135,7 @@ public class ContentBindCarChooseBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.onlyTechnical);
         super.requestRebind();
     }
     public boolean getOnlyTechnical() {

@@ -24,6 +24,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TaskTitleInfo;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
@@ -174,19 +175,19 @@ public class ContentCheckRescueInfoBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 53:
+            case BR.click:
                 setClick((OnClickListener) variable);
                 break;
-            case 176:
+            case BR.isNeedTip:
                 setIsNeedTip(((Boolean) variable).booleanValue());
                 break;
-            case 195:
+            case BR.jobInfo:
                 setJobInfo((OrderJobInfo) variable);
                 break;
-            case 366:
+            case BR.taskTitleInfo:
                 setTaskTitleInfo((TaskTitleInfo) variable);
                 break;
-            case 373:
+            case BR.time:
                 setTime((String) variable);
                 break;
             default:
@@ -204,7 +205,7 @@ public class ContentCheckRescueInfoBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class ContentCheckRescueInfoBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.taskTitleInfo);
         super.requestRebind();
     }
 
@@ -236,7 +237,7 @@ public class ContentCheckRescueInfoBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.isNeedTip);
         super.requestRebind();
     }
 
@@ -249,7 +250,7 @@ public class ContentCheckRescueInfoBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -263,7 +264,7 @@ public class ContentCheckRescueInfoBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -292,7 +293,7 @@ public class ContentCheckRescueInfoBinding extends ViewDataBinding {
      */
     private boolean onChangeJobInfo(OrderJobInfo JobInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -307,7 +308,7 @@ public class ContentCheckRescueInfoBinding extends ViewDataBinding {
      */
     private boolean onChangeTaskTitleInfo(TaskTitleInfo TaskTitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }

@@ -13,6 +13,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.db.TaskDao;
 
@@ -180,22 +181,22 @@ public class ContentFeedbackBinding extends android.databinding.ViewDataBinding 
         // Maps a variable id to its setter and returns false for any other id, leaving all state
         // unchanged.
         boolean variableSet = true;
-        if (195 == variableId) {
+        if (BR.jobInfo == variableId) {
             setJobInfo((com.symenex.trailerplatform.model.bean.OrderJobInfo) variable);
         }
-        else if (366 == variableId) {
+        else if (BR.taskTitleInfo == variableId) {
             setTaskTitleInfo((com.symenex.trailerplatform.library.model.TaskTitleInfo) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.allMoney == variableId) {
             setAllMoney((String) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (143 == variableId) {
+        else if (BR.image == variableId) {
             setImage((Integer) variable);
         }
-        else if (106 == variableId) {
+        else if (BR.enable == variableId) {
             setEnable((Boolean) variable);
         }
         else {
@@ -216,7 +217,7 @@ public class ContentFeedbackBinding extends android.databinding.ViewDataBinding 
             // 0x141, 0x181 and 0x101).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
     @Nullable
@@ -232,7 +233,7 @@ public class ContentFeedbackBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.taskTitleInfo);
         super.requestRebind();
     }
     @Nullable
@@ -247,7 +248,7 @@ public class ContentFeedbackBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.allMoney);
         super.requestRebind();
     }
     @Nullable
@@ -262,7 +263,7 @@ public class ContentFeedbackBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Nullable
@@ -277,7 +278,7 @@ public class ContentFeedbackBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     public int getImage() {
@@ -291,7 +292,7 @@ public class ContentFeedbackBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
     public boolean getEnable() {
@@ -313,19 +314,19 @@ public class ContentFeedbackBinding extends android.databinding.ViewDataBinding 
      * returns false and refreshes nothing.
      */
     private boolean onChangeJobInfo(com.symenex.trailerplatform.model.bean.OrderJobInfo JobInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.cashReceived) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 269) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -335,7 +336,7 @@ public class ContentFeedbackBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeTaskTitleInfo(com.symenex.trailerplatform.library.model.TaskTitleInfo TaskTitleInfo, int fieldId) {
         // Only the whole-object notice, field id 0, is acted on; any other field id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ package com.symenex.trailerplatform.databinding;
 
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TaskTitleInfo;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
@@ -113,19 +114,19 @@ public class ContentFeedbackReturnBinding extends android.databinding.ViewDataBi
         boolean variableSet = true;
             // These ids match the ones passed to notifyPropertyChanged in the setters. An unknown
             // id returns false, so the caller can tell the variable is not part of this layout.
-            if (53 == variableId) {
+            if (BR.click == variableId) {
                 setClick((View.OnClickListener) variable);
             }
-            else if (143 == variableId) {
+            else if (BR.image == variableId) {
                 setImage((Integer) variable);
             }
-            else if (195 == variableId) {
+            else if (BR.jobInfo == variableId) {
                 setJobInfo((OrderJobInfo) variable);
             }
-            else if (106 == variableId) {
+            else if (BR.enable == variableId) {
                 setEnable((Boolean) variable);
             }
-            else if (366 == variableId) {
+            else if (BR.taskTitleInfo == variableId) {
                 setTaskTitleInfo((TaskTitleInfo) variable);
             }
             else {
@@ -144,7 +145,7 @@ public class ContentFeedbackReturnBinding extends android.databinding.ViewDataBi
         }
         // Announces the change to observers of this binding and schedules a rebind; the views
         // change only when executeBindings runs.
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
     public OrderJobInfo getJobInfo() {
@@ -156,7 +157,7 @@ public class ContentFeedbackReturnBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.taskTitleInfo);
         super.requestRebind();
     }
     public TaskTitleInfo getTaskTitleInfo() {
@@ -171,7 +172,7 @@ public class ContentFeedbackReturnBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -182,7 +183,7 @@ public class ContentFeedbackReturnBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     public int getImage() {
@@ -193,7 +194,7 @@ public class ContentFeedbackReturnBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
     public boolean getEnable() {
@@ -216,7 +217,7 @@ public class ContentFeedbackReturnBinding extends android.databinding.ViewDataBi
         // Only fieldId 0 marks the job info dirty. A notice for any other property id returns
         // false and leaves the views as they are.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -228,7 +229,7 @@ public class ContentFeedbackReturnBinding extends android.databinding.ViewDataBi
     private boolean onChangeTaskTitleInfo(TaskTitleInfo TaskTitleInfo, int fieldId) {
         // Same rule as for the job info: only fieldId 0 sets the title bit 0x2.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

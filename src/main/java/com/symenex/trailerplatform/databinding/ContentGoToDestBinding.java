@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TaskTitleInfo;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
@@ -151,19 +152,19 @@ public class ContentGoToDestBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 53:
+            case BR.click:
                 this.setClick((View.OnClickListener)variable);
                 break;
-            case 106:
+            case BR.enable:
                 this.setEnable(((Boolean)variable).booleanValue());
                 break;
-            case 195:
+            case BR.jobInfo:
                 this.setJobInfo((OrderJobInfo)variable);
                 break;
-            case 366:
+            case BR.taskTitleInfo:
                 this.setTaskTitleInfo((TaskTitleInfo)variable);
                 break;
-            case 373:
+            case BR.time:
                 this.setTime((String)variable);
                 break;
             default:
@@ -182,7 +183,7 @@ public class ContentGoToDestBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(195);
+        this.notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class ContentGoToDestBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(366);
+        this.notifyPropertyChanged(BR.taskTitleInfo);
         super.requestRebind();
     }
 
@@ -215,7 +216,7 @@ public class ContentGoToDestBinding extends ViewDataBinding {
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(53);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -229,7 +230,7 @@ public class ContentGoToDestBinding extends ViewDataBinding {
             this.mDirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(373);
+        this.notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -243,7 +244,7 @@ public class ContentGoToDestBinding extends ViewDataBinding {
             this.mDirtyFlags |= 32L;
         }
 
-        this.notifyPropertyChanged(106);
+        this.notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
 
@@ -279,7 +280,7 @@ public class ContentGoToDestBinding extends ViewDataBinding {
         switch(fieldId) {
             // Only field id 0, a whole-object change, marks job info dirty; any other field id
             // returns false and triggers no rebind.
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                     changed = true;
@@ -295,7 +296,7 @@ public class ContentGoToDestBinding extends ViewDataBinding {
     private boolean onChangeTaskTitleInfo(TaskTitleInfo TaskTitleInfo, int fieldId) {
         boolean changed;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
                     changed = true;
@@ -311,7 +312,7 @@ public class ContentGoToDestBinding extends ViewDataBinding {
     private boolean onChangeActGoToDestTb(LayoutHeadTaskCommonBinding ActGoToDestTb, int fieldId) {
         boolean changed;
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 4L;
                     changed = true;

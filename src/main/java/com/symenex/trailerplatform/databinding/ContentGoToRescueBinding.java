@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ContentGoToRescueBinding extends ViewDataBinding  {
@@ -156,25 +157,25 @@ public class ContentGoToRescueBinding extends ViewDataBinding  {
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (180 == variableId) {
+            if (BR.isPause == variableId) {
                 setIsPause((Boolean) variable);
             }
-            else if (195 == variableId) {
+            else if (BR.jobInfo == variableId) {
                 setJobInfo((com.symenex.trailerplatform.model.bean.OrderJobInfo) variable);
             }
-            else if (366 == variableId) {
+            else if (BR.taskTitleInfo == variableId) {
                 setTaskTitleInfo((com.symenex.trailerplatform.library.model.TaskTitleInfo) variable);
             }
-            else if (53 == variableId) {
+            else if (BR.click == variableId) {
                 setClick((View.OnClickListener) variable);
             }
-            else if (132 == variableId) {
+            else if (BR.hasDest == variableId) {
                 setHasDest((Boolean) variable);
             }
-            else if (373 == variableId) {
+            else if (BR.time == variableId) {
                 setTime((java.lang.String) variable);
             }
-            else if (106 == variableId) {
+            else if (BR.enable == variableId) {
                 setEnable((Boolean) variable);
             }
             else {
@@ -194,7 +195,7 @@ public class ContentGoToRescueBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.isPause);
         super.requestRebind();
     }
     public boolean getIsPause() {
@@ -208,7 +209,7 @@ public class ContentGoToRescueBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.model.bean.OrderJobInfo getJobInfo() {
@@ -221,7 +222,7 @@ public class ContentGoToRescueBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.taskTitleInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.library.model.TaskTitleInfo getTaskTitleInfo() {
@@ -232,7 +233,7 @@ public class ContentGoToRescueBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -243,7 +244,7 @@ public class ContentGoToRescueBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.hasDest);
         super.requestRebind();
     }
     public boolean getHasDest() {
@@ -254,7 +255,7 @@ public class ContentGoToRescueBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
     public java.lang.String getTime() {
@@ -265,7 +266,7 @@ public class ContentGoToRescueBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
     public boolean getEnable() {
@@ -287,7 +288,7 @@ public class ContentGoToRescueBinding extends ViewDataBinding  {
         switch (fieldId) {
             // Only field id 0 marks the whole job info dirty. Every other field id returns false,
             // so it schedules no rebind and the tip layout is not fed again.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -300,7 +301,7 @@ public class ContentGoToRescueBinding extends ViewDataBinding  {
         switch (fieldId) {
             // Same rule for the task title info: only field id 0 sets bit 0x2 and leads to a
             // rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

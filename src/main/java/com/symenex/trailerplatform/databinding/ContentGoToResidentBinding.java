@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TaskTitleInfo;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
@@ -116,13 +117,13 @@ public class ContentGoToResidentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 195 :
+            case BR.jobInfo :
                 setJobInfo((OrderJobInfo) variable);
                 break;
-            case 366 :
+            case BR.taskTitleInfo :
                 setTaskTitleInfo((TaskTitleInfo) variable);
                 break;
-            case 53 :
+            case BR.click :
                 setClick((View.OnClickListener) variable);
                 break;
             default :
@@ -149,7 +150,7 @@ public class ContentGoToResidentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.taskTitleInfo);
         super.requestRebind();
     }
     public TaskTitleInfo getTaskTitleInfo() {
@@ -161,7 +162,7 @@ public class ContentGoToResidentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -182,7 +183,7 @@ public class ContentGoToResidentBinding extends ViewDataBinding {
     }
     private boolean onChangeJobInfo(OrderJobInfo JobInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -196,7 +197,7 @@ public class ContentGoToResidentBinding extends ViewDataBinding {
      */
     private boolean onChangeTaskTitleInfo(TaskTitleInfo TaskTitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -207,7 +208,7 @@ public class ContentGoToResidentBinding extends ViewDataBinding {
     }
     private boolean onChangeActGoToResidentTb(LayoutHeadTaskCommonBinding actGoToResidentTb, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ContentGuideBinding extends ViewDataBinding {
@@ -88,13 +89,13 @@ public class ContentGuideBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 173 :
+            case BR.isGuide :
                 setIsGuide((Boolean) variable);
                 break;
-            case 53 :
+            case BR.click :
                 setClick((View.OnClickListener) variable);
                 break;
-            case 338 :
+            case BR.showBtn :
                 setShowBtn((Boolean) variable);
                 break;
             default :
@@ -109,7 +110,7 @@ public class ContentGuideBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.isGuide);
         super.requestRebind();
     }
     public boolean getIsGuide() {
@@ -121,7 +122,7 @@ public class ContentGuideBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -133,7 +134,7 @@ public class ContentGuideBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(338);
+        notifyPropertyChanged(BR.showBtn);
         super.requestRebind();
     }
     public boolean getShowBtn() {

@@ -10,6 +10,7 @@ package com.symenex.trailerplatform.databinding;
 
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ContentHomeBinding extends android.databinding.ViewDataBinding  {
@@ -92,10 +93,10 @@ public class ContentHomeBinding extends android.databinding.ViewDataBinding  {
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell that the variable does not belong to
         // this layout.
-        if (379 == variableId) {
+        if (BR.titleInfo == variableId) {
             setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ContentHomeBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -140,7 +141,7 @@ public class ContentHomeBinding extends android.databinding.ViewDataBinding  {
      */
     private boolean onChangeTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.utils.ResUtils;
@@ -258,24 +259,24 @@ public class ContentNewCarReturnBinding extends ViewDataBinding {
         // A value of the wrong type fails the cast, and a null Boolean for the flag cases fails on
         // unboxing, since the setters take primitive boolean.
         switch (variableId) {
-            case 195:
+            case BR.jobInfo:
                 setJobInfo((OrderJobInfo) variable);
                 break;
-            case 132:
+            case BR.hasDest:
                 // For example setVariable(132, Boolean.TRUE) sets hasDest, marks 0x10 and makes
                 // the destination item VISIBLE on the next pass.
                 setHasDest((Boolean) variable);
                 break;
-            case 185:
+            case BR.isShare:
                 setIsShare((Boolean) variable);
                 break;
-            case 187:
+            case BR.isShowFrameNum:
                 setIsShowFrameNum((Boolean) variable);
                 break;
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
-            case 379:
+            case BR.titleInfo:
                 setTitleInfo((TitleInfo) variable);
                 break;
             // Unknown ids are not an error; the caller learns from the false return that nothing
@@ -302,7 +303,7 @@ public class ContentNewCarReturnBinding extends ViewDataBinding {
         }
         // Tells observers of this binding that property 195 changed, matching the id setVariable
         // uses for jobInfo.
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         // Schedules executeBindings rather than running it, so several setters in a row coalesce
         // into one pass.
         super.requestRebind();
@@ -322,7 +323,7 @@ public class ContentNewCarReturnBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.hasDest);
         super.requestRebind();
     }
 
@@ -338,7 +339,7 @@ public class ContentNewCarReturnBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.isShare);
         super.requestRebind();
     }
 
@@ -354,7 +355,7 @@ public class ContentNewCarReturnBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.isShowFrameNum);
         super.requestRebind();
     }
 
@@ -370,7 +371,7 @@ public class ContentNewCarReturnBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -389,7 +390,7 @@ public class ContentNewCarReturnBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -425,7 +426,7 @@ public class ContentNewCarReturnBinding extends ViewDataBinding {
      */
     private boolean onChangeJobInfo(OrderJobInfo JobInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -433,7 +434,7 @@ public class ContentNewCarReturnBinding extends ViewDataBinding {
             }
             // For example a 269 change leaves mask 0x100: only the 0x301 price block and the offer
             // text run, and no other job field is reread.
-            case 269: {
+            case BR.price: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -449,7 +450,7 @@ public class ContentNewCarReturnBinding extends ViewDataBinding {
      */
     private boolean onChangeJobInfoRemarkGetInt0(TowOrderCommentInfo JobInfoRemarkGetInt0, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -465,7 +466,7 @@ public class ContentNewCarReturnBinding extends ViewDataBinding {
      */
     private boolean onChangeJobInfoOrderVehiclesGetInt0(OrderVehiclesInfo JobInfoOrderVehiclesGetInt0, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -480,7 +481,7 @@ public class ContentNewCarReturnBinding extends ViewDataBinding {
      */
     private boolean onChangeTitleInfo(TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -12,6 +12,8 @@ package com.symenex.trailerplatform.databinding;
 
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
+
 public class ContentOrderDraftBinding extends android.databinding.ViewDataBinding  {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,16 +106,16 @@ public class ContentOrderDraftBinding extends android.databinding.ViewDataBindin
         // Routes ids 157, 53, 165 and 164 to their setters and returns false for any other id. The
         // two boolean setters unbox the Object, so a null value for 165 or 164 throws
         // NullPointerException.
-        if (157 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (165 == variableId) {
+        else if (BR.isDeleteAble == variableId) {
             setIsDeleteAble((boolean) variable);
         }
-        else if (164 == variableId) {
+        else if (BR.isChooseAll == variableId) {
             setIsChooseAll((boolean) variable);
         }
         else {
@@ -130,7 +132,7 @@ public class ContentOrderDraftBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo getInfo() {
@@ -141,7 +143,7 @@ public class ContentOrderDraftBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -152,7 +154,7 @@ public class ContentOrderDraftBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.isDeleteAble);
         super.requestRebind();
     }
     public boolean getIsDeleteAble() {
@@ -165,7 +167,7 @@ public class ContentOrderDraftBinding extends android.databinding.ViewDataBindin
             // binding.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.isChooseAll);
         super.requestRebind();
     }
     public boolean getIsChooseAll() {
@@ -184,7 +186,7 @@ public class ContentOrderDraftBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeActOrderDraftTb(com.symenex.trailerplatform.databinding.LayoutHeadDraftBinding ActOrderDraftTb, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -197,7 +199,7 @@ public class ContentOrderDraftBinding extends android.databinding.ViewDataBindin
         // A change on field id 0 of the observed info sets the same bit as setInfo, so the
         // background item is handed the info again on the next pass.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

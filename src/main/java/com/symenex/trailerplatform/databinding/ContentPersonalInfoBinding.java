@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ContentPersonalInfoBinding extends ViewDataBinding {
@@ -141,13 +142,13 @@ public class ContentPersonalInfoBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (395 == variableId) {
+        else if (BR.userInfo == variableId) {
             setUserInfo((com.symenex.trailerplatform.model.bean.user.UserInfo) variable);
         }
-        else if (379 == variableId) {
+        else if (BR.titleInfo == variableId) {
             setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class ContentPersonalInfoBinding extends ViewDataBinding {
             // targets and nothing else.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -177,7 +178,7 @@ public class ContentPersonalInfoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(395);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.model.bean.user.UserInfo getUserInfo() {
@@ -190,7 +191,7 @@ public class ContentPersonalInfoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.library.model.TitleInfo getTitleInfo() {
@@ -221,7 +222,7 @@ public class ContentPersonalInfoBinding extends ViewDataBinding {
      */
     private boolean onChangeUserInfoPosition(com.symenex.trailerplatform.model.bean.user.PositionInfo UserInfoPosition, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -232,7 +233,7 @@ public class ContentPersonalInfoBinding extends ViewDataBinding {
     }
     private boolean onChangeUserInfo(com.symenex.trailerplatform.model.bean.user.UserInfo UserInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -243,7 +244,7 @@ public class ContentPersonalInfoBinding extends ViewDataBinding {
     }
     private boolean onChangeUserInfoCompany(com.symenex.trailerplatform.model.bean.user.CompanyInfo UserInfoCompany, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -254,7 +255,7 @@ public class ContentPersonalInfoBinding extends ViewDataBinding {
     }
     private boolean onChangeTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -265,7 +266,7 @@ public class ContentPersonalInfoBinding extends ViewDataBinding {
     }
     private boolean onChangeUserInfoParkingLotInfo(com.symenex.trailerplatform.model.bean.user.ParkingLotInfo UserInfoParkingLotInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

@@ -7,6 +7,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.arch.lifecycle.LifecycleOwner;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
@@ -81,7 +82,7 @@ public class ContentPhotoBinding extends ViewDataBinding  {
 	private boolean onItemDefaultChanged(ItemDefaultInfo ItemDefault, int fieldId) {
 		// Only field id 0, a whole-object change, marks the item default dirty. Other field ids
 		// return false.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -90,7 +91,7 @@ public class ContentPhotoBinding extends ViewDataBinding  {
 		return false;
 	}
 	private boolean onTitleInfoChanged(TitleInfo TitleInfo, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x2L;
 			}
@@ -108,13 +109,13 @@ public class ContentPhotoBinding extends ViewDataBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (157 == variableId) {
+		if (BR.info == variableId) {
 			setInfo((ItemDefaultInfo) variable);
 		}
-		else if (53 == variableId) {
+		else if (BR.click == variableId) {
 			setClick((View.OnClickListener) variable);
 		}
-		else if (379 == variableId) {
+		else if (BR.titleInfo == variableId) {
 			setTitleInfo((TitleInfo) variable);
 		}
 		else {
@@ -132,7 +133,7 @@ public class ContentPhotoBinding extends ViewDataBinding  {
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(157);
+		notifyPropertyChanged(BR.info);
 		super.requestRebind();
 	}
 	public void setTitleInfo(TitleInfo TitleInfo) {
@@ -141,7 +142,7 @@ public class ContentPhotoBinding extends ViewDataBinding  {
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(379);
+		notifyPropertyChanged(BR.titleInfo);
 		super.requestRebind();
 	}
 

@@ -10,6 +10,7 @@ import android.support.annotation.Nullable;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -87,9 +88,9 @@ public class ContentPswResetBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
-        } else if (379 == variableId) {
+        } else if (BR.titleInfo == variableId) {
             setTitleInfo((TitleInfo) variable);
         } else {
             variableSet = false;
@@ -104,7 +105,7 @@ public class ContentPswResetBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers of this binding and schedules a pass for bit 0x2.
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ContentPswResetBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class ContentPswResetBinding extends ViewDataBinding {
     }
 
     private boolean onTitleInfoChanged(TitleInfo titleInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

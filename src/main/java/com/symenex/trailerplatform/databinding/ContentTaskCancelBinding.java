@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ContentTaskCancelBinding extends android.databinding.ViewDataBinding  {
@@ -115,19 +116,19 @@ public class ContentTaskCancelBinding extends android.databinding.ViewDataBindin
      */
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         switch (variableId) {
-            case 195 :
+            case BR.jobInfo :
                 setJobInfo((com.symenex.trailerplatform.model.bean.OrderJobInfo) variable);
                 return true;
-            case 53 :
+            case BR.click :
                 setClick((View.OnClickListener) variable);
                 return true;
-            case 143 :
+            case BR.image :
                 setImage((Integer) variable);
                 return true;
-            case 106 :
+            case BR.enable :
                 setEnable((Boolean) variable);
                 return true;
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
                 return true;
         }
@@ -143,7 +144,7 @@ public class ContentTaskCancelBinding extends android.databinding.ViewDataBindin
             // Only the job-type text depends on this bit, through the 0x21 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.model.bean.OrderJobInfo getJobInfo() {
@@ -156,7 +157,7 @@ public class ContentTaskCancelBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -167,7 +168,7 @@ public class ContentTaskCancelBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     public int getImage() {
@@ -180,7 +181,7 @@ public class ContentTaskCancelBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
     public boolean getEnable() {
@@ -194,7 +195,7 @@ public class ContentTaskCancelBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.library.model.TitleInfo getTitleInfo() {
@@ -217,7 +218,7 @@ public class ContentTaskCancelBinding extends android.databinding.ViewDataBindin
         // Only field id 0 marks job info dirty. Events for any other field id return false and
         // trigger no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -229,7 +230,7 @@ public class ContentTaskCancelBinding extends android.databinding.ViewDataBindin
     private boolean onChangeTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo TitleInfo, int fieldId) {
         // Only field id 0 marks title info dirty. Other field ids are ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 @SuppressWarnings("unchecked")
@@ -122,28 +123,28 @@ public class ContentTaskDetailBinding extends android.databinding.ViewDataBindin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 195 :
+            case BR.jobInfo :
                 setJobInfo((com.symenex.trailerplatform.model.bean.OrderJobInfo) variable);
                 break;
-            case 366 :
+            case BR.taskTitleInfo :
                 setTaskTitleInfo((com.symenex.trailerplatform.library.model.TaskTitleInfo) variable);
                 break;
-            case 185 :
+            case BR.isShare :
                 setIsShare((boolean) variable);
                 break;
-            case 187 :
+            case BR.isShowFrameNum :
                 setIsShowFrameNum((boolean) variable);
                 break;
-            case 53 :
+            case BR.click :
                 setClick((android.view.View.OnClickListener) variable);
                 break;
-            case 373 :
+            case BR.time :
                 setTime((java.lang.String) variable);
                 break;
-            case 166 :
+            case BR.isDial :
                 setIsDial((boolean) variable);
                 break;
-            case 139 :
+            case BR.hasReturn :
                 setHasReturn((boolean) variable);
                 break;
             default:
@@ -169,7 +170,7 @@ public class ContentTaskDetailBinding extends android.databinding.ViewDataBindin
             // 0x102.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.taskTitleInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.library.model.TaskTitleInfo getTaskTitleInfo() {
@@ -195,7 +196,7 @@ public class ContentTaskDetailBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -210,7 +211,7 @@ public class ContentTaskDetailBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
     public java.lang.String getTime() {
@@ -225,7 +226,7 @@ public class ContentTaskDetailBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.isDial);
         super.requestRebind();
     }
     public boolean getIsDial() {
@@ -252,7 +253,7 @@ public class ContentTaskDetailBinding extends android.databinding.ViewDataBindin
         switch (fieldId) {
             // Only fieldId 0, the library's id for all properties at once, marks the object dirty;
             // a notification for a single property returns false and causes no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -265,7 +266,7 @@ public class ContentTaskDetailBinding extends android.databinding.ViewDataBindin
         switch (fieldId) {
             // Same rule as onChangeJobInfo, setting bit 0x2 so the header binding receives the
             // object again on the next pass.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

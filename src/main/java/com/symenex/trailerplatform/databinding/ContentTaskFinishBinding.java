@@ -12,6 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
+
 @SuppressWarnings("unchecked")
 public class ContentTaskFinishBinding extends android.databinding.ViewDataBinding {
 
@@ -81,7 +83,7 @@ public class ContentTaskFinishBinding extends android.databinding.ViewDataBindin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 53 :
+            case BR.click :
                 setClick((android.view.View.OnClickListener) variable);
                 break;
             default:
@@ -96,7 +98,7 @@ public class ContentTaskFinishBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {

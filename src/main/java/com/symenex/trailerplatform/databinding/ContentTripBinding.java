@@ -10,6 +10,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.arch.lifecycle.LifecycleOwner;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.util.ViewDataBindingUtil;
 
 import com.symenex.trailerplatform.R;
@@ -75,13 +76,13 @@ public class ContentTripBinding extends ViewDataBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (157 == variableId) {
+    if (BR.info == variableId) {
       setInfo((ItemDefaultInfo) variable);
     }
-    else if (53 == variableId) {
+    else if (BR.click == variableId) {
       setClick((View.OnClickListener) variable);
     }
-    else if (379 == variableId) {
+    else if (BR.titleInfo == variableId) {
       setTitleInfo((TitleInfo) variable);
     }
     else {
@@ -105,7 +106,7 @@ public class ContentTripBinding extends ViewDataBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(157);
+    notifyPropertyChanged(BR.info);
     super.requestRebind();
   }
   public void setTitleInfo(@Nullable TitleInfo TitleInfo) {
@@ -114,7 +115,7 @@ public class ContentTripBinding extends ViewDataBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(379);
+    notifyPropertyChanged(BR.titleInfo);
     super.requestRebind();
   }
 
@@ -162,7 +163,7 @@ public class ContentTripBinding extends ViewDataBinding
   }
   private boolean onItemDefaultChanged(ItemDefaultInfo ItemDefault, int fieldId) {
     // Only a change notified with field id 0 marks the object dirty. Any other id returns false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -171,7 +172,7 @@ public class ContentTripBinding extends ViewDataBinding
     return false;
   }
   private boolean onTitleChanged(TitleInfo Title, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

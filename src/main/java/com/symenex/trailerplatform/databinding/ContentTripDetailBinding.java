@@ -12,6 +12,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.StringUtils;
 import com.symenex.trailerplatform.util.ViewDataBindingUtil;
@@ -149,19 +150,19 @@ public class ContentTripDetailBinding extends ViewDataBinding {
         // nothing, and a value of the wrong type fails the cast with ClassCastException.
         boolean variableSet = true;
         switch (variableId) {
-            case 306:
+            case BR.rescueType:
                 setRescueType((String) variable);
                 break;
-            case 53:
+            case BR.click:
                 setClick((android.view.View.OnClickListener) variable);
                 break;
-            case 379:
+            case BR.titleInfo:
                 setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
                 break;
-            case 386:
+            case BR.tripType:
                 setTripType((String) variable);
                 break;
-            case 318:
+            case BR.routeInfo:
                 setRouteInfo((com.symenex.trailerplatform.model.bean.trip.TripDetailInfo) variable);
                 break;
             default:
@@ -181,7 +182,7 @@ public class ContentTripDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.rescueType);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class ContentTripDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -210,7 +211,7 @@ public class ContentTripDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -223,7 +224,7 @@ public class ContentTripDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.tripType);
         super.requestRebind();
     }
 
@@ -239,7 +240,7 @@ public class ContentTripDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.routeInfo);
         super.requestRebind();
     }
 
@@ -264,7 +265,7 @@ public class ContentTripDetailBinding extends ViewDataBinding {
         // Only fieldId 0 sets the title bit and returns true; any other field id returns false and
         // triggers no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -276,7 +277,7 @@ public class ContentTripDetailBinding extends ViewDataBinding {
 
     private boolean onChangeRouteInfo(com.symenex.trailerplatform.model.bean.trip.TripDetailInfo RouteInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

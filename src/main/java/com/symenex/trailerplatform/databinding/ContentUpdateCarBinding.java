@@ -10,6 +10,7 @@ package com.symenex.trailerplatform.databinding;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.util.ViewDataBindingUtil;
 
@@ -76,10 +77,10 @@ public class ContentUpdateCarBinding extends ViewDataBinding {
         // nothing.
         boolean variableSet = true;
         switch (variableId) {
-            case 379:
+            case BR.titleInfo:
                 setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
                 break;
-            case 53:
+            case BR.click:
                 setClick((android.view.View.OnClickListener) variable);
                 break;
             default:
@@ -105,7 +106,7 @@ public class ContentUpdateCarBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ContentUpdateCarBinding extends ViewDataBinding {
     private boolean onChangeTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo TitleInfo, int fieldId) {
         // Only fieldId 0 sets the title bit; other field ids return false and cause no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

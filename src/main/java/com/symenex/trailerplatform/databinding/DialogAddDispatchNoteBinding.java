@@ -12,6 +12,7 @@ import android.support.annotation.Nullable;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 /**
@@ -93,7 +94,7 @@ public class DialogAddDispatchNoteBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class DialogAddDispatchNoteBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

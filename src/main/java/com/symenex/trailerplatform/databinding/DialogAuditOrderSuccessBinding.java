@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 /**
@@ -65,7 +66,7 @@ public class DialogAuditOrderSuccessBinding extends ViewDataBinding  {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (53 == variableId) {
+		if (BR.click == variableId) {
 			setClick((android.view.View.OnClickListener) variable);
 		}
 		else {
@@ -79,7 +80,7 @@ public class DialogAuditOrderSuccessBinding extends ViewDataBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(53);
+		notifyPropertyChanged(BR.click);
 		super.requestRebind();
 	}
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 /**
@@ -96,11 +97,11 @@ public class DialogCancelRescueBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
-        } else if (134 == variableId) {
+        } else if (BR.hasDispatch == variableId) {
             setHasDispatch((ObservableBoolean) variable);
-        } else if (138 == variableId) {
+        } else if (BR.hasNumberOff == variableId) {
             setHasNumberOff((ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class DialogCancelRescueBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class DialogCancelRescueBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.hasDispatch);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class DialogCancelRescueBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.hasNumberOff);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class DialogCancelRescueBinding extends ViewDataBinding {
 
     private boolean onCancelVisibleChanged(ObservableBoolean object, int fieldId) {
         // Field id 0 means the whole ObservableBoolean changed; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -167,7 +168,7 @@ public class DialogCancelRescueBinding extends ViewDataBinding {
     }
 
     private boolean onResuceVisibleChanged(ObservableBoolean object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

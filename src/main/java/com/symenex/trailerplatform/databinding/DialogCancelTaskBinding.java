@@ -9,6 +9,8 @@ import android.support.annotation.Nullable;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
+import com.symenex.trailerplatform.BR;
+
 /**
  * Binds a single clickable layout. Only the click listener reaches the views. Dirty bits: 0x2
  * listener, 0x8 full invalidation.
@@ -100,15 +102,15 @@ public class DialogCancelTaskBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (106 == variableId) {
+        if (BR.enable == variableId) {
             // The Boolean values are unboxed, so passing null for id 106 or 230 throws
             // NullPointerException.
             setEnable((Boolean) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (225 == variableId) {
+        else if (BR.noFeeEnable == variableId) {
             setNoFeeEnable((Boolean) variable);
         }
         else {
@@ -156,7 +158,7 @@ public class DialogCancelTaskBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

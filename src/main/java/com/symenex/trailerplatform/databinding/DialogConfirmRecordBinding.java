@@ -11,6 +11,7 @@ import android.support.annotation.Nullable;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 /**
@@ -52,7 +53,7 @@ public class DialogConfirmRecordBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        super.notifyPropertyChanged(53);
+        super.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class DialogConfirmRecordBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet;
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             this.setClick((View.OnClickListener)variable);
             variableSet = true;
         }

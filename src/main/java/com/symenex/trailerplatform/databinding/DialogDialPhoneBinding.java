@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 import java.util.List;
@@ -171,13 +172,13 @@ public class DialogDialPhoneBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 53:
+            case BR.click:
                 this.setClick((android.view.View.OnClickListener) variable);
                 break;
-            case 259:
+            case BR.phoneList:
                 this.setPhoneList((List) variable);
                 break;
-            case 377:
+            case BR.tip:
                 this.setTip((ObservableField) variable);
                 break;
             default:
@@ -195,7 +196,7 @@ public class DialogDialPhoneBinding extends ViewDataBinding {
 
         // Only the flag and the request happen here; the views themselves change later in
         // executeBindings.
-        this.notifyPropertyChanged(53);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class DialogDialPhoneBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(377);
+        this.notifyPropertyChanged(BR.tip);
         super.requestRebind();
     }
 
@@ -232,7 +233,7 @@ public class DialogDialPhoneBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(259);
+        this.notifyPropertyChanged(BR.phoneList);
         super.requestRebind();
     }
 
@@ -259,7 +260,7 @@ public class DialogDialPhoneBinding extends ViewDataBinding {
      */
     private boolean onChangeTip(ObservableField Tip, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                     return true;

@@ -24,6 +24,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class DialogDownloadApkBinding extends ViewDataBinding {
@@ -111,9 +112,9 @@ public class DialogDownloadApkBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Unknown ids leave the binding untouched and report false.
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
-        } else if (32 == variableId) {
+        } else if (BR.cancelEnable == variableId) {
             setCancelEnable((ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -126,7 +127,7 @@ public class DialogDownloadApkBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setCancelEnable(ObservableBoolean cancelEnable) {
@@ -137,7 +138,7 @@ public class DialogDownloadApkBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.cancelEnable);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class DialogDownloadApkBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 signals a whole-object change, which ObservableBoolean raises on set();
             // any other id is ignored and returns false.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -24,6 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.BindingAdapterUtil;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -118,22 +119,22 @@ public class DialogMsgTipBinding extends ViewDataBinding {
         // caller knows this layout has no such variable, and a value of the wrong type fails at
         // the cast.
         switch (variableId) {
-            case 147:
+            case BR.imageUrl:
                 setImageUrl((ObservableInt) variable);
                 break;
-            case 100:
+            case BR.downBtn:
                 setDownBtn((ObservableField<String>) variable);
                 break;
-            case 378:
+            case BR.title:
                 setTitle((ObservableField<String>) variable);
                 break;
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
-            case 359:
+            case BR.subTitle:
                 setSubTitle((ObservableField<String>) variable);
                 break;
-            case 390:
+            case BR.upBtn:
                 setUpBtn((ObservableField<String>) variable);
                 break;
             default:
@@ -152,7 +153,7 @@ public class DialogMsgTipBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class DialogMsgTipBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.downBtn);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class DialogMsgTipBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(378);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class DialogMsgTipBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class DialogMsgTipBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
 
@@ -225,7 +226,7 @@ public class DialogMsgTipBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        notifyPropertyChanged(390);
+        notifyPropertyChanged(BR.upBtn);
         super.requestRebind();
     }
 
@@ -255,7 +256,7 @@ public class DialogMsgTipBinding extends ViewDataBinding {
             // fieldId 0 means the whole value changed, as with set(). Example: title.set("x")
             // arrives here with slot 2, sets bit 4, and on the next pass 4 & 68 is nonzero, so
             // only the title text is rewritten.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }
@@ -267,7 +268,7 @@ public class DialogMsgTipBinding extends ViewDataBinding {
 
     private boolean onChangeDownBtn(ObservableField<String> downBtn, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
                 }
@@ -279,7 +280,7 @@ public class DialogMsgTipBinding extends ViewDataBinding {
 
     private boolean onChangeTitle(ObservableField<String> title, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
                 }
@@ -291,7 +292,7 @@ public class DialogMsgTipBinding extends ViewDataBinding {
 
     private boolean onChangeSubTitle(ObservableField<String> subTitle, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8L;
                 }
@@ -303,7 +304,7 @@ public class DialogMsgTipBinding extends ViewDataBinding {
 
     private boolean onChangeUpBtn(ObservableField<String> upBtn, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 16L;
                 }

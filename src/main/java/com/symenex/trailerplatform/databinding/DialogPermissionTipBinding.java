@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class DialogPermissionTipBinding extends ViewDataBinding {
@@ -68,7 +69,7 @@ public class DialogPermissionTipBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Only id 53 is accepted. Any other id returns false without touching the binding.
         switch (variableId) {
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 return true;
         }
@@ -80,7 +81,7 @@ public class DialogPermissionTipBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

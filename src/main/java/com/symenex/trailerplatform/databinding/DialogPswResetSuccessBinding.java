@@ -12,6 +12,8 @@ import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.symenex.trailerplatform.BR;
+
 /**
  * Binds two observable strings and one click listener into a row layout. Dirty bits: 0x1 is the
  * secondary field, 0x2 the primary field, 0x4 the click listener and 0x8 a full rebind.
@@ -83,11 +85,11 @@ public class DialogPswResetSuccessBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (377 == variableId) {
+        if (BR.tip == variableId) {
             setTip((ObservableField) variable);
-        } else if (378 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((ObservableField) variable);
-        } else if (53 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -104,7 +106,7 @@ public class DialogPswResetSuccessBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(377);
+        notifyPropertyChanged(BR.tip);
         super.requestRebind();
     }
 
@@ -115,7 +117,7 @@ public class DialogPswResetSuccessBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(378);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -125,7 +127,7 @@ public class DialogPswResetSuccessBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -145,7 +147,7 @@ public class DialogPswResetSuccessBinding extends ViewDataBinding {
     private boolean onChangeTitle(ObservableField SecondaryField, int fieldId) {
         // Only fieldId 0, a change to the whole observable value, marks the row dirty. Other
         // property ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -155,7 +157,7 @@ public class DialogPswResetSuccessBinding extends ViewDataBinding {
     }
 
     private boolean onChangeSubtitle(ObservableField PrimaryField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

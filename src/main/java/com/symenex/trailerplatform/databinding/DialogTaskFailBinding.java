@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
+
 public class DialogTaskFailBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,9 +66,9 @@ public class DialogTaskFailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
-        } else if (106 == variableId) {
+        } else if (BR.enable == variableId) {
             setEnable((Boolean) variable);
         } else {
             variableSet = false;
@@ -79,7 +81,7 @@ public class DialogTaskFailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -92,7 +94,7 @@ public class DialogTaskFailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class DialogTaskFinishChooseBinding extends ViewDataBinding {
@@ -82,7 +83,7 @@ public class DialogTaskFinishChooseBinding extends ViewDataBinding {
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		// 53: click
-		if (53 == variableId) {
+		if (BR.click == variableId) {
 			// An unknown id returns false, and a value of the wrong type fails in this cast.
 			setClick((View.OnClickListener) variable);
 		} else {
@@ -96,7 +97,7 @@ public class DialogTaskFinishChooseBinding extends ViewDataBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(53);
+		notifyPropertyChanged(BR.click);
 		super.requestRebind();
 	}
 

@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.StringUtils;
 
@@ -104,15 +105,15 @@ public class DialogTipSelectBinding extends ViewDataBinding {
 		// fails in the cast.
 		boolean variableSet = true;
 		// ids: 100 downBtn, 378 title, 53 click, 359 subTitle, 390 upBtn
-		if (100 == variableId) {
+		if (BR.downBtn == variableId) {
 			setDownBtn((ObservableField<String>) variable);
-		} else if (378 == variableId) {
+		} else if (BR.title == variableId) {
 			setTitle((ObservableField<String>) variable);
-		} else if (53 == variableId) {
+		} else if (BR.click == variableId) {
 			setClick((View.OnClickListener) variable);
-		} else if (359 == variableId) {
+		} else if (BR.subTitle == variableId) {
 			setSubTitle((ObservableField<String>) variable);
-		} else if (390 == variableId) {
+		} else if (BR.upBtn == variableId) {
 			setUpBtn((ObservableField<String>) variable);
 		} else {
 			variableSet = false;
@@ -129,7 +130,7 @@ public class DialogTipSelectBinding extends ViewDataBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(100);
+		notifyPropertyChanged(BR.downBtn);
 		super.requestRebind();
 	}
 
@@ -143,7 +144,7 @@ public class DialogTipSelectBinding extends ViewDataBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(378);
+		notifyPropertyChanged(BR.title);
 		super.requestRebind();
 	}
 
@@ -160,7 +161,7 @@ public class DialogTipSelectBinding extends ViewDataBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x10L;
 		}
-		notifyPropertyChanged(53);
+		notifyPropertyChanged(BR.click);
 		super.requestRebind();
 	}
 
@@ -174,7 +175,7 @@ public class DialogTipSelectBinding extends ViewDataBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(359);
+		notifyPropertyChanged(BR.subTitle);
 		super.requestRebind();
 	}
 
@@ -188,7 +189,7 @@ public class DialogTipSelectBinding extends ViewDataBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x8L;
 		}
-		notifyPropertyChanged(390);
+		notifyPropertyChanged(BR.upBtn);
 		super.requestRebind();
 	}
 
@@ -220,7 +221,7 @@ public class DialogTipSelectBinding extends ViewDataBinding {
 	private boolean onChangeDownBtn(ObservableField<String> DownBtn, int fieldId) {
 		// Only fieldId 0 marks the field dirty; any other id is ignored and returns false.
 		switch (fieldId) {
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -232,7 +233,7 @@ public class DialogTipSelectBinding extends ViewDataBinding {
 
 	private boolean onChangeTitle(ObservableField<String> Title, int fieldId) {
 		switch (fieldId) {
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -244,7 +245,7 @@ public class DialogTipSelectBinding extends ViewDataBinding {
 
 	private boolean onChangeSubTitle(ObservableField<String> SubTitle, int fieldId) {
 		switch (fieldId) {
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
 			}
@@ -256,7 +257,7 @@ public class DialogTipSelectBinding extends ViewDataBinding {
 
 	private boolean onChangeUpBtn(ObservableField<String> UpBtn, int fieldId) {
 		switch (fieldId) {
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				mDirtyFlags |= 0x8L;
 			}

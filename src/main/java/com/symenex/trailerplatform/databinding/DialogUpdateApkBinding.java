@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class DialogUpdateApkBinding extends ViewDataBinding {
@@ -123,11 +124,11 @@ public class DialogUpdateApkBinding extends ViewDataBinding {
         // Routes a variable id to its setter. An unknown id returns false so the caller knows this
         // layout has no such variable. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
-        } else if (32 == variableId) {
+        } else if (BR.cancelEnable == variableId) {
             setCancelEnable((ObservableBoolean) variable);
-        } else if (391 == variableId) {
+        } else if (BR.updateEnable == variableId) {
             setUpdateEnable((ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -144,7 +145,7 @@ public class DialogUpdateApkBinding extends ViewDataBinding {
         }
         // Notifies this binding's own property listeners, using the same id that setVariable maps
         // to setClick.
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class DialogUpdateApkBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.cancelEnable);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class DialogUpdateApkBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(391);
+        notifyPropertyChanged(BR.updateEnable);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class DialogUpdateApkBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0, the whole-value change that ObservableBoolean reports, marks the
             // field dirty. Returning true is what triggers the rebind.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -212,7 +213,7 @@ public class DialogUpdateApkBinding extends ViewDataBinding {
 
     private boolean onChangeUpdateEnable(ObservableBoolean UpdateEnable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

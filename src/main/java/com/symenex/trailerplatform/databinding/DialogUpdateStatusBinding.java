@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.ResUtils;
 
@@ -94,9 +95,9 @@ public class DialogUpdateStatusBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 53 reaches the same setter as in the other dialog bindings. An unmatched id returns
         // false.
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
-        } else if (357 == variableId) {
+        } else if (BR.status == variableId) {
             setStatus((ObservableField) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class DialogUpdateStatusBinding extends ViewDataBinding {
         }
         // Notifies this binding's own property listeners with the id that setVariable routes to
         // setStatus.
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class DialogUpdateStatusBinding extends ViewDataBinding {
             // untouched.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class DialogUpdateStatusBinding extends ViewDataBinding {
     private boolean onChangeStatus(ObservableField Status, int fieldId) {
         switch (fieldId) {
             // Only the whole-value change id 0 marks the text dirty.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

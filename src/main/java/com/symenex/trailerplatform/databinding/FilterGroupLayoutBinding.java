@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.StringUtils;
 
@@ -94,19 +95,19 @@ public class FilterGroupLayoutBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 324:
+            case BR.select:
                 setSelect((ObservableBoolean) variable);
                 break;
-            case 181:
+            case BR.isSelectText:
                 setIsSelectText((ObservableBoolean) variable);
                 break;
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
-            case 341:
+            case BR.showLin:
                 setShowLin((ObservableBoolean) variable);
                 break;
-            case 371:
+            case BR.text:
                 setText((ObservableField) variable);
                 break;
             default:
@@ -125,7 +126,7 @@ public class FilterGroupLayoutBinding extends ViewDataBinding {
         }
         // Notifies this binding's own observers first, then schedules executeBindings; several
         // setters in a row still collapse into one rebind.
-        notifyPropertyChanged(324);
+        notifyPropertyChanged(BR.select);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class FilterGroupLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.showLin);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class FilterGroupLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class FilterGroupLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class FilterGroupLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.isSelectText);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class FilterGroupLayoutBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0, the whole-value change an ObservableBoolean reports on set(), marks
             // the select bit; other ids are ignored and return false.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -225,7 +226,7 @@ public class FilterGroupLayoutBinding extends ViewDataBinding {
 
     private boolean onChangeShowLin(ObservableBoolean ShowLin, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -237,7 +238,7 @@ public class FilterGroupLayoutBinding extends ViewDataBinding {
 
     private boolean onChangeText(ObservableField Text, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
@@ -249,7 +250,7 @@ public class FilterGroupLayoutBinding extends ViewDataBinding {
 
     private boolean onChangeIsSelectText(ObservableBoolean IsSelectText, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }

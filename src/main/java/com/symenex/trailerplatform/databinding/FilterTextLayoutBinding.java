@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.StringUtils;
 
@@ -78,13 +79,13 @@ public class FilterTextLayoutBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 324:
+            case BR.select:
                 setSelect((ObservableBoolean) variable);
                 break;
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
-            case 371:
+            case BR.text:
                 setText((ObservableField) variable);
                 break;
             default:
@@ -100,7 +101,7 @@ public class FilterTextLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(324);
+        notifyPropertyChanged(BR.select);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class FilterTextLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class FilterTextLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class FilterTextLayoutBinding extends ViewDataBinding {
         switch (fieldId) {
             // fieldId 0 is the whole-value notification an observable sends on set(); only that
             // one dirties the select bit.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -167,7 +168,7 @@ public class FilterTextLayoutBinding extends ViewDataBinding {
 
     private boolean onChangeText(ObservableField Text, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }

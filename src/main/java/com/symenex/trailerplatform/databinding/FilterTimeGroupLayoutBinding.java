@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class FilterTimeGroupLayoutBinding extends ViewDataBinding {
@@ -96,25 +97,25 @@ public class FilterTimeGroupLayoutBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Each known id goes to its typed setter with an unchecked cast, so a wrong object type
         // throws ClassCastException; an unknown id sets nothing and returns false.
-        if (358 == variableId) {
+        if (BR.stopTime == variableId) {
             setStopTime((android.databinding.ObservableLong) variable);
         }
-        else if (353 == variableId) {
+        else if (BR.startTime == variableId) {
             setStartTime((android.databinding.ObservableLong) variable);
         }
-        else if (324 == variableId) {
+        else if (BR.select == variableId) {
             setSelect((android.databinding.ObservableBoolean) variable);
         }
-        else if (341 == variableId) {
+        else if (BR.showLin == variableId) {
             setShowLin((android.databinding.ObservableBoolean) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (371 == variableId) {
+        else if (BR.text == variableId) {
             setText((android.databinding.ObservableField) variable);
         }
-        else if (181 == variableId) {
+        else if (BR.isSelectText == variableId) {
             setIsSelectText((android.databinding.ObservableBoolean) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FilterTimeGroupLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(358);
+        notifyPropertyChanged(BR.stopTime);
         super.requestRebind();
     }
     public android.databinding.ObservableLong getStopTime() {
@@ -144,7 +145,7 @@ public class FilterTimeGroupLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(353);
+        notifyPropertyChanged(BR.startTime);
         super.requestRebind();
     }
     public android.databinding.ObservableLong getStartTime() {
@@ -156,7 +157,7 @@ public class FilterTimeGroupLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(324);
+        notifyPropertyChanged(BR.select);
         super.requestRebind();
     }
     public android.databinding.ObservableBoolean getSelect() {
@@ -168,7 +169,7 @@ public class FilterTimeGroupLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.showLin);
         super.requestRebind();
     }
     public android.databinding.ObservableBoolean getShowLin() {
@@ -181,7 +182,7 @@ public class FilterTimeGroupLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -193,7 +194,7 @@ public class FilterTimeGroupLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     public android.databinding.ObservableField getText() {
@@ -205,7 +206,7 @@ public class FilterTimeGroupLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.isSelectText);
         super.requestRebind();
     }
     public android.databinding.ObservableBoolean getIsSelectText() {
@@ -236,7 +237,7 @@ public class FilterTimeGroupLayoutBinding extends ViewDataBinding {
         // Only fieldId 0 marks the stop time dirty; any other property id returns false and
         // triggers no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -247,7 +248,7 @@ public class FilterTimeGroupLayoutBinding extends ViewDataBinding {
     }
     private boolean onChangeStartTime(android.databinding.ObservableLong StartTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -258,7 +259,7 @@ public class FilterTimeGroupLayoutBinding extends ViewDataBinding {
     }
     private boolean onChangeSelect(android.databinding.ObservableBoolean Select, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -269,7 +270,7 @@ public class FilterTimeGroupLayoutBinding extends ViewDataBinding {
     }
     private boolean onChangeShowLin(android.databinding.ObservableBoolean ShowLin, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -280,7 +281,7 @@ public class FilterTimeGroupLayoutBinding extends ViewDataBinding {
     }
     private boolean onChangeText(android.databinding.ObservableField Text, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -291,7 +292,7 @@ public class FilterTimeGroupLayoutBinding extends ViewDataBinding {
     }
     private boolean onChangeIsSelectText(android.databinding.ObservableBoolean IsSelectText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

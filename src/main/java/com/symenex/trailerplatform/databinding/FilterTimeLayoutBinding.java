@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class FilterTimeLayoutBinding extends ViewDataBinding {
@@ -96,16 +97,16 @@ public class FilterTimeLayoutBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only these four ids are accepted. A matching id with a value of the wrong type fails at
         // the cast, and any other id changes nothing and returns false.
-        if (324 == variableId) {
+        if (BR.select == variableId) {
             setSelect((android.databinding.ObservableBoolean) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (371 == variableId) {
+        else if (BR.text == variableId) {
             setText((android.databinding.ObservableField<String>) variable);
         }
-        else if (211 == variableId) {
+        else if (BR.longTime == variableId) {
             setLongTime((android.databinding.ObservableLong) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FilterTimeLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -143,7 +144,7 @@ public class FilterTimeLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     public android.databinding.ObservableField<String> getText() {
@@ -157,7 +158,7 @@ public class FilterTimeLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.longTime);
         super.requestRebind();
     }
     public android.databinding.ObservableLong getLongTime() {
@@ -180,7 +181,7 @@ public class FilterTimeLayoutBinding extends ViewDataBinding {
     }
     private boolean onChangeSelect(android.databinding.ObservableBoolean Select, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -193,7 +194,7 @@ public class FilterTimeLayoutBinding extends ViewDataBinding {
         // fieldId 0 means the whole value changed, which is what set() on these observables
         // reports. Any other fieldId is ignored and returns false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -206,7 +207,7 @@ public class FilterTimeLayoutBinding extends ViewDataBinding {
         // Marks only the date flag, so a time change reformats filterTimeTime and leaves the other
         // views alone.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

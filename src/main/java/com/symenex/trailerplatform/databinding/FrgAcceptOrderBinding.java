@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class FrgAcceptOrderBinding extends ViewDataBinding {
@@ -85,7 +86,7 @@ public class FrgAcceptOrderBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only this id is accepted. Any other id changes nothing and returns false.
-        if (118 == variableId) {
+        if (BR.eventHandler == variableId) {
             setEventHandler((com.symenex.trailerplatform.controller.fragment.task.AcceptOrderFrg.EventHandler) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FrgAcceptOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.controller.fragment.task.AcceptOrderFrg.EventHandler getEventHandler() {

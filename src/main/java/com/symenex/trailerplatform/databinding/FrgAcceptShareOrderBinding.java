@@ -11,6 +11,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.arch.lifecycle.LifecycleOwner;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
 import com.pribelio.recyclerpulltorefresh.view.PullToRefreshRecyclerView;
@@ -91,9 +92,9 @@ public class FrgAcceptShareOrderBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (157 == variableId) {
+        if (BR.info == variableId) {
             setInfo((ItemDefaultInfo) variable);
-        } else if (53 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class FrgAcceptShareOrderBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class FrgAcceptShareOrderBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FrgAcceptShareOrderBinding extends ViewDataBinding {
     }
 
     private boolean onChangeItemDefault(ItemDefaultInfo ItemDefault, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class FrgAuditCenterBinding extends ViewDataBinding {
@@ -85,7 +86,7 @@ public class FrgAuditCenterBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any id other than this one returns false and changes nothing.
-        if (118 == variableId) {
+        if (BR.eventHandler == variableId) {
             setEventHandler((com.symenex.trailerplatform.controller.fragment.audit.AuditCenterFrg.EventHandler) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FrgAuditCenterBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.controller.fragment.audit.AuditCenterFrg.EventHandler getEventHandler() {

@@ -14,6 +14,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 @SuppressWarnings("ALL")
@@ -211,17 +212,17 @@ public class FrgCarInfoBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (157 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo) variable);
-        } else if (53 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
-        } else if (158 == variableId) {
+        } else if (BR.informatInfo == variableId) {
             setInformatInfo((com.symenex.trailerplatform.model.bean.carinfo.InformatInfo) variable);
-        } else if (387 == variableId) {
+        } else if (BR.type == variableId) {
             setType((android.databinding.ObservableInt) variable);
-        } else if (396 == variableId) {
+        } else if (BR.userinfo == variableId) {
             setUserinfo((com.symenex.trailerplatform.model.bean.user.UserInfo) variable);
-        } else if (357 == variableId) {
+        } else if (BR.status == variableId) {
             setStatus((android.databinding.ObservableField<java.lang.String>) variable);
         } else {
             variableSet = false;
@@ -238,7 +239,7 @@ public class FrgCarInfoBinding extends ViewDataBinding {
             // Bit 0x1 makes the next pass reread status and reset the distance-title text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
 
@@ -266,7 +267,7 @@ public class FrgCarInfoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(387);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -283,7 +284,7 @@ public class FrgCarInfoBinding extends ViewDataBinding {
             // raw listener to the included binding.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -300,7 +301,7 @@ public class FrgCarInfoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -317,7 +318,7 @@ public class FrgCarInfoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.informatInfo);
         super.requestRebind();
     }
 
@@ -351,7 +352,7 @@ public class FrgCarInfoBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 means the whole observable changed, which is how ObservableField reports
             // every set(), so any new value marks bit 0x1.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -363,7 +364,7 @@ public class FrgCarInfoBinding extends ViewDataBinding {
 
     private boolean onChangeUserinfo(com.symenex.trailerplatform.model.bean.user.UserInfo Userinfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -374,7 +375,7 @@ public class FrgCarInfoBinding extends ViewDataBinding {
 
     private boolean onChangeType(android.databinding.ObservableInt Type, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -385,7 +386,7 @@ public class FrgCarInfoBinding extends ViewDataBinding {
 
     private boolean onChangeInfo(com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo Info, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -393,7 +394,7 @@ public class FrgCarInfoBinding extends ViewDataBinding {
             // Field 340 gets its own bit 0x40, which lies inside the 0xcc mask. It recomputes the
             // default-background visibility and the showDefaultBG read, but not the 0x88 mask that
             // passes info on to the included binding.
-            case 340:
+            case BR.showDefaultBG:
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -404,7 +405,7 @@ public class FrgCarInfoBinding extends ViewDataBinding {
 
     private boolean onChangeInformatInfo(com.symenex.trailerplatform.model.bean.carinfo.InformatInfo InformatInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -12,6 +12,7 @@ package com.symenex.trailerplatform.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class FrgCheckRescueNewCarBinding extends android.databinding.ViewDataBinding  {
@@ -78,10 +79,10 @@ public class FrgCheckRescueNewCarBinding extends android.databinding.ViewDataBin
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (195 == variableId) {
+            if (BR.jobInfo == variableId) {
                 setJobInfo((com.symenex.trailerplatform.model.bean.OrderJobInfo) variable);
             }
-            else if (53 == variableId) {
+            else if (BR.click == variableId) {
                 setClick((android.view.View.OnClickListener) variable);
             }
             else {
@@ -98,7 +99,7 @@ public class FrgCheckRescueNewCarBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.model.bean.OrderJobInfo getJobInfo() {
@@ -127,7 +128,7 @@ public class FrgCheckRescueNewCarBinding extends android.databinding.ViewDataBin
         switch (fieldId) {
             // Only fieldId 0 marks the job info dirty. Any other property id returns false and
             // causes no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -140,7 +141,7 @@ public class FrgCheckRescueNewCarBinding extends android.databinding.ViewDataBin
         switch (fieldId) {
             // Sets bit 0x2, which is part of the 0xb mask, so a change on the first vehicle
             // recomputes all three text rows.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -20,6 +20,7 @@ import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
 import com.symenex.trailerplatform.model.bean.OrderVehiclesInfo;
@@ -99,10 +100,10 @@ public class FrgCheckRescueNormalBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 53:
+            case BR.click:
                 setClick((OnClickListener) variable);
                 break;
-            case 195:
+            case BR.jobInfo:
                 setJobInfo((OrderJobInfo) variable);
                 break;
             default:
@@ -120,7 +121,7 @@ public class FrgCheckRescueNormalBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class FrgCheckRescueNormalBinding extends ViewDataBinding {
      */
     private boolean onChangeJobInfo(OrderJobInfo JobInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
@@ -174,7 +175,7 @@ public class FrgCheckRescueNormalBinding extends ViewDataBinding {
      */
     private boolean onChangeJobInfoOrderVehiclesGetInt0(OrderVehiclesInfo OrderVehiclesGetInt0, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 2;
                 }

@@ -28,6 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.BindingAdapterUtil;
 
@@ -143,13 +144,13 @@ public class FrgChooseCarBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 53:
+            case BR.click:
                 this.setClick((View.OnClickListener)variable);
                 break;
-            case 54:
+            case BR.clickEdit:
                 this.setClickEdit((Boolean)variable);
                 break;
-            case 328:
+            case BR.selectText:
                 this.setSelectText((ObservableField)variable);
                 break;
             default:
@@ -168,7 +169,7 @@ public class FrgChooseCarBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(328);
+        this.notifyPropertyChanged(BR.selectText);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class FrgChooseCarBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(53);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class FrgChooseCarBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(54);
+        this.notifyPropertyChanged(BR.clickEdit);
         super.requestRebind();
     }
 
@@ -225,7 +226,7 @@ public class FrgChooseCarBinding extends ViewDataBinding {
      */
     private boolean onChangeSelectText(ObservableField<String> SelectText, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                     return true;

@@ -8,6 +8,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.arch.lifecycle.LifecycleOwner;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
 import com.pribelio.recyclerpulltorefresh.view.PullToRefreshRecyclerView;
@@ -56,10 +57,10 @@ public class FrgConfirmOrderBinding extends ViewDataBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean result = false;
-		if (157 == variableId) {
+		if (BR.info == variableId) {
 			setInfo((ItemDefaultInfo) variable);
 			result = true;
-		} else if (53 == variableId) {
+		} else if (BR.click == variableId) {
 			setClick((View.OnClickListener) variable);
 			result = true;
 		}
@@ -72,7 +73,7 @@ public class FrgConfirmOrderBinding extends ViewDataBinding {
 		synchronized (this) {
 			dirtyFlags |= 2L;
 		}
-		notifyPropertyChanged(53);
+		notifyPropertyChanged(BR.click);
 		super.requestRebind();
 	}
 
@@ -83,7 +84,7 @@ public class FrgConfirmOrderBinding extends ViewDataBinding {
 		synchronized (this) {
 			dirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(157);
+		notifyPropertyChanged(BR.info);
 		super.requestRebind();
 	}
 
@@ -100,7 +101,7 @@ public class FrgConfirmOrderBinding extends ViewDataBinding {
 
 	private boolean onInfoChanged(ItemDefaultInfo obj, int flag) {
 		// Only property id 0, a whole-object change, marks the info dirty.
-		if (flag == 0) {
+		if (flag == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 1L;
 			}

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.fragment.HomeFrg;
 import com.symenex.trailerplatform.widget.MyHorizontalScrollView;
@@ -103,7 +104,7 @@ public class FrgHomeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 55:
+            case BR.clickHandler:
                 this.setClickHandler((HomeFrg.MyClickHandler)variable);
                 break;
             default:
@@ -119,7 +120,7 @@ public class FrgHomeBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(55);
+        this.notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.controller.fragment.newhomepage.HomePageFrg;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.widget.TabItem;
@@ -96,15 +97,15 @@ public class FrgHomePageBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (389 == variableId) {
+        if (BR.unifiedOrder == variableId) {
             setUnifiedOrder((ObservableBoolean) variable);
-        } else if (118 == variableId) {
+        } else if (BR.eventHandler == variableId) {
             setEventHandler((HomePageFrg.EventHandler) variable);
-        } else if (62 == variableId) {
+        } else if (BR.confirmOrder == variableId) {
             setConfirmOrder((ObservableBoolean) variable);
-        } else if (336 == variableId) {
+        } else if (BR.shareOrder == variableId) {
             setShareOrder((ObservableBoolean) variable);
-        } else if (242 == variableId) {
+        } else if (BR.orderManager == variableId) {
             setOrderManager((ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -128,7 +129,7 @@ public class FrgHomePageBinding extends ViewDataBinding {
     }
 
     private boolean onFourthFlagChanged(ObservableBoolean observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class FrgHomePageBinding extends ViewDataBinding {
     }
 
     private boolean onFirstFlagChanged(ObservableBoolean observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -148,7 +149,7 @@ public class FrgHomePageBinding extends ViewDataBinding {
     }
 
     private boolean onThirdFlagChanged(ObservableBoolean observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -158,7 +159,7 @@ public class FrgHomePageBinding extends ViewDataBinding {
     }
 
     private boolean onSecondFlagChanged(ObservableBoolean observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -215,7 +216,7 @@ public class FrgHomePageBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 

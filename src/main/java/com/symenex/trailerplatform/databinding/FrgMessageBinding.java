@@ -10,6 +10,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v4.view.ViewPager;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.util.ViewDataBindingUtil;
 import android.support.design.widget.TabLayout;
 import com.symenex.trailerplatform.R;
@@ -85,7 +86,7 @@ public class FrgMessageBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (379 == variableId) {
+        if (BR.titleInfo == variableId) {
             setTitleInfo((TitleInfo) variable);
         } else {
             variableSet = false;
@@ -100,7 +101,7 @@ public class FrgMessageBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class FrgMessageBinding extends ViewDataBinding {
     private boolean onChangeTitle(TitleInfo Title, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the title dirty. Changes to individual
         // properties return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
 import com.pribelio.recyclerpulltorefresh.view.PullToRefreshRecyclerView;
@@ -65,7 +66,7 @@ public class FrgMessageOrderBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = dirtyFlags | 2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -76,7 +77,7 @@ public class FrgMessageOrderBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = dirtyFlags | 1L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -163,12 +164,12 @@ public class FrgMessageOrderBinding extends ViewDataBinding {
      * visibility update.
      */
     private boolean onItemDefaultChanged(ItemDefaultInfo ItemDefaultInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 340) {
+        } else if (fieldId == BR.showDefaultBG) {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
@@ -186,9 +187,9 @@ public class FrgMessageOrderBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (157 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo) value);
-        } else if (53 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) value);
         } else {
             variableSet = false;

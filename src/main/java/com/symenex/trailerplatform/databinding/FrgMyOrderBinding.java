@@ -12,6 +12,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.arch.lifecycle.LifecycleOwner;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
 import com.pribelio.recyclerpulltorefresh.view.PullToRefreshRecyclerView;
@@ -59,7 +60,7 @@ public class FrgMyOrderBinding extends ViewDataBinding {
 
     private boolean onInfoChanged(ItemDefaultInfo info, int fieldId) {
         // Only fieldId 0 marks the item dirty. Other ids are reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -75,7 +76,7 @@ public class FrgMyOrderBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(53);
+        this.notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -87,7 +88,7 @@ public class FrgMyOrderBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(157);
+        this.notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -181,9 +182,9 @@ public class FrgMyOrderBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (157 == variableId) {
+        if (BR.info == variableId) {
             this.setInfo((ItemDefaultInfo)variable);
-        } else if (53 == variableId) {
+        } else if (BR.click == variableId) {
             this.setClick((OnClickListener)variable);
         } else {
             variableSet = false;

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.fragment.newhomepage.HomeFrg;
 import com.symenex.trailerplatform.widget.MyHorizontalScrollView;
@@ -130,7 +131,7 @@ public class FrgNewHomeBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 55:
+            case BR.clickHandler:
                 setClickHandler((HomeFrg.MyClickHandler) variable);
                 return true;
             default:
@@ -145,7 +146,7 @@ public class FrgNewHomeBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.ResUtils;
 import com.symenex.trailerplatform.library.utils.SpanStringUtils;
@@ -157,34 +158,34 @@ public class FrgOrderDetailNewCarBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 53:
+            case BR.click:
                 setClick( (View.OnClickListener) variable );
                 break;
-            case 139:
+            case BR.hasReturn:
                 setHasReturn( ((Boolean) variable).booleanValue() );
                 break;
-            case 185:
+            case BR.isShare:
                 setIsShare( ((Boolean) variable).booleanValue() );
                 break;
-            case 187:
+            case BR.isShowFrameNum:
                 setIsShowFrameNum( ((Boolean) variable).booleanValue() );
                 break;
-            case 188:
+            case BR.isShowReturn:
                 setIsShowReturn( ((Boolean) variable).booleanValue() );
                 break;
-            case 197:
+            case BR.jobType:
                 setJobType( (ObservableField) variable );
                 break;
-            case 241:
+            case BR.orderInfo:
                 setOrderInfo( (ObservableField) variable );
                 break;
-            case 250:
+            case BR.orderVehiclesInfo:
                 setOrderVehiclesInfo( (ObservableField) variable );
                 break;
-            case 288:
+            case BR.remark:
                 setRemark( (ObservableField) variable );
                 break;
-            case 383:
+            case BR.towOrderCommentInfo:
                 setTowOrderCommentInfo( (ObservableField) variable );
                 break;
             default:
@@ -205,7 +206,7 @@ public class FrgOrderDetailNewCarBinding extends ViewDataBinding {
         }
         // Notifies listeners on this binding that variable 288 changed, then schedules
         // executeBindings.
-        notifyPropertyChanged( 288 );
+        notifyPropertyChanged( BR.remark );
         super.requestRebind();
     }
 
@@ -228,7 +229,7 @@ public class FrgOrderDetailNewCarBinding extends ViewDataBinding {
             // of the vehicle id view.
             this.mDirtyFlags |= 256;
         }
-        notifyPropertyChanged( 187 );
+        notifyPropertyChanged( BR.isShowFrameNum );
         super.requestRebind();
     }
 
@@ -242,7 +243,7 @@ public class FrgOrderDetailNewCarBinding extends ViewDataBinding {
             // Bit 0x200 drives the visibility of mboundView9.
             this.mDirtyFlags |= 512;
         }
-        notifyPropertyChanged( 188 );
+        notifyPropertyChanged( BR.isShowReturn );
         super.requestRebind();
     }
 
@@ -256,7 +257,7 @@ public class FrgOrderDetailNewCarBinding extends ViewDataBinding {
             // Bit 0x400 rebinds the click listener on the frame number view and the return view.
             this.mDirtyFlags |= 1024;
         }
-        notifyPropertyChanged( 53 );
+        notifyPropertyChanged( BR.click );
         super.requestRebind();
     }
 
@@ -283,7 +284,7 @@ public class FrgOrderDetailNewCarBinding extends ViewDataBinding {
             // method texts.
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged( 241 );
+        notifyPropertyChanged( BR.orderInfo );
         super.requestRebind();
     }
 
@@ -298,7 +299,7 @@ public class FrgOrderDetailNewCarBinding extends ViewDataBinding {
             // yes/no text in mboundView10.
             this.mDirtyFlags |= 2048;
         }
-        notifyPropertyChanged( 139 );
+        notifyPropertyChanged( BR.hasReturn );
         super.requestRebind();
     }
 
@@ -315,7 +316,7 @@ public class FrgOrderDetailNewCarBinding extends ViewDataBinding {
             // Bit 0x20, together with 0x2 and 0x1000, forms mask 0x1022 for the vehicle texts.
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged( 250 );
+        notifyPropertyChanged( BR.orderVehiclesInfo );
         super.requestRebind();
     }
 
@@ -360,7 +361,7 @@ public class FrgOrderDetailNewCarBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 is data binding's id for all properties, so only whole-object change
             // notifications mark the remark dirty.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -372,7 +373,7 @@ public class FrgOrderDetailNewCarBinding extends ViewDataBinding {
 
     private boolean onChangeOrderVehiclesInfoGet(OrderVehiclesInfo orderVehiclesInfoGet, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     // Sets bit 0x2, so the vehicle group (mask 0x1022) recomputes after a change
                     // inside the held OrderVehiclesInfo.
@@ -386,7 +387,7 @@ public class FrgOrderDetailNewCarBinding extends ViewDataBinding {
 
     private boolean onChangeOrderInfoGet(OrderJobInfo orderInfoGet, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     // Sets bit 0x4, so the invoice and settle method group (mask 0x1014)
                     // recomputes after a change inside the held OrderJobInfo.
@@ -400,7 +401,7 @@ public class FrgOrderDetailNewCarBinding extends ViewDataBinding {
 
     private boolean onChangeJobType(ObservableField<String> jobType, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }
@@ -412,7 +413,7 @@ public class FrgOrderDetailNewCarBinding extends ViewDataBinding {
 
     private boolean onChangeOrderInfo(ObservableField<OrderJobInfo> orderInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 16;
                 }
@@ -424,7 +425,7 @@ public class FrgOrderDetailNewCarBinding extends ViewDataBinding {
 
     private boolean onChangeOrderVehiclesInfo(ObservableField<OrderVehiclesInfo> orderVehiclesInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 32;
                 }
@@ -436,7 +437,7 @@ public class FrgOrderDetailNewCarBinding extends ViewDataBinding {
 
     private boolean onChangeTowOrderCommentInfo(ObservableField<TowOrderCommentInfo> towOrderCommentInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 64;
                 }

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
 
@@ -149,25 +150,25 @@ public class FrgOrderDetailNormalBinding extends ViewDataBinding {
         // Each id is the property id that the matching setter also passes to
         // notifyPropertyChanged.
         switch (variableId) {
-            case 53 :
+            case BR.click :
                 setClick((View.OnClickListener) variable);
                 break;
-            case 288 :
+            case BR.remark :
                 setRemark((android.databinding.ObservableField<String>) variable);
                 break;
-            case 185 :
+            case BR.isShare :
                 setIsShare((Boolean) variable);
                 break;
-            case 197 :
+            case BR.jobType :
                 setJobType((android.databinding.ObservableField<String>) variable);
                 break;
-            case 241 :
+            case BR.orderInfo :
                 setOrderInfo((android.databinding.ObservableField<com.symenex.trailerplatform.model.bean.OrderJobInfo>) variable);
                 break;
-            case 383 :
+            case BR.towOrderCommentInfo :
                 setTowOrderCommentInfo((android.databinding.ObservableField<com.symenex.trailerplatform.model.bean.TowOrderCommentInfo>) variable);
                 break;
-            case 250 :
+            case BR.orderVehiclesInfo :
                 setOrderVehiclesInfo((android.databinding.ObservableField<com.symenex.trailerplatform.model.bean.OrderVehiclesInfo>) variable);
                 break;
             default:
@@ -187,7 +188,7 @@ public class FrgOrderDetailNormalBinding extends ViewDataBinding {
             // Bit 0x1 selects only the remarkText update (mask 0x101) in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.remark);
         super.requestRebind();
     }
     public android.databinding.ObservableField<String> getRemark() {
@@ -206,7 +207,7 @@ public class FrgOrderDetailNormalBinding extends ViewDataBinding {
             // change.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public View.OnClickListener getClick() {
@@ -226,7 +227,7 @@ public class FrgOrderDetailNormalBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public android.databinding.ObservableField<com.symenex.trailerplatform.model.bean.OrderJobInfo> getOrderInfo() {
@@ -271,7 +272,7 @@ public class FrgOrderDetailNormalBinding extends ViewDataBinding {
         // Only property id 0 counts as a change; any other id returns false and leaves the bits
         // unchanged.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -282,7 +283,7 @@ public class FrgOrderDetailNormalBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfoGet(com.symenex.trailerplatform.model.bean.OrderJobInfo OrderInfoGet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Bit 0x2 is part of mask 0x10a, so any reported change inside the order
                     // object recomputes all order-derived texts.
@@ -295,7 +296,7 @@ public class FrgOrderDetailNormalBinding extends ViewDataBinding {
     }
     private boolean onChangeJobType(android.databinding.ObservableField<String> JobType, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Bit 0x4 appears in no mask in executeBindings, so no text is recomputed from
                     // it.
@@ -308,7 +309,7 @@ public class FrgOrderDetailNormalBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfo(android.databinding.ObservableField<com.symenex.trailerplatform.model.bean.OrderJobInfo> OrderInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -319,7 +320,7 @@ public class FrgOrderDetailNormalBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderVehiclesInfo(android.databinding.ObservableField<com.symenex.trailerplatform.model.bean.OrderVehiclesInfo> OrderVehiclesInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -330,7 +331,7 @@ public class FrgOrderDetailNormalBinding extends ViewDataBinding {
     }
     private boolean onChangeTowOrderCommentInfo(android.databinding.ObservableField<com.symenex.trailerplatform.model.bean.TowOrderCommentInfo> TowOrderCommentInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

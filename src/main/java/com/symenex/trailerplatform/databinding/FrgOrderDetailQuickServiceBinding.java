@@ -15,6 +15,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.OrderVehiclesInfo;
 import com.symenex.trailerplatform.model.bean.TowOrderCommentInfo;
@@ -134,28 +135,28 @@ public class FrgOrderDetailQuickServiceBinding extends android.databinding.ViewD
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (288 == variableId) {
+        if (BR.remark == variableId) {
             setRemark((android.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (185 == variableId) {
+        else if (BR.isShare == variableId) {
             setIsShare((boolean) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (197 == variableId) {
+        else if (BR.jobType == variableId) {
             setJobType((android.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((android.databinding.ObservableField<com.symenex.trailerplatform.model.bean.OrderJobInfo>) variable);
         }
-        else if (171 == variableId) {
+        else if (BR.isFuel == variableId) {
             setIsFuel((boolean) variable);
         }
-        else if (250 == variableId) {
+        else if (BR.orderVehiclesInfo == variableId) {
             setOrderVehiclesInfo((ObservableField<OrderVehiclesInfo>) variable);
         }
-        else if (383 == variableId) {
+        else if (BR.towOrderCommentInfo == variableId) {
             setTowOrderCommentInfo((ObservableField<TowOrderCommentInfo>) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class FrgOrderDetailQuickServiceBinding extends android.databinding.ViewD
         }
         // Uses the same id that setVariable matches, so observers of this binding can tell which
         // variable changed.
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.remark);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class FrgOrderDetailQuickServiceBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.jobType);
         super.requestRebind();
     }
 
@@ -224,7 +225,7 @@ public class FrgOrderDetailQuickServiceBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 
@@ -286,7 +287,7 @@ public class FrgOrderDetailQuickServiceBinding extends android.databinding.ViewD
      */
     private boolean onChangeRemark(android.databinding.ObservableField<java.lang.String> Remark, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -301,7 +302,7 @@ public class FrgOrderDetailQuickServiceBinding extends android.databinding.ViewD
      */
     private boolean onChangeOrderInfoGet(com.symenex.trailerplatform.model.bean.OrderJobInfo OrderInfoGet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -312,7 +313,7 @@ public class FrgOrderDetailQuickServiceBinding extends android.databinding.ViewD
     }
     private boolean onChangeJobType(android.databinding.ObservableField<java.lang.String> JobType, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -323,7 +324,7 @@ public class FrgOrderDetailQuickServiceBinding extends android.databinding.ViewD
     }
     private boolean onChangeOrderInfo(android.databinding.ObservableField<com.symenex.trailerplatform.model.bean.OrderJobInfo> OrderInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -335,7 +336,7 @@ public class FrgOrderDetailQuickServiceBinding extends android.databinding.ViewD
 
     private boolean onChangeOrderVehiclesInfo(ObservableField<OrderVehiclesInfo> OrderVehiclesInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -347,7 +348,7 @@ public class FrgOrderDetailQuickServiceBinding extends android.databinding.ViewD
 
     private boolean onChangeTowOrderCommentInfo(ObservableField<TowOrderCommentInfo> towOrderCommentInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

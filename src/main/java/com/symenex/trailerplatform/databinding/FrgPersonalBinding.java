@@ -11,6 +11,7 @@ package com.symenex.trailerplatform.databinding;
 
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 /**
@@ -187,28 +188,28 @@ public class FrgPersonalBinding extends android.databinding.ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 53 :
+            case BR.click :
                 setClick((android.view.View.OnClickListener) variable);
                 return true;
-            case 38 :
+            case BR.carNo :
                 setCarNo((android.databinding.ObservableField<java.lang.String>) variable);
                 return true;
-            case 219 :
+            case BR.name :
                 setName((android.databinding.ObservableField<java.lang.String>) variable);
                 return true;
-            case 353 :
+            case BR.startTime :
                 setStartTime((android.databinding.ObservableField) variable);
                 return true;
-            case 110 :
+            case BR.endTime :
                 setEndTime((android.databinding.ObservableField) variable);
                 return true;
-            case 258 :
+            case BR.phone :
                 setPhone((android.databinding.ObservableField<java.lang.String>) variable);
                 return true;
-            case 109 :
+            case BR.enableSoundBoard :
                 setEnableSoundBoard((android.databinding.ObservableBoolean) variable);
                 return true;
-            case 108 :
+            case BR.enableCallCenter :
                 setEnableCallCenter((android.databinding.ObservableBoolean) variable);
                 return true;
             default :
@@ -229,7 +230,7 @@ public class FrgPersonalBinding extends android.databinding.ViewDataBinding {
         }
         // Tells callbacks registered on this binding object itself that variable 53 changed; the
         // view refresh comes separately from the rebind request.
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -244,7 +245,7 @@ public class FrgPersonalBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.carNo);
         super.requestRebind();
     }
     public android.databinding.ObservableField<java.lang.String> getCarNo() {
@@ -258,7 +259,7 @@ public class FrgPersonalBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     public android.databinding.ObservableField<java.lang.String> getName() {
@@ -284,7 +285,7 @@ public class FrgPersonalBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
     public android.databinding.ObservableField<java.lang.String> getPhone() {
@@ -298,7 +299,7 @@ public class FrgPersonalBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.enableSoundBoard);
         super.requestRebind();
     }
     public android.databinding.ObservableBoolean getEnableSoundBoard() {
@@ -312,7 +313,7 @@ public class FrgPersonalBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.enableCallCenter);
         super.requestRebind();
     }
     public android.databinding.ObservableBoolean getEnableCallCenter() {
@@ -343,7 +344,7 @@ public class FrgPersonalBinding extends android.databinding.ViewDataBinding {
         // fieldId 0 is the whole-object notice that ObservableField.set sends. Any other fieldId
         // leaves the flags alone and returns false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -354,7 +355,7 @@ public class FrgPersonalBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeStartTime(android.databinding.ObservableField StartTimeObservableField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -368,7 +369,7 @@ public class FrgPersonalBinding extends android.databinding.ViewDataBinding {
      */
     private boolean onChangeCarNo(android.databinding.ObservableField<java.lang.String> CarNoObservableField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -379,7 +380,7 @@ public class FrgPersonalBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeEndTime(android.databinding.ObservableField EndTimeObservableField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -393,7 +394,7 @@ public class FrgPersonalBinding extends android.databinding.ViewDataBinding {
      */
     private boolean onChangeEnableSoundBoard(android.databinding.ObservableBoolean EnableSoundBoardObservableBoolean, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -407,7 +408,7 @@ public class FrgPersonalBinding extends android.databinding.ViewDataBinding {
      */
     private boolean onChangeEnableCallCenter(android.databinding.ObservableBoolean EnableCallCenterObservableBoolean, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -421,7 +422,7 @@ public class FrgPersonalBinding extends android.databinding.ViewDataBinding {
      */
     private boolean onChangeName(android.databinding.ObservableField<java.lang.String> NameObservableField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }

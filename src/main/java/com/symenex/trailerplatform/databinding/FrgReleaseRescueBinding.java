@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.fragment.release.ReleaseRescueFrg;
 import com.symenex.trailerplatform.widget.TabItem;
@@ -119,19 +120,19 @@ public class FrgReleaseRescueBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 242:
+            case BR.orderManager:
                 setOrderManager((ObservableBoolean) variable);
                 break;
-            case 389:
+            case BR.unifiedOrder:
                 setUnifiedOrder((ObservableBoolean) variable);
                 break;
-            case 118:
+            case BR.eventHandler:
                 setEventHandler((ReleaseRescueFrg.EventHandler) variable);
                 break;
-            case 336:
+            case BR.shareOrder:
                 setShareOrder((ObservableBoolean) variable);
                 break;
-            case 62:
+            case BR.confirmOrder:
                 setConfirmOrder((android.databinding.ObservableBoolean) variable);
                 break;
             default:
@@ -153,7 +154,7 @@ public class FrgReleaseRescueBinding extends ViewDataBinding {
         }
         // This notifies listeners on the binding itself that its orderManager property changed,
         // separately from the view update requested next.
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.orderManager);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class FrgReleaseRescueBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(389);
+        notifyPropertyChanged(BR.unifiedOrder);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class FrgReleaseRescueBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class FrgReleaseRescueBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(336);
+        notifyPropertyChanged(BR.shareOrder);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class FrgReleaseRescueBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.confirmOrder);
         super.requestRebind();
     }
 
@@ -240,7 +241,7 @@ public class FrgReleaseRescueBinding extends ViewDataBinding {
      */
     private boolean onChangeOrderManager(ObservableBoolean OrderManager, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -252,7 +253,7 @@ public class FrgReleaseRescueBinding extends ViewDataBinding {
 
     private boolean onChangeUnifiedOrder(ObservableBoolean UnifiedOrder, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -264,7 +265,7 @@ public class FrgReleaseRescueBinding extends ViewDataBinding {
 
     private boolean onChangeShareOrder(ObservableBoolean ShareOrder, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -276,7 +277,7 @@ public class FrgReleaseRescueBinding extends ViewDataBinding {
 
     private boolean onChangeConfirmOrder(android.databinding.ObservableBoolean ConfirmOrder, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

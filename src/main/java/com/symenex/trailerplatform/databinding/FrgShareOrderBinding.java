@@ -10,6 +10,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.arch.lifecycle.LifecycleOwner;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo;
 import com.pribelio.recyclerpulltorefresh.view.PullToRefreshRecyclerView;
@@ -72,10 +73,10 @@ public class FrgShareOrderBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
-        if (157 == variableId) {
+        if (BR.info == variableId) {
             setInfo((ItemDefaultInfo) variable);
 
-        } else if (53 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
 
         } else {
@@ -91,7 +92,7 @@ public class FrgShareOrderBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0b10L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class FrgShareOrderBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0b1L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class FrgShareOrderBinding extends ViewDataBinding {
         boolean isInvalidated = false;
 
         // Only field id 0 marks info dirty. Other field ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b1L;
                 isInvalidated = true;

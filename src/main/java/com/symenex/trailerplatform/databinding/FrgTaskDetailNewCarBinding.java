@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.ResUtils;
 import com.symenex.trailerplatform.library.utils.SpanStringUtils;
@@ -185,22 +186,22 @@ public class FrgTaskDetailNewCarBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 195:
+            case BR.jobInfo:
                 setJobInfo((OrderJobInfo) variable);
                 break;
-            case 132:
+            case BR.hasDest:
                 setHasDest((Boolean) variable);
                 break;
-            case 288:
+            case BR.remark:
                 setRemark((ObservableField<String>) variable);
                 break;
-            case 185:
+            case BR.isShare:
                 setIsShare((Boolean) variable);
                 break;
-            case 187:
+            case BR.isShowFrameNum:
                 setIsShowFrameNum((Boolean) variable);
                 break;
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
             default:
@@ -218,7 +219,7 @@ public class FrgTaskDetailNewCarBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         // Only schedules a pass; views change when executeBindings runs, so several setters called
         // in a row share one rebind.
         super.requestRebind();
@@ -235,7 +236,7 @@ public class FrgTaskDetailNewCarBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.hasDest);
         super.requestRebind();
     }
 
@@ -250,7 +251,7 @@ public class FrgTaskDetailNewCarBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.remark);
         super.requestRebind();
     }
 
@@ -263,7 +264,7 @@ public class FrgTaskDetailNewCarBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10;
         }
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.isShare);
         super.requestRebind();
     }
 
@@ -276,7 +277,7 @@ public class FrgTaskDetailNewCarBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20;
         }
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.isShowFrameNum);
         super.requestRebind();
     }
 
@@ -291,7 +292,7 @@ public class FrgTaskDetailNewCarBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -315,12 +316,12 @@ public class FrgTaskDetailNewCarBinding extends ViewDataBinding {
     private boolean onChangeJobInfo(OrderJobInfo JobInfo, int fieldId) {
         // Field id 0 means the whole object reported a change, so the full job-info group (0x1) is
         // marked dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }
             return true;
-        } else if (fieldId == 269) {
+        } else if (fieldId == BR.price) {
             synchronized (this) {
                 mDirtyFlags |= 0x80;
             }
@@ -330,7 +331,7 @@ public class FrgTaskDetailNewCarBinding extends ViewDataBinding {
     }
 
     private boolean onChangeRemark(ObservableField<String> Remark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
             }
@@ -342,7 +343,7 @@ public class FrgTaskDetailNewCarBinding extends ViewDataBinding {
     private boolean onChangeJobInfoOrderVehicles0(OrderVehiclesInfo JobInfoOrderVehicles0, int fieldId) {
         // Any whole-object change of the first vehicle marks 0x4, which the 0x105 mask uses to
         // refresh every vehicle text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4;
             }

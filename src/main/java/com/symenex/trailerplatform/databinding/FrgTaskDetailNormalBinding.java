@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.ResUtils;
 import com.symenex.trailerplatform.library.utils.SpanStringUtils;
@@ -214,19 +215,19 @@ public class FrgTaskDetailNormalBinding extends ViewDataBinding {
         // false so the caller can tell it was not taken. A value of the wrong type throws
         // ClassCastException, and null for the two boolean ids throws on unboxing.
         boolean variableSet = true;
-            if (195 == variableId) {
+            if (BR.jobInfo == variableId) {
                 setJobInfo((com.symenex.trailerplatform.model.bean.OrderJobInfo) variable);
             }
-            else if (288 == variableId) {
+            else if (BR.remark == variableId) {
                 setRemark((android.databinding.ObservableField<java.lang.String>) variable);
             }
-            else if (185 == variableId) {
+            else if (BR.isShare == variableId) {
                 setIsShare((boolean) variable);
             }
-            else if (53 == variableId) {
+            else if (BR.click == variableId) {
                 setClick((android.view.View.OnClickListener) variable);
             }
-            else if (132 == variableId) {
+            else if (BR.hasDest == variableId) {
                 setHasDest((boolean) variable);
             }
             else {
@@ -246,7 +247,7 @@ public class FrgTaskDetailNormalBinding extends ViewDataBinding {
             // now.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.model.bean.OrderJobInfo getJobInfo() {
@@ -259,7 +260,7 @@ public class FrgTaskDetailNormalBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.remark);
         super.requestRebind();
     }
     public android.databinding.ObservableField<java.lang.String> getRemark() {
@@ -272,7 +273,7 @@ public class FrgTaskDetailNormalBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.isShare);
         super.requestRebind();
     }
     public boolean getIsShare() {
@@ -284,7 +285,7 @@ public class FrgTaskDetailNormalBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -296,7 +297,7 @@ public class FrgTaskDetailNormalBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.hasDest);
         super.requestRebind();
     }
     public boolean getHasDest() {
@@ -319,13 +320,13 @@ public class FrgTaskDetailNormalBinding extends ViewDataBinding {
         // Field id 0 means the whole job changed and reruns all job groups. Id 269 sets bit 0x40,
         // which only the price mask 0xc1 and the outer job mask 0xc5 include, so just the price
         // text refreshes. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 269) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -335,7 +336,7 @@ public class FrgTaskDetailNormalBinding extends ViewDataBinding {
     }
     private boolean onChangeRemark(android.databinding.ObservableField<java.lang.String> Remark, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -345,7 +346,7 @@ public class FrgTaskDetailNormalBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderVehicle(com.symenex.trailerplatform.model.bean.OrderVehiclesInfo OrderVehicle, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         // Bit 0x4 appears only in the vehicle mask 0x85 and the outer 0xc5, so a
                         // vehicle change re-reads the vehicle list and the six owner and vehicle

@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.StringUtils;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
@@ -192,19 +193,19 @@ public class FrgTaskDetailQuickServiceBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 return true;
-            case 171:
+            case BR.isFuel:
                 setIsFuel((Boolean) variable);
                 return true;
-            case 185:
+            case BR.isShare:
                 setIsShare((Boolean) variable);
                 return true;
-            case 195:
+            case BR.jobInfo:
                 setJobInfo((OrderJobInfo) variable);
                 return true;
-            case 288:
+            case BR.remark:
                 setRemark((ObservableField) variable);
                 return true;
             default:
@@ -223,7 +224,7 @@ public class FrgTaskDetailQuickServiceBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
 
@@ -241,7 +242,7 @@ public class FrgTaskDetailQuickServiceBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.remark);
         super.requestRebind();
     }
 
@@ -258,7 +259,7 @@ public class FrgTaskDetailQuickServiceBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.isShare);
         super.requestRebind();
     }
 
@@ -274,7 +275,7 @@ public class FrgTaskDetailQuickServiceBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -290,7 +291,7 @@ public class FrgTaskDetailQuickServiceBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.isFuel);
         super.requestRebind();
     }
 
@@ -323,12 +324,12 @@ public class FrgTaskDetailQuickServiceBinding extends ViewDataBinding {
      */
     private boolean onChangeJobInfo(OrderJobInfo jobInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
                 return true;
-            case 269:
+            case BR.price:
                 synchronized (this) {
                     this.mDirtyFlags |= 64;
                 }
@@ -344,7 +345,7 @@ public class FrgTaskDetailQuickServiceBinding extends ViewDataBinding {
      */
     private boolean onChangeRemark(ObservableField<String> remark, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -360,7 +361,7 @@ public class FrgTaskDetailQuickServiceBinding extends ViewDataBinding {
      */
     private boolean onChangeOrderVehicle(OrderVehiclesInfo orderVehicle, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }

@@ -11,6 +11,7 @@ package com.symenex.trailerplatform.databinding;
 
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.util.ViewDataBindingUtil;
 
 public class FrgTripBinding extends android.databinding.ViewDataBinding  {
@@ -114,16 +115,16 @@ public class FrgTripBinding extends android.databinding.ViewDataBinding  {
         // Maps a generic variable id to its typed setter and returns false for any id this layout
         // does not declare. A value of the wrong type throws ClassCastException, and a null for
         // the int-typed id fails on unboxing.
-        if (387 == variableId) {
+        if (BR.type == variableId) {
             setType((Integer) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (379 == variableId) {
+        else if (BR.titleInfo == variableId) {
             setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
         }
-        else if (157 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class FrgTripBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -162,7 +163,7 @@ public class FrgTripBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.library.model.TitleInfo getTitleInfo() {
@@ -178,7 +179,7 @@ public class FrgTripBinding extends android.databinding.ViewDataBinding  {
             // 0x22).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo getInfo() {
@@ -201,7 +202,7 @@ public class FrgTripBinding extends android.databinding.ViewDataBinding  {
         switch (fieldId) {
             // Only field id 0 from TitleInfo counts; any other field id returns false, and no
             // rebind follows.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -212,7 +213,7 @@ public class FrgTripBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeInfo(com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo Info, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -221,7 +222,7 @@ public class FrgTripBinding extends android.databinding.ViewDataBinding  {
             // Field 340 raises its own bit 0x10, which lies in mask 0x32 but not in 0x22. The list
             // visibility is therefore recomputed while the nested binding's setInfo is skipped.
             // For example, flags 0x10 give 0x10 & 0x32 = 0x10 but 0x10 & 0x22 = 0.
-            case 340: {
+            case BR.showDefaultBG: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

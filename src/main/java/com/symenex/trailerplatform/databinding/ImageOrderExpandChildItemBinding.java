@@ -10,6 +10,7 @@ package com.symenex.trailerplatform.databinding;
 
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ImageOrderExpandChildItemBinding extends android.databinding.ViewDataBinding  {
@@ -86,13 +87,13 @@ public class ImageOrderExpandChildItemBinding extends android.databinding.ViewDa
         // Maps a generic variable id to its typed setter and returns false for unknown ids. A
         // wrong type throws ClassCastException, and a null for the boolean-typed id fails on
         // unboxing.
-        if (373 == variableId) {
+        if (BR.time == variableId) {
             setTime((String) variable);
         }
-        else if (346 == variableId) {
+        else if (BR.showVert == variableId) {
             setShowVert((Boolean) variable);
         }
-        else if (219 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ImageOrderExpandChildItemBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
     public String getTime() {
@@ -120,7 +121,7 @@ public class ImageOrderExpandChildItemBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(346);
+        notifyPropertyChanged(BR.showVert);
         super.requestRebind();
     }
     public boolean getShowVert() {
@@ -132,7 +133,7 @@ public class ImageOrderExpandChildItemBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     public String getName() {

@@ -10,6 +10,8 @@ package com.symenex.trailerplatform.databinding;
 
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
+
 public class ImageOrderExpandGroupItemBinding extends android.databinding.ViewDataBinding  {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,16 +77,16 @@ public class ImageOrderExpandGroupItemBinding extends android.databinding.ViewDa
         boolean variableSet = true;
         // Maps a generic variable id to its typed setter and returns false for unknown ids. A null
         // for the int-typed or boolean-typed ids fails on unboxing.
-        if (378 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (148 == variableId) {
+        else if (BR.imageViewD == variableId) {
             setImageViewD((Integer) variable);
         }
-        else if (345 == variableId) {
+        else if (BR.showTop == variableId) {
             setShowTop((Boolean) variable);
         }
-        else if (337 == variableId) {
+        else if (BR.showBottom == variableId) {
             setShowBottom((Boolean) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class ImageOrderExpandGroupItemBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.imageViewD);
         super.requestRebind();
     }
     public int getImageViewD() {
@@ -114,7 +116,7 @@ public class ImageOrderExpandGroupItemBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(378);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public String getTitle() {
@@ -129,7 +131,7 @@ public class ImageOrderExpandGroupItemBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(345);
+        notifyPropertyChanged(BR.showTop);
         super.requestRebind();
     }
     public boolean getShowTop() {
@@ -144,7 +146,7 @@ public class ImageOrderExpandGroupItemBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(337);
+        notifyPropertyChanged(BR.showBottom);
         super.requestRebind();
     }
     public boolean getShowBottom() {

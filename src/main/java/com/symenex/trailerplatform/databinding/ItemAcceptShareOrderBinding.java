@@ -14,6 +14,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 /**
@@ -161,31 +162,31 @@ public class ItemAcceptShareOrderBinding extends android.databinding.ViewDataBin
         // The ids in these cases are the same ones each setter passes to notifyPropertyChanged. A
         // variable set through setVariable and one set through its typed setter behave the same.
         switch (variableId) {
-            case 175 :
+            case BR.isNeedTimeCount :
                 setIsNeedTimeCount((android.databinding.ObservableBoolean) variable);
                 break;
-            case 68 :
+            case BR.currTaskState :
                 setCurrTaskState((android.databinding.ObservableField) variable);
                 break;
-            case 121 :
+            case BR.expire :
                 setExpire((android.databinding.ObservableLong) variable);
                 break;
-            case 307 :
+            case BR.rescueTypeId :
                 setRescueTypeId((android.databinding.ObservableInt) variable);
                 break;
-            case 364 :
+            case BR.taskState :
                 setTaskState((android.databinding.ObservableField) variable);
                 break;
-            case 265 :
+            case BR.prePlanOnArrive :
                 setPrePlanOnArrive((android.databinding.ObservableField) variable);
                 break;
-            case 53 :
+            case BR.click :
                 setClick((android.view.View.OnClickListener) variable);
                 break;
-            case 241 :
+            case BR.orderInfo :
                 setOrderInfo((com.symenex.trailerplatform.model.bean.OrderListInfo) variable);
                 break;
-            case 306 :
+            case BR.rescueType :
                 setRescueType((String) variable);
                 break;
             default:
@@ -207,7 +208,7 @@ public class ItemAcceptShareOrderBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.rescueType);
         super.requestRebind();
     }
     public String getRescueType() {
@@ -223,7 +224,7 @@ public class ItemAcceptShareOrderBinding extends android.databinding.ViewDataBin
             // button text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.isNeedTimeCount);
         super.requestRebind();
     }
     public android.databinding.ObservableBoolean getIsNeedTimeCount() {
@@ -249,7 +250,7 @@ public class ItemAcceptShareOrderBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.rescueTypeId);
         super.requestRebind();
     }
     public android.databinding.ObservableInt getRescueTypeId() {
@@ -262,7 +263,7 @@ public class ItemAcceptShareOrderBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(364);
+        notifyPropertyChanged(BR.taskState);
         super.requestRebind();
     }
     public android.databinding.ObservableField getTaskState() {
@@ -275,7 +276,7 @@ public class ItemAcceptShareOrderBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.prePlanOnArrive);
         super.requestRebind();
     }
     public android.databinding.ObservableField getPrePlanOnArrive() {
@@ -288,7 +289,7 @@ public class ItemAcceptShareOrderBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -302,7 +303,7 @@ public class ItemAcceptShareOrderBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.model.bean.OrderListInfo getOrderInfo() {
@@ -336,7 +337,7 @@ public class ItemAcceptShareOrderBinding extends android.databinding.ViewDataBin
         // Field id 0 means the observable reported a change to itself as a whole. For the simple
         // holders this is the only case, and it marks the same bit the setter marks.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -347,7 +348,7 @@ public class ItemAcceptShareOrderBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeCurrTaskState(android.databinding.ObservableField CurrTaskState, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -358,7 +359,7 @@ public class ItemAcceptShareOrderBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeExpire(android.databinding.ObservableLong Expire, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -369,7 +370,7 @@ public class ItemAcceptShareOrderBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeRescueTypeId(android.databinding.ObservableInt RescueTypeId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -380,7 +381,7 @@ public class ItemAcceptShareOrderBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeTaskState(android.databinding.ObservableField TaskState, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -391,7 +392,7 @@ public class ItemAcceptShareOrderBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangePrePlanOnArrive(android.databinding.ObservableField PrePlanOnArrive, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -405,7 +406,7 @@ public class ItemAcceptShareOrderBinding extends android.databinding.ViewDataBin
         // id below sets a single bit that only one or two masks in executeBindings contain. That
         // keeps a one-property change from re-reading the rest of the order.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -413,39 +414,39 @@ public class ItemAcceptShareOrderBinding extends android.databinding.ViewDataBin
             }
             // Bit 0x4000 is only in mask 0xc040, so only the destination text in
             // widgetItemTaskTvDesc is rebuilt.
-            case 77:
+            case BR.destinationAddrAddress:
                 synchronized (this) {
                     mDirtyFlags |= 0x4000L;
                 }
                 return true;
             // Bit 0x2000 is only in mask 0xa040, which rebuilds the incident address text.
-            case 151:
+            case BR.incidentAddrAddress:
                 synchronized (this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
             // Bit 0x400 is in mask 0x8640, which re-reads the partner company and works out the
             // money row's visibility again.
-            case 196:
+            case BR.jobStatusDetail:
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             // Bit 0x1000 is in mask 0x9840, which redoes the instant check and the rescue time
             // text.
-            case 244:
+            case BR.orderScheduleTime:
                 synchronized (this) {
                     mDirtyFlags |= 0x1000L;
                 }
                 return true;
             // Also feeds mask 0x9840, through bit 0x800.
-            case 249:
+            case BR.orderType:
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
             // Bit 0x200 also feeds mask 0x8640, the money row visibility.
-            case 254:
+            case BR.partnerCompany:
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }

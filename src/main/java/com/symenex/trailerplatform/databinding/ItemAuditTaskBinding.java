@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 /**
@@ -152,28 +153,28 @@ public class ItemAuditTaskBinding extends android.databinding.ViewDataBinding  {
         // same one that the setter passes to notifyPropertyChanged.
         boolean variableSet = true;
         switch(variableId) {
-            case 241 :
+            case BR.orderInfo :
                 // A value of the wrong type fails with a ClassCastException in these casts.
                 setOrderInfo((com.symenex.trailerplatform.model.bean.OrderListInfo) variable);
                 return true;
-            case 185 :
+            case BR.isShare :
                 // Unboxing null to boolean or int here throws a NullPointerException, so the share
                 // flag and the rescue type id need non-null values.
                 setIsShare((boolean) variable);
                 return true;
-            case 306 :
+            case BR.rescueType :
                 setRescueType((String) variable);
                 return true;
-            case 53 :
+            case BR.click :
                 setClick((android.view.View.OnClickListener) variable);
                 return true;
-            case 315 :
+            case BR.rightTitle :
                 setRightTitle((String) variable);
                 return true;
-            case 270 :
+            case BR.priceMethod :
                 setPriceMethod((String) variable);
                 return true;
-            case 307 :
+            case BR.rescueTypeId :
                 setRescueTypeId((int) variable);
                 return true;
             default :
@@ -195,7 +196,7 @@ public class ItemAuditTaskBinding extends android.databinding.ViewDataBinding  {
             // the source for all three.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.isShare);
         super.requestRebind();
     }
     public boolean getIsShare() {
@@ -207,7 +208,7 @@ public class ItemAuditTaskBinding extends android.databinding.ViewDataBinding  {
             // 0x4 is read only by the type text view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.rescueType);
         super.requestRebind();
     }
     public String getRescueType() {
@@ -219,7 +220,7 @@ public class ItemAuditTaskBinding extends android.databinding.ViewDataBinding  {
             // 0x8 is read only when the two buttons get their listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -231,7 +232,7 @@ public class ItemAuditTaskBinding extends android.databinding.ViewDataBinding  {
             // 0x10 is read only by the label text view.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.rightTitle);
         super.requestRebind();
     }
     public String getRightTitle() {
@@ -248,7 +249,7 @@ public class ItemAuditTaskBinding extends android.databinding.ViewDataBinding  {
             // is derived from it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.model.bean.OrderListInfo getOrderInfo() {
@@ -261,7 +262,7 @@ public class ItemAuditTaskBinding extends android.databinding.ViewDataBinding  {
             // directly.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.priceMethod);
         super.requestRebind();
     }
     public String getPriceMethod() {
@@ -273,7 +274,7 @@ public class ItemAuditTaskBinding extends android.databinding.ViewDataBinding  {
             // 0x40 is read only for the description view's visibility.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.rescueTypeId);
         super.requestRebind();
     }
     public int getRescueTypeId() {
@@ -296,14 +297,14 @@ public class ItemAuditTaskBinding extends android.databinding.ViewDataBinding  {
         // nothing.
         switch (fieldId) {
             // Property id 0 means the whole object changed, which is treated like a new order.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // 0x4000 appears only in the destination mask 0xc001.
-            case 77: {
+            case BR.destinationAddrAddress: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }
@@ -311,40 +312,40 @@ public class ItemAuditTaskBinding extends android.databinding.ViewDataBinding  {
             }
             // 0x80 and 0x100 both appear in the tech info mask 0x8181, which combines two order
             // values.
-            case 103: {
+            case BR.driverName: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
             // 0x2000 appears only in the rescue address mask 0xa001.
-            case 151: {
+            case BR.incidentAddrAddress: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
             // 0x1000 and 0x800 both appear in the rescue time mask 0x9801.
-            case 244: {
+            case BR.orderScheduleTime: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 249: {
+            case BR.orderType: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
             // 0x200 appears only in the state text mask 0x8201.
-            case 254: {
+            case BR.partnerCompany: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 262: {
+            case BR.plateNo: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -352,7 +353,7 @@ public class ItemAuditTaskBinding extends android.databinding.ViewDataBinding  {
             }
             // 0x400 appears in the money mask 0x8403, which is why the share-flag branch also
             // checks it.
-            case 269: {
+            case BR.price: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }

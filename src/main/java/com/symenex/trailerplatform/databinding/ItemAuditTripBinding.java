@@ -19,6 +19,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.ResUtils;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -148,16 +149,16 @@ public class ItemAuditTripBinding extends ViewDataBinding {
         // These ids match those the setters pass to notifyPropertyChanged; an unknown id returns
         // false without touching state, while a value of the wrong type for a known id throws
         // ClassCastException from the cast.
-        if (306 == variableId) {
+        if (BR.rescueType == variableId) {
             setRescueType((String) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (323 == variableId) {
+        else if (BR.secondTitle == variableId) {
             setSecondTitle((String) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((TripDetailInfo) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ItemAuditTripBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.rescueType);
         super.requestRebind();
     }
     @Nullable
@@ -190,7 +191,7 @@ public class ItemAuditTripBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Nullable
@@ -205,7 +206,7 @@ public class ItemAuditTripBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(323);
+        notifyPropertyChanged(BR.secondTitle);
         super.requestRebind();
     }
     @Nullable
@@ -221,7 +222,7 @@ public class ItemAuditTripBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     @Nullable
@@ -242,7 +243,7 @@ public class ItemAuditTripBinding extends ViewDataBinding {
         // Only field id 0 marks the trip info dirty and returns true; a change reported with any
         // other field id leaves the trip texts as they are.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -19,6 +19,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.StringUtils;
 
@@ -87,13 +88,13 @@ public class ItemCarChooseBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 53:
+            case BR.click:
                 setClick((android.view.View.OnClickListener) variable);
                 break;
-            case 74:
+            case BR.data:
                 setData((java.util.Map<String, Object>) variable);
                 break;
-            case 106:
+            case BR.enable:
                 setEnable((java.lang.Boolean) variable);
                 break;
             default:
@@ -110,7 +111,7 @@ public class ItemCarChooseBinding extends ViewDataBinding {
             // field under that lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ItemCarChooseBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

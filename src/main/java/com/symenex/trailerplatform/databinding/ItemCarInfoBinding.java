@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.StringUtils;
 import com.symenex.trailerplatform.model.bean.carinfo.InformatInfo;
@@ -134,22 +135,22 @@ public class ItemCarInfoBinding extends ViewDataBinding {
     // Each known id goes to its setter, with a cast that throws if the value has the wrong type;
     // an unknown id returns false so the caller knows this layout has no such variable.
     switch (variableId) {
-      case 289 :
+      case BR.remarkCar :
         setRemarkCar((String) variable);
         break;
-      case 380 :
+      case BR.titleTip :
         setTitleTip((String) variable);
         break;
-      case 290 :
+      case BR.remarkContent :
         setRemarkContent((String) variable);
         break;
-      case 292 :
+      case BR.remarkTitle :
         setRemarkTitle((String) variable);
         break;
-      case 157 :
+      case BR.info :
         setInfo((InformatInfo) variable);
         break;
-      case 402 :
+      case BR.workState :
         setWorkState((Integer) variable);
         break;
       default:
@@ -167,7 +168,7 @@ public class ItemCarInfoBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(289);
+    notifyPropertyChanged(BR.remarkCar);
     super.requestRebind();
   }
   public String getRemarkCar() {
@@ -178,7 +179,7 @@ public class ItemCarInfoBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(380);
+    notifyPropertyChanged(BR.titleTip);
     super.requestRebind();
   }
   public String getTitleTip() {
@@ -189,7 +190,7 @@ public class ItemCarInfoBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(290);
+    notifyPropertyChanged(BR.remarkContent);
     super.requestRebind();
   }
   public String getRemarkContent() {
@@ -200,7 +201,7 @@ public class ItemCarInfoBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(292);
+    notifyPropertyChanged(BR.remarkTitle);
     super.requestRebind();
   }
   public String getRemarkTitle() {
@@ -214,7 +215,7 @@ public class ItemCarInfoBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(157);
+    notifyPropertyChanged(BR.info);
     super.requestRebind();
   }
   public InformatInfo getInfo() {
@@ -225,7 +226,7 @@ public class ItemCarInfoBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(402);
+    notifyPropertyChanged(BR.workState);
     super.requestRebind();
   }
   public int getWorkState() {
@@ -244,7 +245,7 @@ public class ItemCarInfoBinding extends ViewDataBinding {
     // Only fieldId 0, the library's whole-object change id, marks info dirty; notifications for
     // single properties return false and cause no rebind.
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.ResUtils;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -133,22 +134,22 @@ public class ItemConfirmOrderBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (339 == variableId) {
+        if (BR.showCall == variableId) {
             setShowCall((boolean) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((OrderListInfo) variable);
         }
-        else if (323 == variableId) {
+        else if (BR.secondTitle == variableId) {
             setSecondTitle((String) variable);
         }
-        else if (160 == variableId) {
+        else if (BR.isAccept == variableId) {
             setIsAccept((boolean) variable);
         }
-        else if (378 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class ItemConfirmOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(339);
+        notifyPropertyChanged(BR.showCall);
         super.requestRebind();
     }
     public boolean getShowCall() {
@@ -185,7 +186,7 @@ public class ItemConfirmOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -199,7 +200,7 @@ public class ItemConfirmOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(323);
+        notifyPropertyChanged(BR.secondTitle);
         super.requestRebind();
     }
     public String getSecondTitle() {
@@ -213,7 +214,7 @@ public class ItemConfirmOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.isAccept);
         super.requestRebind();
     }
     public boolean getIsAccept() {
@@ -229,7 +230,7 @@ public class ItemConfirmOrderBinding extends ViewDataBinding {
             // button, settle method, partner label, rescue text and schedule time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public OrderListInfo getOrderInfo() {
@@ -251,25 +252,25 @@ public class ItemConfirmOrderBinding extends ViewDataBinding {
      * nothing.
      */
     private boolean onChangeOrderInfo(OrderListInfo orderInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 151) {
+        else if (fieldId == BR.incidentAddrAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 244) {
+        else if (fieldId == BR.orderScheduleTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 254) {
+        else if (fieldId == BR.partnerCompany) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

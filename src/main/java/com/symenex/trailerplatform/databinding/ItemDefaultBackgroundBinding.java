@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.BindingAdapterUtil;
 import com.symenex.trailerplatform.library.utils.ResUtils;
@@ -107,9 +108,9 @@ public class ItemDefaultBackgroundBinding extends ViewDataBinding {
         // Id 53 routes to setClick and id 157 to setInfo. Any other id returns false so the caller
         // knows this binding lacks that variable. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
-        } else if (157 == variableId) {
+        } else if (BR.info == variableId) {
             setInfo((ItemDefaultInfo) variable);
         } else {
             variableSet = false;
@@ -124,7 +125,7 @@ public class ItemDefaultBackgroundBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ItemDefaultBackgroundBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -166,24 +167,24 @@ public class ItemDefaultBackgroundBinding extends ViewDataBinding {
         // fieldId 0 sets the same bit as replacing info. Each named property sets its own bit
         // (text 0x8, showDefaultBG 0x4, imageUrl 0x10) so only its own view is refreshed. Unknown
         // ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 371) {
+        } else if (fieldId == BR.text) {
             // info.text
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 340) {
+        } else if (fieldId == BR.showDefaultBG) {
             // info.showDefaultBG
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 147) {
+        } else if (fieldId == BR.imageUrl) {
             // info.imageUrl
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

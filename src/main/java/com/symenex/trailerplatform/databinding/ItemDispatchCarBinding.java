@@ -11,6 +11,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 /**
@@ -174,28 +175,28 @@ public class ItemDispatchCarBinding extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-        case 364 :
+        case BR.taskState :
             setTaskState((android.databinding.ObservableField) variable);
             break;
-        case 306 :
+        case BR.rescueType :
             setRescueType((java.lang.String) variable);
             break;
-        case 265 :
+        case BR.prePlanOnArrive :
             setPrePlanOnArrive((android.databinding.ObservableField) variable);
             break;
-        case 53 :
+        case BR.click :
             setClick((android.view.View.OnClickListener) variable);
             break;
-        case 68 :
+        case BR.currTaskState :
             setCurrTaskState((android.databinding.ObservableField) variable);
             break;
-        case 241 :
+        case BR.orderInfo :
             setOrderInfo((com.symenex.trailerplatform.model.bean.OrderListInfo) variable);
             break;
-        case 121 :
+        case BR.expire :
             setExpire((android.databinding.ObservableLong) variable);
             break;
-        case 307 :
+        case BR.rescueTypeId :
             setRescueTypeId((android.databinding.ObservableInt) variable);
             break;
         default:
@@ -216,7 +217,7 @@ public class ItemDispatchCarBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(364);
+        notifyPropertyChanged(BR.taskState);
         super.requestRebind();
     }
     @Nullable
@@ -232,7 +233,7 @@ public class ItemDispatchCarBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.rescueType);
         super.requestRebind();
     }
     @Nullable
@@ -248,7 +249,7 @@ public class ItemDispatchCarBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.prePlanOnArrive);
         super.requestRebind();
     }
     @Nullable
@@ -264,7 +265,7 @@ public class ItemDispatchCarBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Nullable
@@ -289,7 +290,7 @@ public class ItemDispatchCarBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     @Nullable
@@ -312,7 +313,7 @@ public class ItemDispatchCarBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.rescueTypeId);
         super.requestRebind();
     }
     @Nullable
@@ -348,7 +349,7 @@ public class ItemDispatchCarBinding extends android.databinding.ViewDataBinding 
      */
     private boolean onChangeTaskState(android.databinding.ObservableField TaskState, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -359,7 +360,7 @@ public class ItemDispatchCarBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangePrePlanOnArrive(android.databinding.ObservableField PrePlanOnArrive, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -374,7 +375,7 @@ public class ItemDispatchCarBinding extends android.databinding.ViewDataBinding 
      */
     private boolean onChangeCurrTaskState(android.databinding.ObservableField CurrTaskState, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -391,43 +392,43 @@ public class ItemDispatchCarBinding extends android.databinding.ViewDataBinding 
      */
     private boolean onChangeOrderInfo(com.symenex.trailerplatform.model.bean.OrderListInfo OrderInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 244: {
+            case BR.orderScheduleTime: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 254: {
+            case BR.partnerCompany: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 196: {
+            case BR.jobStatusDetail: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 269: {
+            case BR.price: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 151: {
+            case BR.incidentAddrAddress: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 77: {
+            case BR.destinationAddrAddress: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
@@ -441,7 +442,7 @@ public class ItemDispatchCarBinding extends android.databinding.ViewDataBinding 
      */
     private boolean onChangeExpire(android.databinding.ObservableLong Expire, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -452,7 +453,7 @@ public class ItemDispatchCarBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeRescueTypeId(android.databinding.ObservableInt RescueTypeId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

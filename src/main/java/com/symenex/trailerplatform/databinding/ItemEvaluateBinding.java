@@ -24,6 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.BindingAdapterUtil;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -137,13 +138,13 @@ public class ItemEvaluateBinding extends ViewDataBinding {
         // Ids 140, 113, 354 and 241 route to their setters, and any other id returns false. Id
         // 140's value is cast to Integer and unboxed into an int, so a null value there throws
         // NullPointerException.
-        if (140 == variableId) {
+        if (BR.headImage == variableId) {
             setHeadImage((Integer) variable);
-        } else if (113 == variableId) {
+        } else if (BR.evaluateSource == variableId) {
             setEvaluateSource((String) variable);
-        } else if (354 == variableId) {
+        } else if (BR.state == variableId) {
             setState((String) variable);
-        } else if (241 == variableId) {
+        } else if (BR.orderInfo == variableId) {
             setOrderInfo((OrderInfo) variable);
         } else {
             variableSet = false;
@@ -157,7 +158,7 @@ public class ItemEvaluateBinding extends ViewDataBinding {
             // Bit 0x2 appears only in mask 0x402, so a new head image redraws just mboundView1.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.headImage);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class ItemEvaluateBinding extends ViewDataBinding {
             // Bit 0x4 appears only in mask 0x404, which feeds the client text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.evaluateSource);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class ItemEvaluateBinding extends ViewDataBinding {
             // Bit 0x8 appears only in mask 0x408, which feeds the state text.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 
@@ -203,7 +204,7 @@ public class ItemEvaluateBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 
@@ -225,42 +226,42 @@ public class ItemEvaluateBinding extends ViewDataBinding {
         // fieldId 0 sets the same bit as replacing orderInfo. Each named property then gets its
         // own bit: id 0x10, evaluateType 0x20, requestTime 0x40, evluateState 0x80, comment 0x100,
         // evaluateTime 0x200. Unknown ids return false so no rebind is asked for.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 116) {
+        } else if (fieldId == BR.evaluateType) {
             // orderInfo.evaluateType
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 293) {
+        } else if (fieldId == BR.requestTime) {
             // orderInfo.requestTime
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 142) {
+        } else if (fieldId == BR.id) {
             // orderInfo.id
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 119) {
+        } else if (fieldId == BR.evluateState) {
             // orderInfo.evluateState
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 115) {
+        } else if (fieldId == BR.evaluateTime) {
             // orderInfo.evaluateTime
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 61) {
+        } else if (fieldId == BR.comment) {
             // orderInfo.comment
             synchronized (this) {
                 mDirtyFlags |= 0x100L;

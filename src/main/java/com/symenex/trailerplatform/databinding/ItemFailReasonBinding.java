@@ -13,6 +13,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ImageViewBindingAdapter;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 
@@ -82,11 +83,11 @@ public class ItemFailReasonBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (324 == variableId) {
+        if (BR.select == variableId) {
             setSelect((ObservableBoolean) variable);
         } else if (379 == variableId) {
             setInfo((TitleInfo) variable);
-        } else if (371 == variableId) {
+        } else if (BR.text == variableId) {
             setText((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class ItemFailReasonBinding extends ViewDataBinding {
     private boolean onSelectedChange(ObservableBoolean CheckedState, int fieldId) {
         // Field id 0 is the whole-object change an ObservableBoolean reports on set, so any new
         // value marks the image dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -118,7 +119,7 @@ public class ItemFailReasonBinding extends ViewDataBinding {
     }
 
     private boolean onInfoChange(TitleInfo Info, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -135,7 +136,7 @@ public class ItemFailReasonBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(324);
+        notifyPropertyChanged(BR.select);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class ItemFailReasonBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.controller.adapter.CarInfoFilterAdapter;
 
 /**
@@ -56,7 +57,7 @@ public class ItemFilterRecycerBinding extends ViewDataBinding implements android
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ItemFilterRecycerBinding extends ViewDataBinding implements android
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((CarInfoFilterAdapter.RemoveConditionListener) variable);
         } else if (371 == variableId) {
             setDescription((String) variable);

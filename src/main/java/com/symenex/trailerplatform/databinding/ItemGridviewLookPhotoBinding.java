@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.ServerImageInfo;
 import com.symenex.trailerplatform.widget.MLImageView;
@@ -81,7 +82,7 @@ public class ItemGridviewLookPhotoBinding extends ViewDataBinding {
         if (53 == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (146 == variableId) {
+        else if (BR.imageInfo == variableId) {
             setImageInfo((ServerImageInfo) variable);
         }
         else {

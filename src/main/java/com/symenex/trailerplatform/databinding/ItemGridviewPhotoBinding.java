@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ItemGridviewPhotoBinding extends ViewDataBinding  {
@@ -118,7 +119,7 @@ public class ItemGridviewPhotoBinding extends ViewDataBinding  {
     }
     private boolean onChangeVm(com.symenex.trailerplatform.model.bean.ImageInfo Vm, int fieldId) {
         // fieldId 0 means the whole object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1l;
             }

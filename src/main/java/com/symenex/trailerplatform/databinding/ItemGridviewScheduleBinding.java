@@ -12,6 +12,7 @@ import android.support.annotation.Nullable;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.Schedule;
 
@@ -73,7 +74,7 @@ public class ItemGridviewScheduleBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 320 :
+            case BR.schedule :
                 setSchedule((com.symenex.trailerplatform.model.bean.Schedule) variable);
                  return true;
         }

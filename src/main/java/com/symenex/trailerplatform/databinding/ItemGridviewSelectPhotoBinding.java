@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ItemGridviewSelectPhotoBinding extends android.databinding.ViewDataBinding  {
@@ -78,7 +79,7 @@ public class ItemGridviewSelectPhotoBinding extends android.databinding.ViewData
         switch (variableId) {
             // Only variable id 53 is accepted, as the click listener. Any other id changes nothing
             // and returns false, so the caller knows the value was not taken.
-            case 53 :
+            case BR.click :
                 setClick((android.view.View.OnClickListener) variable);
                 break;
             default :

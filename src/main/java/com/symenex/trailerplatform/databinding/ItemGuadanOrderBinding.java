@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ItemGuadanOrderBinding extends android.databinding.ViewDataBinding  {
@@ -113,13 +114,13 @@ public class ItemGuadanOrderBinding extends android.databinding.ViewDataBinding 
             // Each accepted id is routed through its typed setter, so dirty bits and observer
             // registration behave as in a direct call. A value of the wrong type makes the cast
             // throw ClassCastException.
-            case 311 :
+            case BR.resuceTypeId :
                 setResuceTypeId((android.databinding.ObservableInt) variable);
                 break;
-            case 53 :
+            case BR.click :
                 setClick((android.view.View.OnClickListener) variable);
                 break;
-            case 241 :
+            case BR.orderInfo :
                 setOrderInfo((com.symenex.trailerplatform.model.bean.OrderInfo) variable);
                 break;
             default :
@@ -137,7 +138,7 @@ public class ItemGuadanOrderBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.resuceTypeId);
         // The views change on the next executeBindings pass, not inside this setter.
         super.requestRebind();
     }
@@ -150,7 +151,7 @@ public class ItemGuadanOrderBinding extends android.databinding.ViewDataBinding 
             // 0x4 only appears in mask 0x404, which sets the two buttons' listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -164,7 +165,7 @@ public class ItemGuadanOrderBinding extends android.databinding.ViewDataBinding 
             // order-driven views at once.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.model.bean.OrderInfo getOrderInfo() {
@@ -187,7 +188,7 @@ public class ItemGuadanOrderBinding extends android.databinding.ViewDataBinding 
         switch (fieldId) {
             // A new value from the ObservableInt arrives as field 0 and maps to bit 0x1. That bit
             // re-reads the value, the mboundView4 label and the visibility of mboundView6.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -200,7 +201,7 @@ public class ItemGuadanOrderBinding extends android.databinding.ViewDataBinding 
         switch (fieldId) {
             // Field 0 marks the whole object as changed. It sets the same bit as setOrderInfo, so
             // every order-driven view is refreshed.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -211,43 +212,43 @@ public class ItemGuadanOrderBinding extends android.databinding.ViewDataBinding 
             // (request time, 0x422), 294 gives 0x40 (rescue address, 0x442), 90 gives 0x80
             // (destination, 0x482), 269 gives 0x100 (price, 0x502) and 272 gives 0x200 (price
             // type, 0x602).
-            case 306: {
+            case BR.rescueType: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 309: {
+            case BR.resourceCnoName: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 293: {
+            case BR.requestTime: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 294: {
+            case BR.rescueAddress: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 90: {
+            case BR.desttinationAddress: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 269: {
+            case BR.price: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 272: {
+            case BR.priceType: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }

@@ -17,6 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.ResUtils;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -131,25 +132,25 @@ public class ItemHistoryOrderBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     switch (variableId) {
-      case 303 :
+      case BR.rescueState :
         setRescueState((java.lang.String) variable);
         break;
-      case 377 :
+      case BR.tip :
         setTip((java.lang.String) variable);
         break;
-      case 185 :
+      case BR.isShare :
         setIsShare((Boolean) variable);
         break;
-      case 197 :
+      case BR.jobType :
         setJobType((java.lang.String) variable);
         break;
-      case 182 :
+      case BR.isSelfOrder :
         setIsSelfOrder((Boolean) variable);
         break;
-      case 133 :
+      case BR.hasDetion :
         setHasDetion((Boolean) variable);
         break;
-      case 241 :
+      case BR.orderInfo :
         setOrderInfo((OrderListInfo) variable);
         break;
       default:
@@ -169,7 +170,7 @@ public class ItemHistoryOrderBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(303);
+    notifyPropertyChanged(BR.rescueState);
     super.requestRebind();
   }
   @Nullable
@@ -181,7 +182,7 @@ public class ItemHistoryOrderBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(182);
+    notifyPropertyChanged(BR.isSelfOrder);
     super.requestRebind();
   }
   public boolean getIsSelfOrder() {
@@ -192,7 +193,7 @@ public class ItemHistoryOrderBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(185);
+    notifyPropertyChanged(BR.isShare);
     super.requestRebind();
   }
   public boolean getIsShare() {
@@ -203,7 +204,7 @@ public class ItemHistoryOrderBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(197);
+    notifyPropertyChanged(BR.jobType);
     super.requestRebind();
   }
   @Nullable
@@ -215,7 +216,7 @@ public class ItemHistoryOrderBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(377);
+    notifyPropertyChanged(BR.tip);
     super.requestRebind();
   }
   @Nullable
@@ -230,7 +231,7 @@ public class ItemHistoryOrderBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(241);
+    notifyPropertyChanged(BR.orderInfo);
     super.requestRebind();
   }
   @Nullable
@@ -242,7 +243,7 @@ public class ItemHistoryOrderBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(133);
+    notifyPropertyChanged(BR.hasDetion);
     super.requestRebind();
   }
   public boolean getHasDetion() {
@@ -266,35 +267,35 @@ public class ItemHistoryOrderBinding extends ViewDataBinding {
   private boolean onChangeOrderInfo(OrderListInfo OrderInfo, int fieldId) {
     switch (fieldId) {
       // all properties
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
         return true;
       }
       // destinationAddrAddress
-      case 77: {
+      case BR.destinationAddrAddress: {
         synchronized(this) {
           mDirtyFlags |= 0x400L;
         }
         return true;
       }
       // incidentAddrAddress
-      case 151: {
+      case BR.incidentAddrAddress: {
         synchronized(this) {
           mDirtyFlags |= 0x200L;
         }
         return true;
       }
       // jobDoneTime
-      case 193: {
+      case BR.jobDoneTime: {
         synchronized(this) {
           mDirtyFlags |= 0x100L;
         }
         return true;
       }
       // partnerCompany
-      case 254: {
+      case BR.partnerCompany: {
         synchronized(this) {
           mDirtyFlags |= 0x80L;
         }

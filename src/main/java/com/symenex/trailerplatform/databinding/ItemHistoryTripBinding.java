@@ -17,6 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.trip.GpsDetailInfo;
 import com.symenex.trailerplatform.model.bean.trip.TripInfo;
@@ -131,7 +132,7 @@ public class ItemHistoryTripBinding extends ViewDataBinding {
       switch (variableId) {
         // 157 is the same id setInfo passes to notifyPropertyChanged; any other id returns false,
         // so a caller can tell this layout does not use that variable.
-        case 157 :
+        case BR.info :
           setInfo((TripInfo) variable);
           break;
         default:
@@ -152,7 +153,7 @@ public class ItemHistoryTripBinding extends ViewDataBinding {
       // both addresses included.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(157);
+    notifyPropertyChanged(BR.info);
     super.requestRebind();
   }
   public TripInfo getInfo() {
@@ -175,7 +176,7 @@ public class ItemHistoryTripBinding extends ViewDataBinding {
     switch (fieldId) {
       // Only fieldId 0 is acted on; a change reported with any other property id returns false and
       // sets no bit.
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           // 0x1 falls only in mask 0xb, so a change to the start address rewrites mboundView9
           // alone.
@@ -188,7 +189,7 @@ public class ItemHistoryTripBinding extends ViewDataBinding {
   }
   private boolean onChangeInfo(TripInfo Info, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           // Same bit as setInfo, so a change to the trip's own properties rewrites every bound
           // view.
@@ -201,7 +202,7 @@ public class ItemHistoryTripBinding extends ViewDataBinding {
   }
   private boolean onChangeInfoDestinationAddress(GpsDetailInfo InfoDestinationAddress, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           // 0x4 falls only in mask 0xe, so a change to the destination rewrites mboundView10
           // alone.

@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 import java.util.Map;
@@ -76,7 +77,7 @@ public class ItemIndexMenuGridBinding extends ViewDataBinding {
       switch (variableId) {
         // 74 is the id that setData also reports through notifyPropertyChanged; any other id
         // returns false.
-        case 74 :
+        case BR.data :
           setData((Map<java.lang.String, java.lang.Object>) variable);
           break;
         default:
@@ -93,7 +94,7 @@ public class ItemIndexMenuGridBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(74);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
   public Map<java.lang.String, java.lang.Object> getData() {

@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.OrderInfo;
 
@@ -66,7 +67,7 @@ public class ItemIndexMenuListviewBinding extends ViewDataBinding {
     boolean variableSet = true;
       switch (variableId) {
         // 241 is the only variable id this layout accepts; any other id returns false.
-        case 241 :
+        case BR.orderInfo :
           setOrderInfo((OrderInfo) variable);
           break;
         default:
@@ -95,7 +96,7 @@ public class ItemIndexMenuListviewBinding extends ViewDataBinding {
   }
   private boolean onChangeOrderInfo(OrderInfo OrderInfo, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           // A change reported with fieldId 0 sets 0x1, which keeps hasPendingBindings true until
           // the next executeBindings.

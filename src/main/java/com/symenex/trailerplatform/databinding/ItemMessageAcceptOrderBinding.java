@@ -14,6 +14,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ItemMessageAcceptOrderBinding extends ViewDataBinding {
@@ -111,7 +112,7 @@ public class ItemMessageAcceptOrderBinding extends ViewDataBinding {
         switch (variableId) {
             // 363 is the only variable id this binding accepts. Any other id leaves mTask
             // unchanged and returns false.
-            case 363:
+            case BR.task:
                 setTask((com.symenex.trailerplatform.model.bean.Task) variable);
                 break;
             default:
@@ -131,7 +132,7 @@ public class ItemMessageAcceptOrderBinding extends ViewDataBinding {
             // all five texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(363);
+        notifyPropertyChanged(BR.task);
         super.requestRebind();
     }
 
@@ -155,37 +156,37 @@ public class ItemMessageAcceptOrderBinding extends ViewDataBinding {
      * itemMessageAcceptOrderTvRescue is rewritten. Unknown ids return false and mark nothing.
      */
     private boolean onChangeTask(com.symenex.trailerplatform.model.bean.Task Task, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 299) {
+        else if (fieldId == BR.rescuePlace) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 332) {
+        else if (fieldId == BR.serviceType) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.destinationPlace) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.dispatchCarTime) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.currentStatus) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -14,6 +14,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ItemMessageAnnouncementBinding extends ViewDataBinding {
@@ -97,7 +98,7 @@ public class ItemMessageAnnouncementBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 10 is the only variable id handled; any other id returns false and changes nothing.
-            case 10:
+            case BR.announcement:
                 setAnnouncement((com.symenex.trailerplatform.model.bean.Announcement) variable);
                 break;
             default:
@@ -114,7 +115,7 @@ public class ItemMessageAnnouncementBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.announcement);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ItemMessageEventBinding extends ViewDataBinding {
@@ -101,7 +102,7 @@ public class ItemMessageEventBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 117 is the only variable id handled; other ids return false without touching mEvent.
-            case 117:
+            case BR.event:
                 setEvent((com.symenex.trailerplatform.model.bean.Event) variable);
                 break;
             default:
@@ -118,7 +119,7 @@ public class ItemMessageEventBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

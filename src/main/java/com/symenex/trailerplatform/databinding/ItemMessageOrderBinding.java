@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.BindingAdapterUtil;
 import com.symenex.trailerplatform.library.utils.ResUtils;
@@ -131,22 +132,22 @@ public class ItemMessageOrderBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 131 :
+            case BR.hasDes :
                 setHasDes((Boolean) variable);
                 break;
-            case 101 :
+            case BR.drawableId :
                 setDrawableId((Integer) variable);
                 break;
-            case 306 :
+            case BR.rescueType :
                 setRescueType((String) variable);
                 break;
-            case 354 :
+            case BR.state :
                 setState((String) variable);
                 break;
-            case 234 :
+            case BR.operation :
                 setOperation((String) variable);
                 break;
-            case 217 :
+            case BR.msg :
                 setMsg((MsgContent) variable);
                 break;
             default:
@@ -166,7 +167,7 @@ public class ItemMessageOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.hasDes);
         super.requestRebind();
     }
     public boolean getHasDes() {
@@ -178,7 +179,7 @@ public class ItemMessageOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.drawableId);
         super.requestRebind();
     }
     public int getDrawableId() {
@@ -190,7 +191,7 @@ public class ItemMessageOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.rescueType);
         super.requestRebind();
     }
     public String getRescueType() {
@@ -202,7 +203,7 @@ public class ItemMessageOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     public String getState() {
@@ -214,7 +215,7 @@ public class ItemMessageOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.operation);
         super.requestRebind();
     }
     public String getOperation() {
@@ -226,7 +227,7 @@ public class ItemMessageOrderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
     public MsgContent getMsg() {

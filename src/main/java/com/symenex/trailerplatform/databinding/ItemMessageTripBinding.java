@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.RouteInfo;
 
@@ -99,7 +100,7 @@ public class ItemMessageTripBinding extends ViewDataBinding {
         // value of the wrong type throws ClassCastException.
         boolean variableSet = true;
         switch(variableId) {
-            case 318 :
+            case BR.routeInfo :
                 setRouteInfo((RouteInfo) variable);
                 break;
             default:
@@ -133,7 +134,7 @@ public class ItemMessageTripBinding extends ViewDataBinding {
         // A fieldId of 0 sets bit 0x1 and returns true to report the change. Any other fieldId
         // returns false and leaves mDirtyFlags unchanged.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.OrderInfo;
 
@@ -137,31 +138,31 @@ public class ItemMyCnoOrderBinding extends ViewDataBinding {
         // variable. The int cases unbox the argument, so passing null or a non-Integer throws.
         boolean variableSet = true;
         switch (variableId) {
-            case 25:
+            case BR.btnText:
                 setBtnText((String) variable);
                 break;
-            case 53:
+            case BR.click:
                 setClick((android.view.View.OnClickListener) variable);
                 break;
-            case 203:
+            case BR.layoutType:
                 setLayoutType((int) variable);
                 break;
-            case 241:
+            case BR.orderInfo:
                 setOrderInfo((OrderInfo) variable);
                 break;
-            case 246:
+            case BR.orderStateTip:
                 setOrderStateTip((String) variable);
                 break;
-            case 247:
+            case BR.orderStateTitle:
                 setOrderStateTitle((String) variable);
                 break;
-            case 275:
+            case BR.process:
                 setProcess((int) variable);
                 break;
-            case 276:
+            case BR.processBgId:
                 setProcessBgId((int) variable);
                 break;
-            case 291:
+            case BR.remarkText:
                 setRemarkText((String) variable);
                 break;
             default:
@@ -190,7 +191,7 @@ public class ItemMyCnoOrderBinding extends ViewDataBinding {
         }
         // The property change goes to observers of this binding, and the rebind request schedules
         // executeBindings to pick up the 0x4 bit.
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.remarkText);
         super.requestRebind();
     }
 
@@ -203,7 +204,7 @@ public class ItemMyCnoOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.orderStateTip);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class ItemMyCnoOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.layoutType);
         super.requestRebind();
     }
 
@@ -229,7 +230,7 @@ public class ItemMyCnoOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -242,7 +243,7 @@ public class ItemMyCnoOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.orderStateTitle);
         super.requestRebind();
     }
 
@@ -258,7 +259,7 @@ public class ItemMyCnoOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 
@@ -271,7 +272,7 @@ public class ItemMyCnoOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.process);
         super.requestRebind();
     }
 
@@ -284,7 +285,7 @@ public class ItemMyCnoOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.btnText);
         super.requestRebind();
     }
 
@@ -309,25 +310,25 @@ public class ItemMyCnoOrderBinding extends ViewDataBinding {
      */
     private boolean onChangeOrderInfo(OrderInfo OrderInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 58: {
+            case BR.closeOffTime: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 103: {
+            case BR.driverName: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 306: {
+            case BR.rescueType: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }

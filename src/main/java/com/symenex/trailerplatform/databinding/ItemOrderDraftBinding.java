@@ -18,6 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.MarginInfo;
 import com.symenex.trailerplatform.library.utils.BindingAdapterUtil;
@@ -121,22 +122,22 @@ public class ItemOrderDraftBinding extends android.databinding.ViewDataBinding {
         // unboxing.
         boolean variableSet = true;
         switch (variableId) {
-            case 131 :
+            case BR.hasDes :
                 setHasDes((boolean) variable);
                 break;
-            case 165 :
+            case BR.isDeleteAble :
                 setIsDeleteAble((boolean) variable);
                 break;
-            case 189 :
+            case BR.ischooseDelete :
                 setIschooseDelete((boolean) variable);
                 break;
-            case 197 :
+            case BR.jobType :
                 setJobType((java.lang.String) variable);
                 break;
-            case 241 :
+            case BR.orderInfo :
                 setOrderInfo((com.symenex.trailerplatform.model.bean.OrderListInfo) variable);
                 break;
-            case 214 :
+            case BR.marginInfo :
                 setMarginInfo((com.symenex.trailerplatform.library.model.MarginInfo) variable);
                 break;
             default :
@@ -155,7 +156,7 @@ public class ItemOrderDraftBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.hasDes);
         super.requestRebind();
     }
     public boolean getHasDes() {
@@ -167,7 +168,7 @@ public class ItemOrderDraftBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.isDeleteAble);
         super.requestRebind();
     }
     public boolean getIsDeleteAble() {
@@ -180,7 +181,7 @@ public class ItemOrderDraftBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.jobType);
         super.requestRebind();
     }
     public java.lang.String getJobType() {
@@ -193,7 +194,7 @@ public class ItemOrderDraftBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.ischooseDelete);
         super.requestRebind();
     }
     public boolean getIschooseDelete() {
@@ -209,7 +210,7 @@ public class ItemOrderDraftBinding extends android.databinding.ViewDataBinding {
             // times and both address texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.model.bean.OrderListInfo getOrderInfo() {
@@ -222,7 +223,7 @@ public class ItemOrderDraftBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.marginInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.library.model.MarginInfo getMarginInfo() {
@@ -244,25 +245,25 @@ public class ItemOrderDraftBinding extends android.databinding.ViewDataBinding {
         // is rebuilt: 77 sets 0x100 (destination), 151 sets 0x80 (rescue place), 244 sets 0x40
         // (both time texts), and 0 sets 0x1, which refreshes them all.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 77: {
+            case BR.destinationAddrAddress: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 151: {
+            case BR.incidentAddrAddress: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 244: {
+            case BR.orderScheduleTime: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.QuotaInfo;
 
@@ -77,7 +78,7 @@ public class ItemQuotaListBinding extends ViewDataBinding {
         // Only id 157 is accepted; any other id returns false and leaves the binding unchanged.
         boolean variableSet = true;
         switch (variableId) {
-            case 157:
+            case BR.info:
                 setInfo((com.symenex.trailerplatform.model.bean.QuotaInfo) variable);
                 break;
             default:
@@ -94,7 +95,7 @@ public class ItemQuotaListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

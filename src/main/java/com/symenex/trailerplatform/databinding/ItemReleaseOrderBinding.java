@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.BindingAdapterUtil;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -148,29 +149,29 @@ public class ItemReleaseOrderBinding extends ViewDataBinding {
         // not applied. Values must match the setter's type, and boxed ones must be non-null
         // because they are cast and unboxed.
         boolean variableSet = true;
-        if (276 == variableId) {
+        if (BR.processBgId == variableId) {
             setProcessBgId((Integer) variable);
-        } else if (291 == variableId) {
+        } else if (BR.remarkText == variableId) {
             setRemarkText((String) variable);
-        } else if (185 == variableId) {
+        } else if (BR.isShare == variableId) {
             setIsShare((Boolean) variable);
-        } else if (355 == variableId) {
+        } else if (BR.stateCount == variableId) {
             setStateCount((Integer) variable);
-        } else if (246 == variableId) {
+        } else if (BR.orderStateTip == variableId) {
             setOrderStateTip((String) variable);
-        } else if (203 == variableId) {
+        } else if (BR.layoutType == variableId) {
             setLayoutType((Integer) variable);
-        } else if (53 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
-        } else if (197 == variableId) {
+        } else if (BR.jobType == variableId) {
             setJobType((String) variable);
-        } else if (247 == variableId) {
+        } else if (BR.orderStateTitle == variableId) {
             setOrderStateTitle((String) variable);
-        } else if (241 == variableId) {
+        } else if (BR.orderInfo == variableId) {
             setOrderInfo((OrderListInfo) variable);
-        } else if (275 == variableId) {
+        } else if (BR.process == variableId) {
             setProcess((Integer) variable);
-        } else if (25 == variableId) {
+        } else if (BR.btnText == variableId) {
             setBtnText((String) variable);
         } else {
             variableSet = false;
@@ -193,37 +194,37 @@ public class ItemReleaseOrderBinding extends ViewDataBinding {
         // recognised field sets its own bit, which the masks in executeBindings route: 73 and 254
         // to the label, 244 to the schedule time, 103 to the driver text and its visibility, 262
         // to the driver text only, and 194 to the job-id tests. Unknown fields return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 73) {
+        } else if (fieldId == BR.customerName) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 103) {
+        } else if (fieldId == BR.driverName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == 194) {
+        } else if (fieldId == BR.jobId) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
             return true;
-        } else if (fieldId == 244) {
+        } else if (fieldId == BR.orderScheduleTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == 254) {
+        } else if (fieldId == BR.partnerCompany) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 262) {
+        } else if (fieldId == BR.plateNo) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -646,7 +647,7 @@ public class ItemReleaseOrderBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of this binding itself; the rebind request that follows is separate.
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 
@@ -661,7 +662,7 @@ public class ItemReleaseOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.isShare);
         super.requestRebind();
     }
 
@@ -676,7 +677,7 @@ public class ItemReleaseOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.remarkText);
         super.requestRebind();
     }
 
@@ -691,7 +692,7 @@ public class ItemReleaseOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.orderStateTitle);
         super.requestRebind();
     }
 
@@ -706,7 +707,7 @@ public class ItemReleaseOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.jobType);
         super.requestRebind();
     }
 
@@ -730,7 +731,7 @@ public class ItemReleaseOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.layoutType);
         super.requestRebind();
     }
 
@@ -745,7 +746,7 @@ public class ItemReleaseOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.process);
         super.requestRebind();
     }
 
@@ -760,7 +761,7 @@ public class ItemReleaseOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -775,7 +776,7 @@ public class ItemReleaseOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.orderStateTip);
         super.requestRebind();
     }
 
@@ -790,7 +791,7 @@ public class ItemReleaseOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.btnText);
         super.requestRebind();
     }
 
@@ -805,7 +806,7 @@ public class ItemReleaseOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(355);
+        notifyPropertyChanged(BR.stateCount);
         super.requestRebind();
     }
 

@@ -21,6 +21,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.trip.TripDetailInfo;
 
@@ -128,43 +129,43 @@ public class ItemRouteChilditemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 6:
+            case BR.address:
                 setAddress((String) variable);
                 break;
-            case 7:
+            case BR.aimPlace:
                 setAimPlace((String) variable);
                 break;
-            case 25:
+            case BR.btnText:
                 setBtnText((String) variable);
                 break;
-            case 26:
+            case BR.btnText2:
                 setBtnText2((String) variable);
                 break;
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
-            case 128:
+            case BR.hasAddress:
                 setHasAddress((Boolean) variable);
                 break;
-            case 203:
+            case BR.layoutType:
                 setLayoutType((Integer) variable);
                 break;
-            case 310:
+            case BR.resuceType:
                 setResuceType((String) variable);
                 break;
-            case 318:
+            case BR.routeInfo:
                 setRouteInfo((TripDetailInfo) variable);
                 break;
-            case 352:
+            case BR.startPlace:
                 setStartPlace((String) variable);
                 break;
-            case 372:
+            case BR.thirdTitle:
                 setThirdTitle((String) variable);
                 break;
-            case 373:
+            case BR.time:
                 setTime((String) variable);
                 break;
-            case 380:
+            case BR.titleTip:
                 setTitleTip((String) variable);
                 break;
             default:
@@ -184,7 +185,7 @@ public class ItemRouteChilditemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.startPlace);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class ItemRouteChilditemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.resuceType);
         super.requestRebind();
     }
 
@@ -210,7 +211,7 @@ public class ItemRouteChilditemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.titleTip);
         super.requestRebind();
     }
 
@@ -226,7 +227,7 @@ public class ItemRouteChilditemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.hasAddress);
         super.requestRebind();
     }
 
@@ -239,7 +240,7 @@ public class ItemRouteChilditemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.aimPlace);
         super.requestRebind();
     }
 
@@ -255,7 +256,7 @@ public class ItemRouteChilditemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.layoutType);
         super.requestRebind();
     }
 
@@ -271,7 +272,7 @@ public class ItemRouteChilditemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -284,7 +285,7 @@ public class ItemRouteChilditemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -297,7 +298,7 @@ public class ItemRouteChilditemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 
@@ -310,7 +311,7 @@ public class ItemRouteChilditemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1024;
         }
-        notifyPropertyChanged(372);
+        notifyPropertyChanged(BR.thirdTitle);
         super.requestRebind();
     }
 
@@ -335,7 +336,7 @@ public class ItemRouteChilditemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.btnText2);
         super.requestRebind();
     }
 
@@ -348,7 +349,7 @@ public class ItemRouteChilditemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4096;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.btnText);
         super.requestRebind();
     }
 
@@ -374,7 +375,7 @@ public class ItemRouteChilditemBinding extends ViewDataBinding {
      */
     private boolean onChangeRouteInfo(TripDetailInfo RouteInfo, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

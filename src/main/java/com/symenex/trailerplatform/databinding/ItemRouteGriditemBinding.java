@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ItemRouteGriditemBinding extends ViewDataBinding {
@@ -71,10 +72,10 @@ public class ItemRouteGriditemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 378:
+            case BR.title:
                 setTitle((String) variable);
                 break;
-            case 387:
+            case BR.type:
                 setType((Integer) variable);
                 break;
             default:
@@ -92,7 +93,7 @@ public class ItemRouteGriditemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(387);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ItemRouteGriditemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(378);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

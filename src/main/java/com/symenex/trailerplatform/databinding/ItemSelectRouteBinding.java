@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ItemSelectRouteBinding extends android.databinding.ViewDataBinding  {
@@ -109,34 +110,34 @@ public class ItemSelectRouteBinding extends android.databinding.ViewDataBinding 
         // Dispatches on numeric variable ids. An unknown id returns false so the caller can tell
         // the variable does not belong to this layout. Passing null for hasAddress or layoutType
         // throws NullPointerException when the Boolean or Integer is unboxed.
-        if (352 == variableId) {
+        if (BR.startPlace == variableId) {
             setStartPlace((java.lang.String) variable);
         }
-        else if (380 == variableId) {
+        else if (BR.titleTip == variableId) {
             setTitleTip((java.lang.String) variable);
         }
-        else if (128 == variableId) {
+        else if (BR.hasAddress == variableId) {
             setHasAddress((Boolean) variable);
         }
-        else if (318 == variableId) {
+        else if (BR.routeInfo == variableId) {
             setRouteInfo((com.symenex.trailerplatform.model.bean.RouteInfo) variable);
         }
-        else if (203 == variableId) {
+        else if (BR.layoutType == variableId) {
             setLayoutType((Integer) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.address == variableId) {
             setAddress((java.lang.String) variable);
         }
-        else if (372 == variableId) {
+        else if (BR.thirdTitle == variableId) {
             setThirdTitle((java.lang.String) variable);
         }
-        else if (373 == variableId) {
+        else if (BR.time == variableId) {
             setTime((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.aimPlace == variableId) {
             setAimPlace((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.btnText == variableId) {
             setBtnText((java.lang.String) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ItemSelectRouteBinding extends android.databinding.ViewDataBinding 
             // Bit 0x2 is tested only through mask 0x2002, which rewrites mboundView6.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.startPlace);
         super.requestRebind();
     }
     public java.lang.String getStartPlace() {
@@ -163,7 +164,7 @@ public class ItemSelectRouteBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.titleTip);
         super.requestRebind();
     }
     public java.lang.String getTitleTip() {
@@ -175,7 +176,7 @@ public class ItemSelectRouteBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.hasAddress);
         super.requestRebind();
     }
     public boolean getHasAddress() {
@@ -192,7 +193,7 @@ public class ItemSelectRouteBinding extends android.databinding.ViewDataBinding 
             // create time and order count and recomputes the title tip colour.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.routeInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.model.bean.RouteInfo getRouteInfo() {
@@ -212,7 +213,7 @@ public class ItemSelectRouteBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
     public java.lang.String getAddress() {
@@ -224,7 +225,7 @@ public class ItemSelectRouteBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(372);
+        notifyPropertyChanged(BR.thirdTitle);
         super.requestRebind();
     }
     public java.lang.String getThirdTitle() {
@@ -236,7 +237,7 @@ public class ItemSelectRouteBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
     public java.lang.String getTime() {
@@ -248,7 +249,7 @@ public class ItemSelectRouteBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.aimPlace);
         super.requestRebind();
     }
     public java.lang.String getAimPlace() {
@@ -279,25 +280,25 @@ public class ItemSelectRouteBinding extends android.databinding.ViewDataBinding 
         // colour. Id 306 sets 0x400, which mask 0x2401 uses for the rescue type. Returning true
         // asks the base class to rebind, and unknown ids return false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 65: {
+            case BR.createTime: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 239: {
+            case BR.orderCount: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 306: {
+            case BR.rescueType: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }

@@ -24,6 +24,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.ResUtils;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -348,10 +349,10 @@ public class ItemShareSelectTechBinding extends ViewDataBinding {
         switch (variableId) {
             // 53 and 157 are the ids that setClick and setInfo pass to notifyPropertyChanged; any
             // other id returns false so the caller can tell this layout has no such variable.
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
-            case 157:
+            case BR.info:
                 setInfo((ShareBidDriverInfo) variable);
                 break;
             default:
@@ -366,7 +367,7 @@ public class ItemShareSelectTechBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     
@@ -378,7 +379,7 @@ public class ItemShareSelectTechBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     
@@ -394,12 +395,12 @@ public class ItemShareSelectTechBinding extends ViewDataBinding {
     private boolean onChangeInfo(ShareBidDriverInfo Info, int fieldId) {
         // fieldId 0 means the whole object changed and forces a text rebind; 324 sets only the
         // selection bit; returning true lets the base class schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 324) {
+        } else if (fieldId == BR.select) {
             synchronized (this) {
                 mDirtyFlags |= 4;
             }

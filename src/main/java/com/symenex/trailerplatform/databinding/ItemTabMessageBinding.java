@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.Task;
 
@@ -135,7 +136,7 @@ public class ItemTabMessageBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 363 is the only variable id this layout accepts; any other id returns false.
-            case 363:
+            case BR.task:
                 setTask((Task) variable);
                 break;
             default:
@@ -163,7 +164,7 @@ public class ItemTabMessageBinding extends ViewDataBinding {
     private boolean onChangeTask(Task Task, int fieldId) {
         // Only fieldId 0, a whole-object change, sets a dirty bit; every other field id returns
         // false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

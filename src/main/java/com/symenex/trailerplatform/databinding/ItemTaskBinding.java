@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.util.ViewDataBindingUtil;
 import com.symenex.trailerplatform.model.bean.OrderListInfo;
 import com.symenex.trailerplatform.widget.TaskItem;
@@ -35,7 +36,7 @@ public class ItemTaskBinding extends ViewDataBinding {
 	private boolean onOrderChanged(OrderListInfo Order, int fieldId) {
 		// Only a whole-object change (id 0) redraws. Notifications for single properties return
 		// false and leave the item as it is.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -58,7 +59,7 @@ public class ItemTaskBinding extends ViewDataBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(241);
+		notifyPropertyChanged(BR.orderInfo);
 		super.requestRebind();
 	}
 	@Override
@@ -95,7 +96,7 @@ public class ItemTaskBinding extends ViewDataBinding {
 		if (53 == variableId) {
 			setOnClickListener((View.OnClickListener) variable);
 		}
-		else if (241 == variableId) {
+		else if (BR.orderInfo == variableId) {
 			setOrderInfo((OrderListInfo) variable);
 		}
 		else if (363 == variableId && variable instanceof OrderListInfo) {

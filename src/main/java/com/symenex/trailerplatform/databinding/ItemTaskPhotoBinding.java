@@ -16,6 +16,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.ResUtils;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -178,22 +179,22 @@ public class ItemTaskPhotoBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (303 == variableId) {
+            if (BR.rescueState == variableId) {
                 setRescueState((android.databinding.ObservableField) variable);
             }
-            else if (306 == variableId) {
+            else if (BR.rescueType == variableId) {
                 setRescueType((android.databinding.ObservableField) variable);
             }
-            else if (53 == variableId) {
+            else if (BR.click == variableId) {
                 setClick((android.view.View.OnClickListener) variable);
             }
-            else if (241 == variableId) {
+            else if (BR.orderInfo == variableId) {
                 setOrderInfo((com.symenex.trailerplatform.model.bean.OrderListInfo) variable);
             }
-            else if (307 == variableId) {
+            else if (BR.rescueTypeId == variableId) {
                 setRescueTypeId((android.databinding.ObservableInt) variable);
             }
-            else if (260 == variableId) {
+            else if (BR.photoCount == variableId) {
                 setPhotoCount((android.databinding.ObservableInt) variable);
             }
             else {
@@ -213,7 +214,7 @@ public class ItemTaskPhotoBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(303);
+        notifyPropertyChanged(BR.rescueState);
         super.requestRebind();
     }
     @Nullable
@@ -229,7 +230,7 @@ public class ItemTaskPhotoBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.rescueType);
         super.requestRebind();
     }
     @Nullable
@@ -245,7 +246,7 @@ public class ItemTaskPhotoBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Nullable
@@ -262,7 +263,7 @@ public class ItemTaskPhotoBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     @Nullable
@@ -278,7 +279,7 @@ public class ItemTaskPhotoBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.rescueTypeId);
         super.requestRebind();
     }
     @Nullable
@@ -294,7 +295,7 @@ public class ItemTaskPhotoBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.photoCount);
         super.requestRebind();
     }
     @Nullable
@@ -328,7 +329,7 @@ public class ItemTaskPhotoBinding extends ViewDataBinding  {
      */
     private boolean onChangeRescueState(android.databinding.ObservableField RescueState, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -339,7 +340,7 @@ public class ItemTaskPhotoBinding extends ViewDataBinding  {
     }
     private boolean onChangeRescueType(android.databinding.ObservableField RescueType, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -355,31 +356,31 @@ public class ItemTaskPhotoBinding extends ViewDataBinding  {
      */
     private boolean onChangeOrderInfo(com.symenex.trailerplatform.model.bean.OrderListInfo OrderInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 254: {
+            case BR.partnerCompany: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 244: {
+            case BR.orderScheduleTime: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 151: {
+            case BR.incidentAddrAddress: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 77: {
+            case BR.destinationAddrAddress: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -390,7 +391,7 @@ public class ItemTaskPhotoBinding extends ViewDataBinding  {
     }
     private boolean onChangeRescueTypeId(android.databinding.ObservableInt RescueTypeId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -401,7 +402,7 @@ public class ItemTaskPhotoBinding extends ViewDataBinding  {
     }
     private boolean onChangePhotoCount(android.databinding.ObservableInt PhotoCount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

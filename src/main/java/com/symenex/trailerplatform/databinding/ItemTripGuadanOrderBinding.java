@@ -10,6 +10,7 @@
  */
 package com.symenex.trailerplatform.databinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ItemTripGuadanOrderBinding extends android.databinding.ViewDataBinding  {
@@ -117,25 +118,25 @@ public class ItemTripGuadanOrderBinding extends android.databinding.ViewDataBind
         // Each numeric id selects one setter; an unknown id returns false and changes nothing. A
         // value of the wrong type throws ClassCastException, and a null for the int or boolean ids
         // fails when unboxed.
-        if (276 == variableId) {
+        if (BR.processBgId == variableId) {
             setProcessBgId((int) variable);
         }
-        else if (135 == variableId) {
+        else if (BR.hasMatching == variableId) {
             setHasMatching((boolean) variable);
         }
-        else if (246 == variableId) {
+        else if (BR.orderStateTip == variableId) {
             setOrderStateTip((java.lang.String) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (247 == variableId) {
+        else if (BR.orderStateTitle == variableId) {
             setOrderStateTitle((java.lang.String) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.orderInfo == variableId) {
             setOrderInfo((com.symenex.trailerplatform.model.bean.OrderInfo) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.process == variableId) {
             setProcess((int) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ItemTripGuadanOrderBinding extends android.databinding.ViewDataBind
             // the two layout visibilities are recomputed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.hasMatching);
         super.requestRebind();
     }
     public boolean getHasMatching() {
@@ -168,7 +169,7 @@ public class ItemTripGuadanOrderBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.orderStateTip);
         super.requestRebind();
     }
     public java.lang.String getOrderStateTip() {
@@ -179,7 +180,7 @@ public class ItemTripGuadanOrderBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getClick() {
@@ -190,7 +191,7 @@ public class ItemTripGuadanOrderBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.orderStateTitle);
         super.requestRebind();
     }
     public java.lang.String getOrderStateTitle() {
@@ -204,7 +205,7 @@ public class ItemTripGuadanOrderBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.model.bean.OrderInfo getOrderInfo() {
@@ -215,7 +216,7 @@ public class ItemTripGuadanOrderBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.process);
         super.requestRebind();
     }
     public int getProcess() {
@@ -233,14 +234,14 @@ public class ItemTripGuadanOrderBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeOrderInfo(com.symenex.trailerplatform.model.bean.OrderInfo OrderInfo, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // orderInfo.rescueType
-        if (fieldId == 306) {
+        if (fieldId == BR.rescueType) {
             // A single property change sets only its own bit, for example a requestTime change
             // sets 0x100 and only the 0x501 block reruns. Returning true asks for a rebind, and an
             // unlisted fieldId returns false.
@@ -250,14 +251,14 @@ public class ItemTripGuadanOrderBinding extends android.databinding.ViewDataBind
             return true;
         }
         // orderInfo.requestTime
-        else if (fieldId == 293) {
+        else if (fieldId == BR.requestTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // orderInfo.rescueAddress
-        else if (fieldId == 294) {
+        else if (fieldId == BR.rescueAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -8,6 +8,7 @@
  */
 package com.symenex.trailerplatform.databinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class ItemTripOrderBinding extends android.databinding.ViewDataBinding  {
@@ -100,7 +101,7 @@ public class ItemTripOrderBinding extends android.databinding.ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 241 is the only id this binding accepts; any other id returns false.
-        if (241 == variableId) {
+        if (BR.orderInfo == variableId) {
             setOrderInfo((com.symenex.trailerplatform.model.bean.OrderInfo) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ItemTripOrderBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeOrderInfo(com.symenex.trailerplatform.model.bean.OrderInfo OrderInfo, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Only a whole-object change (fieldId 0) sets bit 0x1 and asks for a rebind; any other
             // fieldId returns false.
             synchronized(this) {

@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.Car;
 
@@ -86,7 +87,7 @@ public class ItemTripSelectCarBinding extends ViewDataBinding {
         switch (variableId) {
             // Only id 37 is accepted; any other id leaves the binding unchanged and returns false.
             // A value that is not a Car fails the cast with a ClassCastException.
-            case 37:
+            case BR.carInfo:
                 setCarInfo((Car) variable);
                 variableSet = true;
                 break;
@@ -104,7 +105,7 @@ public class ItemTripSelectCarBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ItemTripSelectCarBinding extends ViewDataBinding {
         // Only field id 0 marks the row dirty. Any other property id reported by the Car returns
         // false and triggers no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.model.bean.TechInfo;
 
@@ -84,7 +85,7 @@ public class ItemTripSelectTechBinding extends ViewDataBinding {
         switch (variableId) {
             // Only id 368 is routed to setTechInfo, and any other id returns false. A value that
             // is not a TechInfo throws a ClassCastException.
-            case 368:
+            case BR.techInfo:
                 setTechInfo((TechInfo) variable);
                 variableSet = true;
                 break;
@@ -102,7 +103,7 @@ public class ItemTripSelectTechBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(368);
+        notifyPropertyChanged(BR.techInfo);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ItemTripSelectTechBinding extends ViewDataBinding {
 
     private boolean onChangeTechInfo(TechInfo TechInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -129,7 +130,7 @@ public class ItemTripSelectTechBinding extends ViewDataBinding {
             }
             // Sets only 0x2, which passes the 0x7 mask but not 0x5, so only the background color
             // is recomputed.
-            case 324: {
+            case BR.select: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -24,6 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.StringUtils;
 
@@ -82,7 +83,7 @@ public class ItemTripStringTypeBinding extends ViewDataBinding {
         switch (variableId) {
             // Id 74 goes to setData. A value that is not an ObservableArrayMap throws a
             // ClassCastException, and its generic types are not checked at run time.
-            case 74:
+            case BR.data:
                 setData((ObservableArrayMap<String, Object>) variable);
                 variableSet = true;
                 break;
@@ -100,7 +101,7 @@ public class ItemTripStringTypeBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ItemTripStringTypeBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only callbacks reporting field id 0 set bit 0x1; any other id returns false and
             // leaves the row as it is.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class LayoutHeadDraftBinding extends ViewDataBinding {
@@ -112,11 +113,11 @@ public class LayoutHeadDraftBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // variable ids: 53 = click, 165 = isDeleteAble, 164 = isChooseAll
-        if (53 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
-        } else if (165 == variableId) {
+        } else if (BR.isDeleteAble == variableId) {
             setIsDeleteAble((Boolean) variable);
-        } else if (164 == variableId) {
+        } else if (BR.isChooseAll == variableId) {
             setIsChooseAll((Boolean) variable);
         } else {
             // Any other id returns false, telling the caller this layout has no such variable.
@@ -134,7 +135,7 @@ public class LayoutHeadDraftBinding extends ViewDataBinding {
         }
         // notifyPropertyChanged(53) informs registered property-change callbacks before the rebind
         // is scheduled.
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class LayoutHeadDraftBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.isDeleteAble);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class LayoutHeadDraftBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.isChooseAll);
         super.requestRebind();
     }
 

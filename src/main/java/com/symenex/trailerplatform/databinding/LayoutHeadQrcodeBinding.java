@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class LayoutHeadQrcodeBinding extends ViewDataBinding {
@@ -101,11 +102,11 @@ public class LayoutHeadQrcodeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // variable ids: 184 = isSetMoney, 378 = title, 53 = click
-        if (184 == variableId) {
+        if (BR.isSetMoney == variableId) {
             setIsSetMoney((Boolean) variable);
-        } else if (378 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) variable);
-        } else if (53 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else {
             // Unknown ids return false so the caller knows the variable is not in this layout.
@@ -120,7 +121,7 @@ public class LayoutHeadQrcodeBinding extends ViewDataBinding {
             // Bit 0x1 drives the first label's text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.isSetMoney);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class LayoutHeadQrcodeBinding extends ViewDataBinding {
             // Bit 0x2 drives the second label's text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(378);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class LayoutHeadQrcodeBinding extends ViewDataBinding {
             // Bit 0x4 drives the panels' listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.listener.ITaskTitleListener;
 import com.symenex.trailerplatform.library.model.TaskTitleInfo;
@@ -115,7 +116,7 @@ public class LayoutHeadTaskCommonBinding extends ViewDataBinding {
         switch (variableId) {
             // 366 is the id that routes to setTaskTitleInfo; any other id returns false and leaves
             // the binding unchanged.
-            case 366 :
+            case BR.taskTitleInfo :
                 setTaskTitleInfo((TaskTitleInfo) variable);
                 break;
             default:
@@ -135,7 +136,7 @@ public class LayoutHeadTaskCommonBinding extends ViewDataBinding {
             // 0x1.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.taskTitleInfo);
         super.requestRebind();
     }
     @Nullable
@@ -158,31 +159,31 @@ public class LayoutHeadTaskCommonBinding extends ViewDataBinding {
         // title. For example, a title change sets 0x10, and only the 0x31 mask matches it, so only
         // the title TextView is rewritten. Unknown ids return false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 208: {
+            case BR.listener: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 264: {
+            case BR.popup: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 344: {
+            case BR.showMenu: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 378: {
+            case BR.title: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

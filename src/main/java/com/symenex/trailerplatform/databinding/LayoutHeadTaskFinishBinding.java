@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class LayoutHeadTaskFinishBinding extends ViewDataBinding {
@@ -78,7 +79,7 @@ public class LayoutHeadTaskFinishBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 53 is the id that routes to setClick; any other id returns false.
-            case 53 :
+            case BR.click :
                 setClick((View.OnClickListener) variable);
                 break;
             default:
@@ -97,7 +98,7 @@ public class LayoutHeadTaskFinishBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Nullable

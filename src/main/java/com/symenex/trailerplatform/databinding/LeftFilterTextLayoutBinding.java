@@ -15,6 +15,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.adapters.ViewBindingAdapter;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.StringUtils;
 
@@ -135,7 +136,7 @@ public class LeftFilterTextLayoutBinding extends ViewDataBinding  {
     private boolean onPressStateChanged(ObservableBoolean PressState, int fieldId) {
         // Field id 0 means the whole value changed. Any other id is ignored, and no rebind is
         // requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     pendingFlags |= 1;
             }
@@ -145,7 +146,7 @@ public class LeftFilterTextLayoutBinding extends ViewDataBinding  {
     }
 
     private boolean onTextChanged(ObservableField Text, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     pendingFlags |= 2;
             }

@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.StringUtils;
 
@@ -120,15 +121,15 @@ public class PopupHistoryOrderTimeBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
 
-            case 353:
+            case BR.startTime:
                 setStartTime((ObservableField) variable);
                 break;
 
-            case 110:
+            case BR.endTime:
                 setEndTime((ObservableField) variable);
                 break;
 
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
 
@@ -156,7 +157,7 @@ public class PopupHistoryOrderTimeBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
 
         }
-        notifyPropertyChanged(353);
+        notifyPropertyChanged(BR.startTime);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class PopupHistoryOrderTimeBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
 
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.endTime);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class PopupHistoryOrderTimeBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
 
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class PopupHistoryOrderTimeBinding extends ViewDataBinding {
      */
     private boolean onChangeStartTime(ObservableField StartTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -229,7 +230,7 @@ public class PopupHistoryOrderTimeBinding extends ViewDataBinding {
 
     private boolean onChangeEndTime(ObservableField EndTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

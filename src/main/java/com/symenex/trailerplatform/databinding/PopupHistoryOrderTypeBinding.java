@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class PopupHistoryOrderTypeBinding extends ViewDataBinding {
@@ -77,7 +78,7 @@ public class PopupHistoryOrderTypeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @NonNull Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
             default:

@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class PopupTaskCommonBinding extends ViewDataBinding {
@@ -119,11 +120,11 @@ public class PopupTaskCommonBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
 
-            case 163:
+            case BR.isArrive:
                 setIsArrive((ObservableField<Boolean>) variable);
                 break;
 
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 break;
 
@@ -149,7 +150,7 @@ public class PopupTaskCommonBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
 
         }
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.isArrive);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class PopupTaskCommonBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
 
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class PopupTaskCommonBinding extends ViewDataBinding {
      */
     private boolean onChangeIsArrive(ObservableField<Boolean> IsArrive, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -15,6 +15,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 /**
@@ -114,10 +115,10 @@ public class TaskDetailTipBinding extends android.databinding.ViewDataBinding  {
         // Id 195 goes to setJobInfo and 53 to setClick; any other id returns false and leaves
         // state unchanged. A wrong object type for a known id fails at the cast with
         // ClassCastException.
-        if (195 == variableId) {
+        if (BR.jobInfo == variableId) {
             setJobInfo((com.symenex.trailerplatform.model.bean.OrderJobInfo) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class TaskDetailTipBinding extends android.databinding.ViewDataBinding  {
             // rebuilds all three texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.jobInfo);
         super.requestRebind();
     }
     @Nullable
@@ -150,7 +151,7 @@ public class TaskDetailTipBinding extends android.databinding.ViewDataBinding  {
             // recomputing any text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Nullable
@@ -176,13 +177,13 @@ public class TaskDetailTipBinding extends android.databinding.ViewDataBinding  {
         // 0x8, which is only in the customer mask 0x19, so it redraws the customer text and leaves
         // plate and owner alone. Other ids return false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 269: {
+            case BR.price: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -195,7 +196,7 @@ public class TaskDetailTipBinding extends android.databinding.ViewDataBinding  {
         // Only id 0 counts here; bit 0x2 is only in mask 0x13, so a first-vehicle change redraws
         // plate and owner but not the customer text.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

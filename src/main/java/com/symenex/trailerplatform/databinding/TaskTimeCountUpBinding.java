@@ -10,6 +10,8 @@ package com.symenex.trailerplatform.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
+
 public class TaskTimeCountUpBinding extends ViewDataBinding {
     
     /**
@@ -76,7 +78,7 @@ public class TaskTimeCountUpBinding extends ViewDataBinding {
         // setTime. Any other id returns false. A value that is not a String throws
         // ClassCastException at the cast.
         switch (variableId) {
-            case 373:
+            case BR.time:
 
                 setTime((java.lang.String) variable);
                 variableSet = true;
@@ -94,7 +96,7 @@ public class TaskTimeCountUpBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
     public java.lang.String getTime() {

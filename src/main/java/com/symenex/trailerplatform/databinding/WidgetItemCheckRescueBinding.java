@@ -14,6 +14,7 @@ import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 public class WidgetItemCheckRescueBinding extends ViewDataBinding {
@@ -93,22 +94,22 @@ public class WidgetItemCheckRescueBinding extends ViewDataBinding {
         // Each accepted id leads to one setter. A value of the wrong class throws
         // ClassCastException at the cast, and an unknown id returns false.
         switch (variableId) {
-            case 387:
+            case BR.type:
 
                 setType((ObservableField) variable);
                 variableSet = true;
                 break;
-            case 168:
+            case BR.isEditing:
 
                 setIsEditing((ObservableBoolean) variable);
                 variableSet = true;
                 break;
-            case 371:
+            case BR.text:
 
                 setText((ObservableField) variable);
                 variableSet = true;
                 break;
-            case 342:
+            case BR.showLine:
 
                 setShowLine((ObservableBoolean) variable);
                 variableSet = true;
@@ -127,7 +128,7 @@ public class WidgetItemCheckRescueBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(387);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public android.databinding.ObservableField getType() {
@@ -140,7 +141,7 @@ public class WidgetItemCheckRescueBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.isEditing);
         super.requestRebind();
     }
     public ObservableBoolean getIsEditing() {
@@ -153,7 +154,7 @@ public class WidgetItemCheckRescueBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     public android.databinding.ObservableField getText() {
@@ -166,7 +167,7 @@ public class WidgetItemCheckRescueBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(342);
+        notifyPropertyChanged(BR.showLine);
         super.requestRebind();
     }
     public ObservableBoolean getShowLine() {
@@ -193,7 +194,7 @@ public class WidgetItemCheckRescueBinding extends ViewDataBinding {
         // Only fieldId 0, the id these observables report when their value changes, sets the bit
         // and returns true so that a rebind follows. Any other id is ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -204,7 +205,7 @@ public class WidgetItemCheckRescueBinding extends ViewDataBinding {
     }
     private boolean onChangeIsEditing(ObservableBoolean isEditing, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -215,7 +216,7 @@ public class WidgetItemCheckRescueBinding extends ViewDataBinding {
     }
     private boolean onChangeText(android.databinding.ObservableField Text, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -226,7 +227,7 @@ public class WidgetItemCheckRescueBinding extends ViewDataBinding {
     }
     private boolean onChangeShowLine(ObservableBoolean showLine, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -13,6 +13,8 @@ package com.symenex.trailerplatform.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.symenex.trailerplatform.BR;
+
 /**
  * Implementing the callback Listener lets the shared OnClickListener in mCallback8 route clicks
  * back here as _internalCallbackOnClick with a source id.
@@ -105,10 +107,10 @@ public class WidgetItemInputBinding extends ViewDataBinding implements android.d
         boolean variableSet = true;
         // Only these two variable ids are accepted. For any other id the method returns false and
         // changes nothing.
-        if (157 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.symenex.trailerplatform.model.bean.InputItemInfo) variable);
         }
-        else if (144 == variableId) {
+        else if (BR.imageClick == variableId) {
             setImageClick((com.symenex.trailerplatform.controller.adapter.WayPlaceAdapter.WayPlaceImageClickListener) variable);
         }
         else {
@@ -127,7 +129,7 @@ public class WidgetItemInputBinding extends ViewDataBinding implements android.d
             // it, so all properties are re-read.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.model.bean.InputItemInfo getInfo() {
@@ -141,7 +143,7 @@ public class WidgetItemInputBinding extends ViewDataBinding implements android.d
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.imageClick);
         super.requestRebind();
     }
     public com.symenex.trailerplatform.controller.adapter.WayPlaceAdapter.WayPlaceImageClickListener getImageClick() {
@@ -165,55 +167,55 @@ public class WidgetItemInputBinding extends ViewDataBinding implements android.d
      * 149 sets 0x100 for imageWidth and 145 sets 0x200 for imageHeight.
      */
     private boolean onChangeInfo(com.symenex.trailerplatform.model.bean.InputItemInfo Info, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 378) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 398) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.drawableId) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 141) {
+        else if (fieldId == BR.hint) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 149) {
+        else if (fieldId == BR.imageWidth) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.imageHeight) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 159) {
+        else if (fieldId == BR.inputType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.divider) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -26,6 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.utils.ResUtils;
 import com.symenex.trailerplatform.library.utils.StringUtils;
@@ -189,31 +190,31 @@ public class WidgetItemTaskBinding extends ViewDataBinding {
         // Variable ids not listed here are not used by this layout, so false is returned and
         // nothing changes.
         switch (variableId) {
-            case 53:
+            case BR.click:
                 setClick((View.OnClickListener) variable);
                 return true;
-            case 68:
+            case BR.currTaskState:
                 setCurrTaskState((ObservableField) variable);
                 return true;
-            case 121:
+            case BR.expire:
                 setExpire((ObservableLong) variable);
                 return true;
-            case 175:
+            case BR.isNeedTimeCount:
                 setIsNeedTimeCount((ObservableBoolean) variable);
                 return true;
-            case 241:
+            case BR.orderInfo:
                 setOrderInfo((OrderListInfo) variable);
                 return true;
-            case 265:
+            case BR.prePlanOnArrive:
                 setPrePlanOnArrive((ObservableField) variable);
                 return true;
-            case 306:
+            case BR.rescueType:
                 setRescueType((String) variable);
                 return true;
-            case 307:
+            case BR.rescueTypeId:
                 setRescueTypeId((ObservableInt) variable);
                 return true;
-            case 364:
+            case BR.taskState:
                 setTaskState((ObservableField) variable);
                 return true;
         }
@@ -227,7 +228,7 @@ public class WidgetItemTaskBinding extends ViewDataBinding {
             // appears only through this setter's rebind request.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.rescueType);
         super.requestRebind();
     }
 
@@ -243,7 +244,7 @@ public class WidgetItemTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.isNeedTimeCount);
         super.requestRebind();
     }
 
@@ -257,7 +258,7 @@ public class WidgetItemTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.currTaskState);
         super.requestRebind();
     }
 
@@ -279,7 +280,7 @@ public class WidgetItemTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.rescueTypeId);
         super.requestRebind();
     }
 
@@ -293,7 +294,7 @@ public class WidgetItemTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(364);
+        notifyPropertyChanged(BR.taskState);
         super.requestRebind();
     }
 
@@ -307,7 +308,7 @@ public class WidgetItemTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.prePlanOnArrive);
         super.requestRebind();
     }
 
@@ -322,7 +323,7 @@ public class WidgetItemTaskBinding extends ViewDataBinding {
             // handler leaves all texts untouched.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -338,7 +339,7 @@ public class WidgetItemTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 
@@ -373,7 +374,7 @@ public class WidgetItemTaskBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 means the whole observable changed, which is the only change these
             // single-value observables report.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -384,7 +385,7 @@ public class WidgetItemTaskBinding extends ViewDataBinding {
 
     private boolean onChangeCurrTaskState(ObservableField CurrTaskState, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -395,7 +396,7 @@ public class WidgetItemTaskBinding extends ViewDataBinding {
 
     private boolean onChangeExpire(ObservableLong Expire, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -406,7 +407,7 @@ public class WidgetItemTaskBinding extends ViewDataBinding {
 
     private boolean onChangeRescueTypeId(ObservableInt RescueTypeId, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -417,7 +418,7 @@ public class WidgetItemTaskBinding extends ViewDataBinding {
 
     private boolean onChangeTaskState(ObservableField TaskState, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -428,7 +429,7 @@ public class WidgetItemTaskBinding extends ViewDataBinding {
 
     private boolean onChangePrePlanOnArrive(ObservableField PrePlanOnArrive, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -444,47 +445,47 @@ public class WidgetItemTaskBinding extends ViewDataBinding {
             // (0x20240), 0x400 the accepted duration (0x20440), 0x800 the rescue address
             // (0x20840), 0x1000 the accept button (0x21041), 0x2000 and 0x4000 the money row
             // visibility (0x26040), 0x8000 the price (0x28040), 0x10000 the destination (0x30040).
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
-            case 4:
+            case BR.acceptJobTime:
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
-            case 77:
+            case BR.destinationAddrAddress:
                 synchronized (this) {
                     mDirtyFlags |= 0x10000L;
                 }
                 return true;
-            case 95:
+            case BR.dispatchTime:
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
-            case 121:
+            case BR.expire:
                 synchronized (this) {
                     mDirtyFlags |= 0x1000L;
                 }
                 return true;
-            case 151:
+            case BR.incidentAddrAddress:
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
-            case 196:
+            case BR.jobStatusDetail:
                 synchronized (this) {
                     mDirtyFlags |= 0x4000L;
                 }
                 return true;
-            case 254:
+            case BR.partnerCompany:
                 synchronized (this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
-            case 269:
+            case BR.price:
                 synchronized (this) {
                     mDirtyFlags |= 0x8000L;
                 }
