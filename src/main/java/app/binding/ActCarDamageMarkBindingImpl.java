@@ -13,6 +13,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.arch.lifecycle.LifecycleOwner;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.technical.CarDamageView;
 import com.symenex.trailerplatform.library.model.TaskTitleInfo;
@@ -166,7 +167,7 @@ public class ActCarDamageMarkBindingImpl extends CarDamageBinding  {
         return false;
     }
     private boolean onTaskTitleChanged(TaskTitleInfo TaskTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.util.ViewDataBindingUtil;
 import com.symenex.trailerplatform.databinding.ItemDefaultBackgroundBinding;
 
@@ -91,7 +92,7 @@ public class ActivityMonthlySettlementBindingImpl extends ActivityMonthlySettlem
 		else if (53 == variableId) {
 			setClickListener((android.view.View.OnClickListener) variable);
 		}
-		else if (379 == variableId) {
+		else if (BR.titleInfo == variableId) {
 			setTitleInfo((com.symenex.trailerplatform.library.model.TitleInfo) variable);
 		}
 		else {
@@ -127,7 +128,7 @@ public class ActivityMonthlySettlementBindingImpl extends ActivityMonthlySettlem
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(379);
+		notifyPropertyChanged(BR.titleInfo);
 		super.requestRebind();
 	}
 
@@ -208,7 +209,7 @@ public class ActivityMonthlySettlementBindingImpl extends ActivityMonthlySettlem
 		return false;
 	}
 	private boolean onChangeDefaultInfo(com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo ObservableField, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -223,7 +224,7 @@ public class ActivityMonthlySettlementBindingImpl extends ActivityMonthlySettlem
 		return false;
 	}
 	private boolean onChangeTitleInfo(com.symenex.trailerplatform.library.model.TitleInfo ObservableField, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
 			}

@@ -11,6 +11,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.arch.lifecycle.LifecycleOwner;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.widget.TBItem;
@@ -114,7 +115,7 @@ public class ActivityOrderSurveyBindingImpl extends ActivityOrderSurveyBinding  
         else if (53 == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (379 == variableId) {
+        else if (BR.titleInfo == variableId) {
             setTitleInfo((TitleInfo) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityOrderSurveyBindingImpl extends ActivityOrderSurveyBinding  
     private boolean onDefaultInfoChanged(ItemDefaultInfo itemInfo, int fieldId) {
         // Field 0 means the whole object changed. A showDefaultBG change sets 0x8, which only
         // appears in the visibility mask 0x19.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class ActivityOrderSurveyBindingImpl extends ActivityOrderSurveyBinding  
     }
 
     private boolean onTitleInfoChanged(TitleInfo titleInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -245,7 +246,7 @@ public class ActivityOrderSurveyBindingImpl extends ActivityOrderSurveyBinding  
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
 

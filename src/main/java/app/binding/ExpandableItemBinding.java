@@ -8,6 +8,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.arch.lifecycle.LifecycleOwner;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 
 import com.symenex.trailerplatform.databinding.ItemDefaultBackgroundBinding;
@@ -140,7 +141,7 @@ public class ExpandableItemBinding extends DefaultItemListBinding {
     }
     private boolean onItemInfoChanged(com.symenex.trailerplatform.model.bean.sys.ItemDefaultInfo DefaultItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -148,7 +149,7 @@ public class ExpandableItemBinding extends DefaultItemListBinding {
             }
             // fieldId 349 sets 0x8, which gates only the list visibility. The include is not sent
             // defaultItem again for it.
-            case 349: {
+            case BR.sourceType: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -159,7 +160,7 @@ public class ExpandableItemBinding extends DefaultItemListBinding {
     }
     private boolean onTitleChanged(com.symenex.trailerplatform.library.model.TitleInfo TitleInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

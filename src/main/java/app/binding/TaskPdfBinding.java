@@ -8,6 +8,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.arch.lifecycle.LifecycleOwner;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.databinding.LayoutHeadTaskCommonBinding;
 
 /**
@@ -192,7 +193,7 @@ public class TaskPdfBinding extends TaskPdfBindingBase {
     private boolean onChangeTaskInfo(com.symenex.trailerplatform.library.model.TaskTitleInfo TaskInfo, int fieldId) {
         // Only field id 0 marks taskInfo dirty. Any other field id returns false and schedules no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -201,7 +202,7 @@ public class TaskPdfBinding extends TaskPdfBindingBase {
         return false;
     }
     private boolean onChangeHead(LayoutHeadTaskCommonBinding Head, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
