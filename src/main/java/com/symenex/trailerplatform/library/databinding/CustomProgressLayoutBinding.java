@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symenex.trailerplatform.library.BR;
 import com.symenex.trailerplatform.library.R;
 
 public class CustomProgressLayoutBinding extends ViewDataBinding {
@@ -107,7 +108,7 @@ public class CustomProgressLayoutBinding extends ViewDataBinding {
         switch(variableId) {
             // 371 is the only variable id accepted here. Any other id returns false, telling the
             // caller the variable was not set.
-            case 371 :
+            case BR.text :
                 setText((android.databinding.ObservableField<java.lang.String>) variable);
                 break;
             default:
@@ -125,7 +126,7 @@ public class CustomProgressLayoutBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // Reports the change under the same id 371 that setVariable routes to this setter.
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     public android.databinding.ObservableField<java.lang.String> getText() {
@@ -144,7 +145,7 @@ public class CustomProgressLayoutBinding extends ViewDataBinding {
      */
     private boolean onChangeText(android.databinding.ObservableField<java.lang.String> Text, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

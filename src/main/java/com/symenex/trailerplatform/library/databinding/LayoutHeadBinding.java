@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.symenex.trailerplatform.R;
+import com.symenex.trailerplatform.library.BR;
 import com.symenex.trailerplatform.library.listener.ITitleListener;
 import com.symenex.trailerplatform.library.model.TitleInfo;
 import com.symenex.trailerplatform.library.utils.BindingAdapterUtil;
@@ -122,7 +123,7 @@ public class LayoutHeadBinding extends ViewDataBinding {
         // false so the caller knows the variable does not belong to this layout.
         boolean variableSet = true;
         switch (variableId) {
-            case 379 :
+            case BR.titleInfo :
                 setTitleInfo((TitleInfo) variable);
                 return true;
             default:
@@ -141,7 +142,7 @@ public class LayoutHeadBinding extends ViewDataBinding {
         }
         // Notifies observers of this binding itself, which is separate from the rebind it requests
         // next.
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.titleInfo);
         super.requestRebind();
     }
     public TitleInfo getTitleInfo() {
@@ -162,42 +163,42 @@ public class LayoutHeadBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 means the whole object changed. It sets the same bit as replacing the
             // model, so every property is read again.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // left drawable
-            case 204: {
+            case BR.leftDrawable: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // listener
-            case 208: {
+            case BR.listener: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // right drawable
-            case 313: {
+            case BR.rightDrawable: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // subtitle
-            case 359: {
+            case BR.subTitle: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // title
-            case 378: {
+            case BR.title: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
