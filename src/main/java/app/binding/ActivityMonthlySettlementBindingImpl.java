@@ -215,7 +215,7 @@ public class ActivityMonthlySettlementBindingImpl extends ActivityMonthlySettlem
 			}
 			return true;
 		}
-		else if (fieldId == com.symenex.trailerplatform.BR.showDefaultBG) {
+		else if (fieldId == BR.showDefaultBG) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
 			}

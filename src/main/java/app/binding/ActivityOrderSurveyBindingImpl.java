@@ -145,7 +145,7 @@ public class ActivityOrderSurveyBindingImpl extends ActivityOrderSurveyBinding  
             }
             return true;
         }
-        else if (fieldId == com.symenex.trailerplatform.BR.showDefaultBG) {
+        else if (fieldId == BR.showDefaultBG) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }

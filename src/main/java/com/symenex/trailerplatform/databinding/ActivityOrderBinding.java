@@ -220,7 +220,7 @@ public class ActivityOrderBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         long dirtyFlags;
-        int activityOrderWebviewAndroidVisibilityVISIBLEActivityOrderWebviewAndroidVisibilityGONE = View.VISIBLE;
+        int activityOrderWebviewAndroidVisibilityVISIBLEActivityOrderWebviewAndroidVisibilityGONE = 0;
         boolean infoShowDefaultBG = false;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -229,7 +229,7 @@ public class ActivityOrderBinding extends ViewDataBinding {
         View.OnClickListener mClick = this.mClick;
         TitleInfo titleInfo = this.mTitleInfo;
         ItemDefaultInfo info = this.mInfo;
-        int mboundView2AndroidVisibilityVISIBLEMboundView2AndroidVisibilityGONE = View.VISIBLE;
+        int mboundView2AndroidVisibilityVISIBLEMboundView2AndroidVisibilityGONE = 0;
         if ((dirtyFlags & 26) != 0) {
             // A null info leaves the flag false, which shows the WebView and hides the background
             // panel.
@@ -243,8 +243,8 @@ public class ActivityOrderBinding extends ViewDataBinding {
                     dirtyFlags = (dirtyFlags | 32) | 128;
                 }
             }
-            // With isShowDefaultBG true the panel becomes visible and the WebView gone, and the reverse when false, so exactly one of the two
-            // is shown.
+            // With isShowDefaultBG true the panel becomes visible and the WebView gone, and the reverse
+            // when false, so exactly one of the two is shown.
             mboundView2AndroidVisibilityVISIBLEMboundView2AndroidVisibilityGONE = infoShowDefaultBG ? View.VISIBLE : View.GONE;
             if (infoShowDefaultBG) {
                 activityOrderWebviewAndroidVisibilityVISIBLEActivityOrderWebviewAndroidVisibilityGONE = View.GONE;

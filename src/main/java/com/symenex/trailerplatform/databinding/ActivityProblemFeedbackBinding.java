@@ -253,7 +253,7 @@ public class ActivityProblemFeedbackBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             clickJavaLangObjectNullClick = (((click) != (null)) ? ((mClickListener == null) ? (mClickListener = new OnClickListenerImpl()) : mClickListener).setValue(click) : null);
         }
-        // 0x9 is bit 0 (enableGet) or bit 3. A null mEnable leaves enableGet false, so the button is
+        // 0x9 is bit 0 (enable) or bit 3. A null mEnable leaves enableGet false, so the button is
         // styled as disabled.
         if ((dirtyFlags & 0x9L) != 0) {
             if (enable != null) {
