@@ -149,7 +149,7 @@ public class ExpandableItemBinding extends DefaultItemListBinding {
             }
             // fieldId 349 sets 0x8, which gates only the list visibility. The include is not sent
             // defaultItem again for it.
-            case BR.sourceType: {
+            case 349: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
