@@ -3,6 +3,8 @@ package com.symenex.trailerplatform.model.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.symenex.trailerplatform.BR;
+
 import java.io.Serializable;
 
 /**
@@ -40,9 +42,9 @@ public class CarInfo extends BaseObservable implements Serializable {
 
     public void setCarId(String carId) {
         this.carId = carId;
-        // Each setter passes a literal property id to notifyPropertyChanged, so bound views
+        // Each setter passes its own BR property id to notifyPropertyChanged, so bound views
         // refresh only the property with that id.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.carId);
     }
 
     @Bindable
@@ -52,7 +54,7 @@ public class CarInfo extends BaseObservable implements Serializable {
 
     public void setCarNo(String carNo) {
         this.carNo = carNo;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.carNo);
     }
 
     @Bindable
@@ -62,7 +64,7 @@ public class CarInfo extends BaseObservable implements Serializable {
 
     public void setCarType(String carType) {
         this.carType = carType;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.carType);
     }
 
     @Bindable
@@ -72,7 +74,7 @@ public class CarInfo extends BaseObservable implements Serializable {
 
     public void setSelect(Boolean select) {
         this.select = select;
-        notifyPropertyChanged(324);
+        notifyPropertyChanged(BR.select);
     }
 
     @Bindable
@@ -82,6 +84,6 @@ public class CarInfo extends BaseObservable implements Serializable {
 
     public void setDivider(Boolean divider) {
         this.divider = divider;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.divider);
     }
 }

@@ -12,6 +12,8 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.symenex.trailerplatform.BR;
+
 import org.litepal.crud.DataSupport;
 
 public class ImageInfo extends DataSupport implements Parcelable{
@@ -78,7 +80,7 @@ public class ImageInfo extends DataSupport implements Parcelable{
         // Each bindable setter passes its own fixed property id to notifyPropertyChanged, and a
         // binding refreshes only for the id it listens to, so copying a setter without changing
         // the id would refresh the wrong view.
-        notifyPropertyChanged(397);
+        notifyPropertyChanged(BR.uuid);
     }
 
     public String getPhotoTemplateItemId() {
@@ -96,7 +98,7 @@ public class ImageInfo extends DataSupport implements Parcelable{
 
     public void setTypeTowDriver(String typeTowDriver) {
         this.typeTowDriver = typeTowDriver;
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.typeTowDriver);
     }
 
     @Bindable
@@ -106,7 +108,7 @@ public class ImageInfo extends DataSupport implements Parcelable{
 
     public void setItemId(String itemId) {
         this.itemId = itemId;
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.itemId);
     }
 
     @Bindable
@@ -116,7 +118,7 @@ public class ImageInfo extends DataSupport implements Parcelable{
 
     public void setExampleImgId(String exampleImgId) {
         this.exampleImgId = exampleImgId;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.exampleImgId);
     }
 
     @Bindable
@@ -126,7 +128,7 @@ public class ImageInfo extends DataSupport implements Parcelable{
 
     public void setDesc(String desc) {
         this.desc = desc;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.desc);
     }
 
     @Bindable
@@ -136,7 +138,7 @@ public class ImageInfo extends DataSupport implements Parcelable{
 
     public void setNotes(String notes) {
         this.notes = notes;
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.notes);
     }
 
     public String getPath() {
@@ -226,7 +228,7 @@ public class ImageInfo extends DataSupport implements Parcelable{
 
     public void setIsGallery(int isGallery) {
         this.isGallery = isGallery;
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.isGallery);
     }
 
     public String getTowDriverActionId() {

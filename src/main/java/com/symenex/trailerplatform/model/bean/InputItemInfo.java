@@ -11,6 +11,8 @@ package com.symenex.trailerplatform.model.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.symenex.trailerplatform.BR;
+
 public class InputItemInfo extends BaseObservable {
 
     private String title;
@@ -22,12 +24,12 @@ public class InputItemInfo extends BaseObservable {
      */
     public void setImageWidth(float imageWidth) {
         this.imageWidth = imageWidth;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.imageWidth);
     }
 
     public void setImageHeight(float imageHeight) {
         this.imageHeight = imageHeight;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.imageHeight);
     }
 
     private int drawableId;
@@ -42,7 +44,7 @@ public class InputItemInfo extends BaseObservable {
 
     public void setDivider(boolean divider) {
         this.divider = divider;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.divider);
     }
 
     private boolean divider;
@@ -54,7 +56,7 @@ public class InputItemInfo extends BaseObservable {
 
     public void setInputType(int inputType) {
         this.inputType = inputType;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.inputType);
     }
 
     private int inputType;
@@ -66,7 +68,7 @@ public class InputItemInfo extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(378);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -76,7 +78,7 @@ public class InputItemInfo extends BaseObservable {
 
     public void setHint(String hint) {
         this.hint = hint;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.hint);
     }
 
     @Bindable
@@ -86,7 +88,7 @@ public class InputItemInfo extends BaseObservable {
 
     public void setDrawableId(int drawableId) {
         this.drawableId = drawableId;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.drawableId);
     }
 
     /**
@@ -112,7 +114,7 @@ public class InputItemInfo extends BaseObservable {
 
     public void setValue(String value) {
         this.value = value;
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(BR.value);
     }
 
     @Bindable

@@ -12,6 +12,8 @@ package com.symenex.trailerplatform.model.bean;
 
 import android.databinding.Bindable;
 
+import com.symenex.trailerplatform.BR;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -207,7 +209,7 @@ public class OrderInfo extends DataSupport implements Serializable {
         // The integer is the only link between this setter and its property, so every setter keeps
         // its own distinct value; a setter copied from this one must not keep this number, or
         // observers of owner would refresh instead of the new property.
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.owner);
     }
 
     @Bindable
@@ -217,7 +219,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setOwnerPhone(String ownerPhone) {
         this.ownerPhone = ownerPhone;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.ownerPhone);
     }
 
     @Bindable
@@ -231,7 +233,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setClientName(String clientName) {
         this.clientName = clientName;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.clientName);
     }
 
     @Bindable
@@ -241,7 +243,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setClientNo(String clientNo) {
         this.clientNo = clientNo;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.clientNo);
     }
 
     @Bindable
@@ -251,7 +253,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setEvaluateType(String evaluateType) {
         this.evaluateType = evaluateType;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.evaluateType);
     }
 
     @Bindable
@@ -261,7 +263,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setComment(String comment) {
         this.comment = comment;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.comment);
     }
 
     @Bindable
@@ -274,7 +276,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setEvaluateTime(long evaluateTime) {
         this.evaluateTime = evaluateTime;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.evaluateTime);
     }
 
     @Bindable
@@ -288,7 +290,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setEvaluateStar(int evaluateStar) {
         this.evaluateStar = evaluateStar;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.evaluateStar);
     }
 
     @Bindable
@@ -303,7 +305,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setTimeliness(int timeliness) {
         this.timeliness = timeliness;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.timeliness);
     }
 
     @Bindable
@@ -313,7 +315,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setNormative(int normative) {
         this.normative = normative;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.normative);
     }
 
     @Bindable
@@ -323,7 +325,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setAttitude(int attitude) {
         this.attitude = attitude;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.attitude);
     }
 
     @Bindable
@@ -338,7 +340,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setRescueState(String rescueState) {
         this.rescueState = rescueState;
-        notifyPropertyChanged(303);
+        notifyPropertyChanged(BR.rescueState);
     }
 
     @Bindable
@@ -352,7 +354,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -362,7 +364,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setRescueType(String rescueType) {
         this.rescueType = rescueType;
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.rescueType);
     }
 
     @Bindable
@@ -372,7 +374,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setRequestTime(long requestTime) {
         this.requestTime = requestTime;
-        notifyPropertyChanged(293);
+        notifyPropertyChanged(BR.requestTime);
     }
 
     @Bindable
@@ -382,7 +384,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setCloseOffTime(String closeOffTime) {
         this.closeOffTime = closeOffTime;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.closeOffTime);
     }
 
     @Bindable
@@ -392,7 +394,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setDriverName(String driverName) {
         this.driverName = driverName;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.driverName);
     }
 
     @Bindable
@@ -402,7 +404,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setRealTimeStatus(String realTimeStatus) {
         this.realTimeStatus = realTimeStatus;
-        notifyPropertyChanged(284);
+        notifyPropertyChanged(BR.realTimeStatus);
     }
 
     @Bindable
@@ -417,7 +419,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setRescueProvince(String rescueProvince) {
         this.rescueProvince = rescueProvince;
-        notifyPropertyChanged(300);
+        notifyPropertyChanged(BR.rescueProvince);
     }
 
     @Bindable
@@ -427,7 +429,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setRescueCity(String rescueCity) {
         this.rescueCity = rescueCity;
-        notifyPropertyChanged(295);
+        notifyPropertyChanged(BR.rescueCity);
     }
 
     @Bindable
@@ -437,7 +439,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setRescueDistrict(String rescueDistrict) {
         this.rescueDistrict = rescueDistrict;
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.rescueDistrict);
     }
 
     @Bindable
@@ -447,7 +449,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setRescueAddress(String rescueAddress) {
         this.rescueAddress = rescueAddress;
-        notifyPropertyChanged(294);
+        notifyPropertyChanged(BR.rescueAddress);
     }
 
     @Bindable
@@ -457,7 +459,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setCno(String cno) {
         this.cno = cno;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.cno);
     }
 
     @Bindable
@@ -467,7 +469,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setDestinationProvince(String destinationProvince) {
         this.destinationProvince = destinationProvince;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.destinationProvince);
     }
 
     @Bindable
@@ -477,7 +479,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setDestinationCity(String destinationCity) {
         this.destinationCity = destinationCity;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.destinationCity);
     }
 
     @Bindable
@@ -487,7 +489,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setDestinationDistrict(String destinationDistrict) {
         this.destinationDistrict = destinationDistrict;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.destinationDistrict);
     }
 
     @Bindable
@@ -497,7 +499,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setDesttinationAddress(String desttinationAddress) {
         this.desttinationAddress = desttinationAddress;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.desttinationAddress);
     }
 
     @Override
@@ -536,7 +538,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setState(String state) {
         this.state = state;
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.state);
     }
 
     @Bindable
@@ -550,7 +552,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setProcess(int process) {
         this.process = process;
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.process);
     }
 
     @Bindable
@@ -560,7 +562,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -574,7 +576,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setShareAccepetCount(int shareAccepetCount) {
         this.shareAccepetCount = shareAccepetCount;
-        notifyPropertyChanged(335);
+        notifyPropertyChanged(BR.shareAccepetCount);
     }
 
     @Bindable
@@ -584,7 +586,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setEvluateState(String evluateState) {
         this.evluateState = evluateState;
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.evluateState);
     }
 
     @Bindable
@@ -598,7 +600,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.price);
     }
 
     @Bindable
@@ -608,7 +610,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setPriceType(String priceType) {
         this.priceType = priceType;
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.priceType);
     }
 
     @Bindable
@@ -618,7 +620,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setResourceCno(String resourceCno) {
         this.resourceCno = resourceCno;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.resourceCno);
     }
 
     @Bindable
@@ -628,7 +630,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setResourceCnoName(String resourceCnoName) {
         this.resourceCnoName = resourceCnoName;
-        notifyPropertyChanged(309);
+        notifyPropertyChanged(BR.resourceCnoName);
     }
 
     @Bindable
@@ -638,7 +640,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setMatchingCount(int matchingCount) {
         this.matchingCount = matchingCount;
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.matchingCount);
     }
 
     @Bindable
@@ -652,7 +654,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setOrderSource(int orderSource) {
         this.orderSource = orderSource;
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.orderSource);
     }
 
     @Bindable
@@ -662,7 +664,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setTowOrderId(String towOrderId) {
         this.towOrderId = towOrderId;
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.towOrderId);
     }
 
     @Bindable
@@ -672,7 +674,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setSysTenantId(String sysTenantId) {
         this.sysTenantId = sysTenantId;
-        notifyPropertyChanged(362);
+        notifyPropertyChanged(BR.sysTenantId);
     }
 
     @Bindable
@@ -682,7 +684,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setSysOrgId(String sysOrgId) {
         this.sysOrgId = sysOrgId;
-        notifyPropertyChanged(361);
+        notifyPropertyChanged(BR.sysOrgId);
     }
 
     @Bindable
@@ -696,7 +698,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setCreated(long created) {
         this.created = created;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.created);
     }
 
     @Bindable
@@ -706,7 +708,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setCreatedby(String createdby) {
         this.createdby = createdby;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.createdby);
     }
 
     @Bindable
@@ -716,7 +718,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setUpdated(long updated) {
         this.updated = updated;
-        notifyPropertyChanged(392);
+        notifyPropertyChanged(BR.updated);
     }
 
     @Bindable
@@ -726,7 +728,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setUpdatedby(String updatedby) {
         this.updatedby = updatedby;
-        notifyPropertyChanged(393);
+        notifyPropertyChanged(BR.updatedby);
     }
 
     /**
@@ -740,7 +742,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setIsActive(boolean isActive) {
         this.isActive = isActive;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.isActive);
     }
 
     @Bindable
@@ -750,7 +752,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setOrderConfirmedBy(String orderConfirmedBy) {
         this.orderConfirmedBy = orderConfirmedBy;
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.orderConfirmedBy);
     }
 
     @Bindable
@@ -764,7 +766,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setOrderConfirmedDatetime(long orderConfirmedDatetime) {
         this.orderConfirmedDatetime = orderConfirmedDatetime;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.orderConfirmedDatetime);
     }
 
     @Bindable
@@ -774,7 +776,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setOrderCode(String orderCode) {
         this.orderCode = orderCode;
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.orderCode);
     }
 
     @Bindable
@@ -784,7 +786,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setOrderType(String orderType) {
         this.orderType = orderType;
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.orderType);
     }
 
     @Bindable
@@ -794,7 +796,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setOrderScheduleTime(long orderScheduleTime) {
         this.orderScheduleTime = orderScheduleTime;
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.orderScheduleTime);
     }
 
     @Bindable
@@ -804,7 +806,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setJobType(String jobType) {
         this.jobType = jobType;
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.jobType);
     }
 
     @Bindable
@@ -814,7 +816,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setBookMethod(String bookMethod) {
         this.bookMethod = bookMethod;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.bookMethod);
     }
 
     @Bindable
@@ -824,7 +826,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setSourceType(String sourceType) {
         this.sourceType = sourceType;
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.sourceType);
     }
 
     @Bindable
@@ -834,7 +836,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setOrderStatus(String orderStatus) {
         this.orderStatus = orderStatus;
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.orderStatus);
     }
 
     /**
@@ -848,7 +850,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setIncidentAddrProvince(String incidentAddrProvince) {
         this.incidentAddrProvince = incidentAddrProvince;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.incidentAddrProvince);
     }
 
     @Bindable
@@ -858,7 +860,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setIncidentAddrCity(String incidentAddrCity) {
         this.incidentAddrCity = incidentAddrCity;
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.incidentAddrCity);
     }
 
     @Bindable
@@ -868,7 +870,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setIncidentAddrDistrict(String incidentAddrDistrict) {
         this.incidentAddrDistrict = incidentAddrDistrict;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.incidentAddrDistrict);
     }
 
     @Bindable
@@ -878,7 +880,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setIncidentAddrTown(String incidentAddrTown) {
         this.incidentAddrTown = incidentAddrTown;
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.incidentAddrTown);
     }
 
     @Bindable
@@ -888,7 +890,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setIncidentAddrAddress(String incidentAddrAddress) {
         this.incidentAddrAddress = incidentAddrAddress;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.incidentAddrAddress);
     }
 
     @Bindable
@@ -902,7 +904,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setIncidentAddrGps(AddressGpsBean incidentAddrGps) {
         this.incidentAddrGps = incidentAddrGps;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.incidentAddrGps);
     }
 
     @Bindable
@@ -912,7 +914,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setDestinationAddrProvince(String destinationAddrProvince) {
         this.destinationAddrProvince = destinationAddrProvince;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.destinationAddrProvince);
     }
 
     @Bindable
@@ -922,7 +924,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setDestinationAddrCity(String destinationAddrCity) {
         this.destinationAddrCity = destinationAddrCity;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.destinationAddrCity);
     }
 
     @Bindable
@@ -932,7 +934,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setDestinationAddrDistrict(String destinationAddrDistrict) {
         this.destinationAddrDistrict = destinationAddrDistrict;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.destinationAddrDistrict);
     }
 
     @Bindable
@@ -942,7 +944,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setDestinationAddrTown(String destinationAddrTown) {
         this.destinationAddrTown = destinationAddrTown;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.destinationAddrTown);
     }
 
     @Bindable
@@ -952,7 +954,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setDestinationAddrAddress(String destinationAddrAddress) {
         this.destinationAddrAddress = destinationAddrAddress;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.destinationAddrAddress);
     }
 
     @Bindable
@@ -966,7 +968,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setDestinationAddrGps(AddressGpsBean destinationAddrGps) {
         this.destinationAddrGps = destinationAddrGps;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.destinationAddrGps);
     }
 
     @Bindable
@@ -976,7 +978,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setCallInPhoneNo(String callInPhoneNo) {
         this.callInPhoneNo = callInPhoneNo;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.callInPhoneNo);
     }
 
     @Bindable
@@ -986,7 +988,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setCallInTime(long callInTime) {
         this.callInTime = callInTime;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.callInTime);
     }
 
     @Bindable
@@ -996,7 +998,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setCustomerId(String customerId) {
         this.customerId = customerId;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.customerId);
     }
 
     @Bindable
@@ -1006,7 +1008,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setContactId(String contactId) {
         this.contactId = contactId;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.contactId);
     }
 
     @Bindable
@@ -1016,7 +1018,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setCustomerCaseNo(String customerCaseNo) {
         this.customerCaseNo = customerCaseNo;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.customerCaseNo);
     }
 
     @Bindable
@@ -1026,7 +1028,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setCallPersonName(String callPersonName) {
         this.callPersonName = callPersonName;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.callPersonName);
     }
 
     @Bindable
@@ -1036,7 +1038,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setCallPersonContact(String callPersonContact) {
         this.callPersonContact = callPersonContact;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.callPersonContact);
     }
 
     @Bindable
@@ -1050,7 +1052,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setQtyOfVehicles(int qtyOfVehicles) {
         this.qtyOfVehicles = qtyOfVehicles;
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.qtyOfVehicles);
     }
 
     @Bindable
@@ -1060,7 +1062,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setHasBackJob(boolean hasBackJob) {
         this.hasBackJob = hasBackJob;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.hasBackJob);
     }
 
     @Bindable
@@ -1070,7 +1072,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setOilType(String oilType) {
         this.oilType = oilType;
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.oilType);
     }
 
     @Bindable
@@ -1080,7 +1082,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setOilNo(String oilNo) {
         this.oilNo = oilNo;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.oilNo);
     }
 
     @Bindable
@@ -1090,7 +1092,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setSettleMethod(String settleMethod) {
         this.settleMethod = settleMethod;
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.settleMethod);
     }
 
     @Bindable
@@ -1104,7 +1106,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setSettlePrice(int settlePrice) {
         this.settlePrice = settlePrice;
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.settlePrice);
     }
 
     @Bindable
@@ -1114,7 +1116,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setPricingMethod(String pricingMethod) {
         this.pricingMethod = pricingMethod;
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.pricingMethod);
     }
 
     @Bindable
@@ -1124,7 +1126,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setQuotationId(int quotationId) {
         this.quotationId = quotationId;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.quotationId);
     }
 
     @Bindable
@@ -1134,7 +1136,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setCashReceived(double cashReceived) {
         this.cashReceived = cashReceived;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.cashReceived);
     }
 
     @Bindable
@@ -1144,7 +1146,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setCashPaymentMethod(String cashPaymentMethod) {
         this.cashPaymentMethod = cashPaymentMethod;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.cashPaymentMethod);
     }
 
     @Bindable
@@ -1158,7 +1160,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setCashInvoiced(boolean cashInvoiced) {
         this.cashInvoiced = cashInvoiced;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.cashInvoiced);
     }
 
     @Bindable
@@ -1168,7 +1170,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setCashInvoiceAmount(double cashInvoiceAmount) {
         this.cashInvoiceAmount = cashInvoiceAmount;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.cashInvoiceAmount);
     }
 
     @Bindable
@@ -1178,7 +1180,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setCashNoInvoices(int cashNoInvoices) {
         this.cashNoInvoices = cashNoInvoices;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.cashNoInvoices);
     }
 
     @Bindable
@@ -1188,7 +1190,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setSignInvoiceAmount(double signInvoiceAmount) {
         this.signInvoiceAmount = signInvoiceAmount;
-        notifyPropertyChanged(347);
+        notifyPropertyChanged(BR.signInvoiceAmount);
     }
 
     @Bindable
@@ -1198,7 +1200,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setSignInvoiceDate(long signInvoiceDate) {
         this.signInvoiceDate = signInvoiceDate;
-        notifyPropertyChanged(348);
+        notifyPropertyChanged(BR.signInvoiceDate);
     }
 
     @Bindable
@@ -1208,7 +1210,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setSendDocumentRequired(boolean sendDocumentRequired) {
         this.sendDocumentRequired = sendDocumentRequired;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.sendDocumentRequired);
     }
 
     @Bindable
@@ -1223,7 +1225,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setBalance(double balance) {
         this.balance = balance;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.balance);
     }
 
     @Bindable
@@ -1233,7 +1235,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setReceivedAmountTotal(double receivedAmountTotal) {
         this.receivedAmountTotal = receivedAmountTotal;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.receivedAmountTotal);
     }
 
     @Bindable
@@ -1243,7 +1245,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setPaymentStatus(String paymentStatus) {
         this.paymentStatus = paymentStatus;
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.paymentStatus);
     }
 
     @Bindable
@@ -1258,7 +1260,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setLastDispatchType(String lastDispatchType) {
         this.lastDispatchType = lastDispatchType;
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.lastDispatchType);
     }
 
     @Bindable
@@ -1268,7 +1270,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setLastDispatchStatus(String lastDispatchStatus) {
         this.lastDispatchStatus = lastDispatchStatus;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.lastDispatchStatus);
     }
 
     @Bindable
@@ -1278,7 +1280,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setLastDispatchTime(long lastDispatchTime) {
         this.lastDispatchTime = lastDispatchTime;
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.lastDispatchTime);
     }
 
     @Bindable
@@ -1288,7 +1290,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setLastRejectReason(String lastRejectReason) {
         this.lastRejectReason = lastRejectReason;
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.lastRejectReason);
     }
 
     @Bindable
@@ -1302,7 +1304,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setPredictArriveTime(int predictArriveTime) {
         this.predictArriveTime = predictArriveTime;
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.predictArriveTime);
     }
 
     @Bindable
@@ -1312,7 +1314,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setPredictSetOffTime(int predictSetOffTime) {
         this.predictSetOffTime = predictSetOffTime;
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.predictSetOffTime);
     }
 
     @Bindable
@@ -1322,7 +1324,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setPredictJobDoneTime(int predictJobDoneTime) {
         this.predictJobDoneTime = predictJobDoneTime;
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.predictJobDoneTime);
     }
 
     @Bindable
@@ -1336,7 +1338,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setNeedAssistWheel(boolean needAssistWheel) {
         this.needAssistWheel = needAssistWheel;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.needAssistWheel);
     }
 
     @Bindable
@@ -1346,7 +1348,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setNumWheels(int numWheels) {
         this.numWheels = numWheels;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.numWheels);
     }
 
     /**
@@ -1360,7 +1362,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setNeedPull(boolean needPull) {
         this.needPull = needPull;
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.needPull);
     }
 
     @Bindable
@@ -1370,7 +1372,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setNeedLift(boolean needLift) {
         this.needLift = needLift;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.needLift);
     }
 
     @Bindable
@@ -1380,7 +1382,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setNeedFloor(boolean needFloor) {
         this.needFloor = needFloor;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.needFloor);
     }
 
     @Bindable
@@ -1390,7 +1392,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setQtyPassengers(int qtyPassengers) {
         this.qtyPassengers = qtyPassengers;
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.qtyPassengers);
     }
 
     @Bindable
@@ -1400,7 +1402,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setIsAccident(boolean isAccident) {
         this.isAccident = isAccident;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.isAccident);
     }
 
     @Bindable
@@ -1410,7 +1412,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setNeedInspect(boolean needInspect) {
         this.needInspect = needInspect;
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.needInspect);
     }
 
     @Bindable
@@ -1420,7 +1422,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setSpecialServiceRequired(boolean specialServiceRequired) {
         this.specialServiceRequired = specialServiceRequired;
-        notifyPropertyChanged(351);
+        notifyPropertyChanged(BR.specialServiceRequired);
     }
 
     @Bindable
@@ -1434,7 +1436,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setSpecialServiceDesc(String specialServiceDesc) {
         this.specialServiceDesc = specialServiceDesc;
-        notifyPropertyChanged(350);
+        notifyPropertyChanged(BR.specialServiceDesc);
     }
 
     @Bindable
@@ -1448,7 +1450,7 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setTimeJobCancel(long timeJobCancel) {
         this.timeJobCancel = timeJobCancel;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.timeJobCancel);
     }
 
     @Bindable
@@ -1458,7 +1460,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setJobCancelBy(String jobCancelBy) {
         this.jobCancelBy = jobCancelBy;
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.jobCancelBy);
     }
 
     @Bindable
@@ -1468,7 +1470,7 @@ public class OrderInfo extends DataSupport implements Serializable {
 
     public void setJobCancelReason(String jobCancelReason) {
         this.jobCancelReason = jobCancelReason;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.jobCancelReason);
     }
 
     @Bindable
@@ -1482,6 +1484,6 @@ public class OrderInfo extends DataSupport implements Serializable {
      */
     public void setFieldPhotos(List<?> fieldPhotos) {
         this.fieldPhotos = fieldPhotos;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.fieldPhotos);
     }
 }

@@ -12,6 +12,7 @@ package com.symenex.trailerplatform.model.bean;
 
 import android.databinding.Bindable;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.db.SPHelper;
 import com.symenex.trailerplatform.listener.BindingAdapterItem;
@@ -234,7 +235,7 @@ public class OrderJobInfo extends DataSupport implements Serializable, BindingAd
 
     public void setVehicleReceive(boolean vehicleReceive) {
         this.vehicleReceive = vehicleReceive;
-        notifyPropertyChanged(401);
+        notifyPropertyChanged(BR.vehicleReceive);
     }
 
     public int getBidCount() {
@@ -336,7 +337,7 @@ public class OrderJobInfo extends DataSupport implements Serializable, BindingAd
         this.orderId = orderId;
         // Among the identifiers, only orderId raises a notification, to go with its @Bindable
         // getter.
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.orderId);
 
     }
 
@@ -361,7 +362,7 @@ public class OrderJobInfo extends DataSupport implements Serializable, BindingAd
      */
     public void setRatingAttitude(String ratingAttitude) {
         this.ratingAttitude = ratingAttitude;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.ratingAttitude);
 
 
     }
@@ -373,7 +374,7 @@ public class OrderJobInfo extends DataSupport implements Serializable, BindingAd
 
     public void setRatingSafty(String ratingSafty) {
         this.ratingSafty = ratingSafty;
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.ratingSafty);
 
 
     }
@@ -385,7 +386,7 @@ public class OrderJobInfo extends DataSupport implements Serializable, BindingAd
 
     public void setRatingTiming(String ratingTiming) {
         this.ratingTiming = ratingTiming;
-        notifyPropertyChanged(283);
+        notifyPropertyChanged(BR.ratingTiming);
 
 
     }
@@ -399,7 +400,7 @@ public class OrderJobInfo extends DataSupport implements Serializable, BindingAd
         this.vehicleInsuranceDesc = vehicleInsuranceDesc;
         // Raises its own notification so a view bound to the vehicle description updates when this
         // text is replaced.
-        notifyPropertyChanged(400);
+        notifyPropertyChanged(BR.vehicleInsuranceDesc);
 
     }
 
@@ -498,7 +499,7 @@ public class OrderJobInfo extends DataSupport implements Serializable, BindingAd
      */
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.price);
 
     }
 
@@ -912,7 +913,7 @@ public class OrderJobInfo extends DataSupport implements Serializable, BindingAd
      */
     public void setUploadFailureNum(int uploadFailureNum) {
         this.uploadFailureNum = uploadFailureNum;
-        notifyPropertyChanged(394);
+        notifyPropertyChanged(BR.uploadFailureNum);
     }
 
     public int getActId() {
@@ -939,7 +940,7 @@ public class OrderJobInfo extends DataSupport implements Serializable, BindingAd
     public void setPartnerCompany(String partnerCompany) {
         this.partnerCompany = partnerCompany;
         // Raises its own notification so a bound partner company field follows the new value.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.partnerCompany);
     }
 
     @Bindable
@@ -950,7 +951,7 @@ public class OrderJobInfo extends DataSupport implements Serializable, BindingAd
     public void setBidOrgId(String bidOrgId) {
         this.bidOrgId = bidOrgId;
         // Raises its own notification so views bound to the bidding organisation id refresh.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.bidOrgId);
     }
 
     public String getCreateByName() {
@@ -1003,7 +1004,7 @@ public class OrderJobInfo extends DataSupport implements Serializable, BindingAd
      */
     public void setCashReceived(double cashReceived) {
         this.cashReceived = cashReceived;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.cashReceived);
 
     }
 
@@ -1018,7 +1019,7 @@ public class OrderJobInfo extends DataSupport implements Serializable, BindingAd
      */
     public void setCashComment(String cashComment) {
         this.cashComment = cashComment;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.cashComment);
     }
 
     public boolean isFinish() {

@@ -1,6 +1,6 @@
 /*
  * Holds one order as a LitePal record that views also bind to. Setters of displayed fields store
- * the value and then call notifyPropertyChanged with a literal integer id. The incident and
+ * the value and then call notifyPropertyChanged with the field's BR id. The incident and
  * destination coordinates and the vehicle rows live in their own tables. Once the order's id is
  * non-zero, their getters query those tables instead of returning the in-memory fields. save()
  * stamps the current user, saves the two coordinate beans tagged with type codes 1 and 2, and then
@@ -11,6 +11,7 @@ package com.symenex.trailerplatform.model.bean;
 
 import android.databinding.Bindable;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.db.SPHelper;
 import com.symenex.trailerplatform.listener.BindingAdapterItem;
 
@@ -168,9 +169,9 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setCallPersonContact(String callPersonContact) {
         this.callPersonContact = callPersonContact;
-        // The literal integer passed here is the property id that bound views match on. It must
+        // The BR id passed here is the property id that bound views match on. It must
         // stay tied to this property, or those views will not refresh when the value changes.
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.callPersonContact);
     }
     @Bindable
     public String getCancelReason() {
@@ -179,7 +180,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setCancelReason(String cancelReason) {
         this.cancelReason = cancelReason;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.cancelReason);
     }
     @Bindable
     public String getCustomerId() {
@@ -188,7 +189,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setCustomerId(String customerId) {
         this.customerId = customerId;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.customerId);
     }
     @Bindable
     public String getCustomerName() {
@@ -197,7 +198,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setCustomerName(String customerName) {
         this.customerName = customerName;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.customerName);
     }
     @Bindable
     public AddressGpsBean getDestinationAddrGps() {
@@ -215,7 +216,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setDestinationAddrGps(AddressGpsBean destinationAddrGps) {
         this.destinationAddrGps = destinationAddrGps;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.destinationAddrGps);
     }
     @Bindable
     public short getExpireTime() {
@@ -224,7 +225,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setExpireTime(short expireTime) {
         this.expireTime = expireTime;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.expireTime);
     }
     @Bindable
     public AddressGpsBean getIncidentAddrGps() {
@@ -239,7 +240,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setIncidentAddrGps(AddressGpsBean incidentAddrGps) {
         this.incidentAddrGps = incidentAddrGps;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.incidentAddrGps);
     }
 
 
@@ -250,7 +251,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setPlateNo(String plateNo) {
         this.plateNo = plateNo;
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.plateNo);
     }
     @Bindable
     public String getQtyOfVehicles() {
@@ -259,7 +260,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setQtyOfVehicles(String qtyOfVehicles) {
         this.qtyOfVehicles = qtyOfVehicles;
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.qtyOfVehicles);
     }
 
 
@@ -270,7 +271,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setOrderId(String orderId) {
         this.orderId = orderId;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.orderId);
     }
     @Bindable
     public long getOrderScheduleTime() {
@@ -279,7 +280,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setOrderScheduleTime(long orderScheduleTime) {
         this.orderScheduleTime = orderScheduleTime;
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.orderScheduleTime);
     }
     @Bindable
     public String getOrderStatus() {
@@ -288,7 +289,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setOrderStatus(String orderStatus) {
         this.orderStatus = orderStatus;
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.orderStatus);
     }
     @Bindable
     public String getOrderType() {
@@ -297,7 +298,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setOrderType(String orderType) {
         this.orderType = orderType;
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.orderType);
     }
 
     @Bindable
@@ -307,7 +308,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setJobType(String jobType) {
         this.jobType = jobType;
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.jobType);
     }
     @Bindable
     public double getPrice() {
@@ -316,7 +317,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.price);
     }
 
     @Bindable
@@ -326,7 +327,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setIncidentAddrAddress(String incidentAddrAddress) {
         this.incidentAddrAddress = incidentAddrAddress;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.incidentAddrAddress);
     }
     @Bindable
     public String getDestinationAddrAddress() {
@@ -335,7 +336,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setDestinationAddrAddress(String destinationAddrAddress) {
         this.destinationAddrAddress = destinationAddrAddress;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.destinationAddrAddress);
     }
 
     @Bindable
@@ -345,7 +346,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setJobId(String jobId) {
         this.jobId = jobId;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.jobId);
     }
     @Bindable
     public String getJobStatusDetail() {
@@ -354,7 +355,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setJobStatusDetail(String jobStatusDetail) {
         this.jobStatusDetail = jobStatusDetail;
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.jobStatusDetail);
     }
     @Bindable
     public String getDriverId() {
@@ -363,7 +364,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setDriverId(String driverId) {
         this.driverId = driverId;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.driverId);
     }
     @Bindable
     public String getDriverName() {
@@ -372,7 +373,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setDriverName(String driverName) {
         this.driverName = driverName;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.driverName);
     }
     @Bindable
     public String getDriverPhone() {
@@ -381,7 +382,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setDriverPhone(String driverPhone) {
         this.driverPhone = driverPhone;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.driverPhone);
     }
     @Bindable
     public String getOrderCode() {
@@ -390,7 +391,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setOrderCode(String orderCode) {
         this.orderCode = orderCode;
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.orderCode);
     }
 
     @Bindable
@@ -400,7 +401,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setSourceType(String sourceType) {
         this.sourceType = sourceType;
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.sourceType);
     }
 
     @Bindable
@@ -410,7 +411,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setDispatchTime(long dispatchTime) {
         this.dispatchTime = dispatchTime;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.dispatchTime);
     }
 
     @Bindable
@@ -420,7 +421,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setPredictArriveTime(short predictArriveTime) {
         this.predictArriveTime = predictArriveTime;
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.predictArriveTime);
     }
 
     /**
@@ -438,7 +439,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
     public void setExpire(long expire) {
         // The value stored here only lasts until getExpire runs again.
         this.expire = expire;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.expire);
     }
     @Bindable
     public String getDispatchActionId() {
@@ -447,7 +448,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setDispatchActionId(String dispatchActionId) {
         this.dispatchActionId = dispatchActionId;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.dispatchActionId);
     }
     @Bindable
     public long getAcceptJobTime() {
@@ -456,7 +457,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setAcceptJobTime(long acceptJobTime) {
         this.acceptJobTime = acceptJobTime;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.acceptJobTime);
     }
     @Bindable
     public String getBidOrgId() {
@@ -465,7 +466,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setBidOrgId(String bidOrgId) {
         this.bidOrgId = bidOrgId;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.bidOrgId);
     }
     @Bindable
     public String getPartnerCompany() {
@@ -474,7 +475,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setPartnerCompany(String partnerCompany) {
         this.partnerCompany = partnerCompany;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.partnerCompany);
     }
     @Bindable
     public long getJobDoneTime() {
@@ -483,7 +484,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setJobDoneTime(long jobDoneTime) {
         this.jobDoneTime = jobDoneTime;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.jobDoneTime);
     }
 
     public String getJobStatusOverall() {
@@ -644,7 +645,7 @@ public class OrderListInfo extends DataSupport implements Serializable, BindingA
 
     public void setUploadFailureNum(int uploadFailureNum) {
         this.uploadFailureNum = uploadFailureNum;
-        notifyPropertyChanged(394);
+        notifyPropertyChanged(BR.uploadFailureNum);
     }
     public boolean isExist() {
         return exist;

@@ -1,6 +1,6 @@
 /*
  * Describes one route for data binding. Every property getter is marked bindable, and every setter
- * stores its value and then reports the change with a literal property id, so bound views refresh.
+ * stores its value and then reports the change with its BR property id, so bound views refresh.
  * All times and places are kept as plain strings and passed through unchanged. The only non-string
  * values are the hasNew flag and the order count.
  */
@@ -8,6 +8,8 @@ package com.symenex.trailerplatform.model.bean;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+
+import com.symenex.trailerplatform.BR;
 
 public class RouteInfo extends BaseObservable {
 
@@ -55,7 +57,7 @@ public class RouteInfo extends BaseObservable {
         this.routeId = routeId;
         // Each setter's integer is the property id that BaseObservable passes to its callbacks. It
         // must stay the id bound views use for this property, or they will not refresh.
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.routeId);
     }
     @Bindable
     public String getEmpId() {
@@ -64,7 +66,7 @@ public class RouteInfo extends BaseObservable {
 
     public void setEmpId(String empId) {
         this.empId = empId;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.empId);
     }
     @Bindable
     public String getRescueType() {
@@ -73,7 +75,7 @@ public class RouteInfo extends BaseObservable {
 
     public void setRescueType(String rescueType) {
         this.rescueType = rescueType;
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.rescueType);
     }
     @Bindable
     public String getCreateTime() {
@@ -82,7 +84,7 @@ public class RouteInfo extends BaseObservable {
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.createTime);
     }
     @Bindable
     public boolean isHasNew() {
@@ -91,7 +93,7 @@ public class RouteInfo extends BaseObservable {
 
     public void setHasNew(boolean hasNew) {
         this.hasNew = hasNew;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.hasNew);
     }
     @Bindable
     public int getOrderCount() {
@@ -100,7 +102,7 @@ public class RouteInfo extends BaseObservable {
 
     public void setOrderCount(int orderCount) {
         this.orderCount = orderCount;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.orderCount);
     }
     @Bindable
     public String getCarNo() {
@@ -109,7 +111,7 @@ public class RouteInfo extends BaseObservable {
 
     public void setCarNo(String carNo) {
         this.carNo = carNo;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.carNo);
     }
     @Bindable
     public String getCarType() {
@@ -118,7 +120,7 @@ public class RouteInfo extends BaseObservable {
 
     public void setCarType(String carType) {
         this.carType = carType;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.carType);
     }
     @Bindable
     public String getStartTime() {
@@ -127,7 +129,7 @@ public class RouteInfo extends BaseObservable {
 
     public void setStartTime(String startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(353);
+        notifyPropertyChanged(BR.startTime);
     }
     @Bindable
     public String getStopTime() {
@@ -136,7 +138,7 @@ public class RouteInfo extends BaseObservable {
 
     public void setStopTime(String stopTime) {
         this.stopTime = stopTime;
-        notifyPropertyChanged(358);
+        notifyPropertyChanged(BR.stopTime);
     }
     @Bindable
     public String getStartPlace() {
@@ -145,7 +147,7 @@ public class RouteInfo extends BaseObservable {
 
     public void setStartPlace(String startPlace) {
         this.startPlace = startPlace;
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.startPlace);
     }
     @Bindable
     public String getAimPlace() {
@@ -154,7 +156,7 @@ public class RouteInfo extends BaseObservable {
 
     public void setAimPlace(String aimPlace) {
         this.aimPlace = aimPlace;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.aimPlace);
     }
     @Bindable
     public String getCurrentPlace() {
@@ -163,7 +165,7 @@ public class RouteInfo extends BaseObservable {
 
     public void setCurrentPlace(String currentPlace) {
         this.currentPlace = currentPlace;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.currentPlace);
     }
     @Bindable
     public String getState() {
@@ -172,7 +174,7 @@ public class RouteInfo extends BaseObservable {
 
     public void setState(String state) {
         this.state = state;
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.state);
     }
     @Bindable
     public String getAddress() {
@@ -181,7 +183,7 @@ public class RouteInfo extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.address);
     }
     @Bindable
     public String getTechName() {
@@ -190,7 +192,7 @@ public class RouteInfo extends BaseObservable {
 
     public void setTechName(String techName) {
         this.techName = techName;
-        notifyPropertyChanged(369);
+        notifyPropertyChanged(BR.techName);
     }
     @Bindable
     public String getTechNo() {
@@ -199,6 +201,6 @@ public class RouteInfo extends BaseObservable {
 
     public void setTechNo(String techNo) {
         this.techNo = techNo;
-        notifyPropertyChanged(370);
+        notifyPropertyChanged(BR.techNo);
     }
 }

@@ -13,6 +13,8 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.symenex.trailerplatform.BR;
+
 import org.litepal.annotation.Column;
 import org.litepal.crud.DataSupport;
 
@@ -291,7 +293,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setFeeRcord(String feeRcord) {
         this.feeRcord = feeRcord;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.feeRcord);
     }
 
     @Bindable
@@ -305,7 +307,7 @@ public class Task extends DataSupport implements Parcelable {
      */
     public void setUuid(String uuid) {
         this.uuid = uuid;
-        notifyPropertyChanged(397);
+        notifyPropertyChanged(BR.uuid);
     }
 
     @Bindable
@@ -315,7 +317,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setOrderNumber(String orderNumber) {
         this.orderNumber = orderNumber;
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.orderNumber);
     }
     @Bindable
     public String getDispatchCarNumber() {
@@ -324,7 +326,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setDispatchCarNumber(String dispatchCarNumber) {
         this.dispatchCarNumber = dispatchCarNumber;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.dispatchCarNumber);
     }
     @Bindable
     public String getServiceType() {
@@ -333,7 +335,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setServiceType(String serviceType) {
         this.serviceType = serviceType;
-        notifyPropertyChanged(332);
+        notifyPropertyChanged(BR.serviceType);
     }
     @Bindable
     public String getDispatchCarTime() {
@@ -342,7 +344,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setDispatchCarTime(String dispatchCarTime) {
         this.dispatchCarTime = dispatchCarTime;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.dispatchCarTime);
     }
     @Bindable
     public long getEstimatedAcceptanceTime() {
@@ -355,7 +357,7 @@ public class Task extends DataSupport implements Parcelable {
      */
     public void setEstimatedAcceptanceTime(long estimatedAcceptanceTime) {
         this.estimatedAcceptanceTime = estimatedAcceptanceTime;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.estimatedAcceptanceTime);
     }
     @Bindable
     public String getCurrentStatus() {
@@ -364,7 +366,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setCurrentStatus(String currentStatus) {
         this.currentStatus = currentStatus;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.currentStatus);
     }
     @Bindable
     public int getLevel() {
@@ -373,7 +375,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setLevel(int level) {
         this.level = level;
-        notifyPropertyChanged(207);
+        notifyPropertyChanged(BR.level);
     }
     @Bindable
     public String getRescueRoad() {
@@ -382,7 +384,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setRescueRoad(String rescueRoad) {
         this.rescueRoad = rescueRoad;
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.rescueRoad);
     }
     @Bindable
     public String getRescuePlace() {
@@ -391,7 +393,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setRescuePlace(String rescuePlace) {
         this.rescuePlace = rescuePlace;
-        notifyPropertyChanged(299);
+        notifyPropertyChanged(BR.rescuePlace);
     }
     @Bindable
     public double getRescueLongitude() {
@@ -404,7 +406,7 @@ public class Task extends DataSupport implements Parcelable {
      */
     public void setRescueLongitude(double rescueLongitude) {
         this.rescueLongitude = rescueLongitude;
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.rescueLongitude);
     }
     @Bindable
     public double getRescueLatitude() {
@@ -413,7 +415,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setRescueLatitude(double rescueLatitude) {
         this.rescueLatitude = rescueLatitude;
-        notifyPropertyChanged(297);
+        notifyPropertyChanged(BR.rescueLatitude);
     }
     @Bindable
     public String getDestinationRoad() {
@@ -422,7 +424,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setDestinationRoad(String destinationRoad) {
         this.destinationRoad = destinationRoad;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.destinationRoad);
     }
     @Bindable
     public String getDestinationPlace() {
@@ -431,7 +433,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setDestinationPlace(String destinationPlace) {
         this.destinationPlace = destinationPlace;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.destinationPlace);
     }
     @Bindable
     public double getDestinationLongitude() {
@@ -440,7 +442,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setDestinationLongitude(double destinationLongitude) {
         this.destinationLongitude = destinationLongitude;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.destinationLongitude);
     }
     @Bindable
     public double getDestinationLatitude() {
@@ -449,7 +451,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setDestinationLatitude(double destinationLatitude) {
         this.destinationLatitude = destinationLatitude;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.destinationLatitude);
     }
     @Bindable
     public String getCarType() {
@@ -458,7 +460,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setCarType(String carType) {
         this.carType = carType;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.carType);
     }
     @Bindable
     public String getDispatchNote() {
@@ -467,7 +469,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setDispatchNote(String dispatchNote) {
         this.dispatchNote = dispatchNote;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.dispatchNote);
     }
     @Bindable
     public String getOwnerName() {
@@ -476,7 +478,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setOwnerName(String ownerName) {
         this.ownerName = ownerName;
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.ownerName);
     }
     @Bindable
     public int getIsDistination() {
@@ -489,7 +491,7 @@ public class Task extends DataSupport implements Parcelable {
      */
     public void setIsDistination(int isDistination) {
         this.isDistination = isDistination;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.isDistination);
     }
     @Bindable
     public String getCarNumber() {
@@ -498,7 +500,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setCarNumber(String carNumber) {
         this.carNumber = carNumber;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.carNumber);
     }
     @Bindable
     public String getCarBrand() {
@@ -507,7 +509,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setCarBrand(String carBrand) {
         this.carBrand = carBrand;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.carBrand);
     }
     @Bindable
     public String getDispatcher() {
@@ -516,7 +518,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setDispatcher(String dispatcher) {
         this.dispatcher = dispatcher;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.dispatcher);
     }
     @Bindable
     public String getAppointPeople() {
@@ -525,7 +527,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setAppointPeople(String appointPeople) {
         this.appointPeople = appointPeople;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.appointPeople);
     }
     @Bindable
     public String getOwnerPhone() {
@@ -534,7 +536,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setOwnerPhone(String ownerPhone) {
         this.ownerPhone = ownerPhone;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.ownerPhone);
     }
     @Bindable
     public String getAppointPhone() {
@@ -543,7 +545,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setAppointPhone(String appointPhone) {
         this.appointPhone = appointPhone;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.appointPhone);
     }
     @Bindable
     public String getCno() {
@@ -552,7 +554,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setCno(String cno) {
         this.cno = cno;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.cno);
     }
     @Bindable
     public int getUploadFailureNum() {
@@ -565,7 +567,7 @@ public class Task extends DataSupport implements Parcelable {
      */
     public void setUploadFailureNum(int uploadFailureNum) {
         this.uploadFailureNum = uploadFailureNum;
-        notifyPropertyChanged(394);
+        notifyPropertyChanged(BR.uploadFailureNum);
     }
     @Bindable
     public String getDriverPhone() {
@@ -574,7 +576,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setDriverPhone(String driverPhone) {
         this.driverPhone = driverPhone;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.driverPhone);
     }
     @Bindable
     public String getOrderType() {
@@ -583,7 +585,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setOrderType(String orderType) {
         this.orderType = orderType;
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.orderType);
     }
     @Bindable
     public String getOneOrWholeCourse() {
@@ -592,7 +594,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setOneOrWholeCourse(String oneOrWholeCourse) {
         this.oneOrWholeCourse = oneOrWholeCourse;
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.oneOrWholeCourse);
     }
     @Bindable
     public String getToRescueDistance() {
@@ -601,7 +603,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setToRescueDistance(String toRescueDistance) {
         this.toRescueDistance = toRescueDistance;
-        notifyPropertyChanged(382);
+        notifyPropertyChanged(BR.toRescueDistance);
     }
     @Bindable
     public String getToDestinationDistance() {
@@ -610,7 +612,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setToDestinationDistance(String toDestinationDistance) {
         this.toDestinationDistance = toDestinationDistance;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.toDestinationDistance);
     }
     @Bindable
     public int getActId() {
@@ -619,7 +621,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setActId(int actId) {
         this.actId = actId;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.actId);
     }
     @Bindable
     public int getIsDial() {
@@ -628,7 +630,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setIsDial(int isDial) {
         this.isDial = isDial;
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.isDial);
     }
     @Bindable
     public String getArriveMileage() {
@@ -637,7 +639,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setArriveMileage(String arriveMileage) {
         this.arriveMileage = arriveMileage;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.arriveMileage);
     }
     @Bindable
     public String getEstimatedRescueTime() {
@@ -646,7 +648,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setEstimatedRescueTime(String estimatedRescueTime) {
         this.estimatedRescueTime = estimatedRescueTime;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.estimatedRescueTime);
     }
     @Bindable
     public int getIsFailure() {
@@ -655,7 +657,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setIsFailure(int isFailure) {
         this.isFailure = isFailure;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.isFailure);
     }
     @Bindable
     public double getReceiveAmount() {
@@ -668,7 +670,7 @@ public class Task extends DataSupport implements Parcelable {
      */
     public void setReceiveAmount(double receiveAmount) {
         this.receiveAmount = receiveAmount;
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.receiveAmount);
     }
     @Bindable
     public String getReturnFeeRecord() {
@@ -677,7 +679,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setReturnFeeRecord(String returnFeeRecord) {
         this.returnFeeRecord = returnFeeRecord;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.returnFeeRecord);
     }
     @Bindable
     public String getOrderClerk() {
@@ -686,7 +688,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setOrderClerk(String orderClerk) {
         this.orderClerk = orderClerk;
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.orderClerk);
     }
     @Bindable
     public String getChargeType() {
@@ -695,7 +697,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setChargeType(String chargeType) {
         this.chargeType = chargeType;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.chargeType);
     }
     @Bindable
     public String getRescueQuote() {
@@ -704,7 +706,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setRescueQuote(String rescueQuote) {
         this.rescueQuote = rescueQuote;
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.rescueQuote);
     }
     @Bindable
     public String getFinancialNumer() {
@@ -713,7 +715,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setFinancialNumer(String financialNumber) {
         this.financialNumer = financialNumber;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.financialNumer);
     }
     @Bindable
     public String getCaseNumber() {
@@ -722,7 +724,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setCaseNumber(String caseNumber) {
         this.caseNumber = caseNumber;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.caseNumber);
     }
     @Bindable
     public String getCustomerName() {
@@ -731,7 +733,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setCustomerName(String customerName) {
         this.customerName = customerName;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.customerName);
     }
     @Bindable
     public int getIsFinish() {
@@ -740,7 +742,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setIsFinish(int isFinish) {
         this.isFinish = isFinish;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.isFinish);
     }
 
     @Bindable
@@ -750,7 +752,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setCancelReason(String cancelReason) {
         this.cancelReason = cancelReason;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.cancelReason);
     }
     @Bindable
     public int getIsLocalRecord() {
@@ -759,7 +761,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setIsLocalRecord(int isLocalRecord) {
         this.isLocalRecord = isLocalRecord;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.isLocalRecord);
     }
 
     @Bindable
@@ -779,7 +781,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setAcceptCarPhone(String acceptCarPhone) {
         this.acceptCarPhone = acceptCarPhone;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.acceptCarPhone);
     }
 
     @Bindable
@@ -793,7 +795,7 @@ public class Task extends DataSupport implements Parcelable {
      */
     public void setTaskStatus(String taskStatus) {
         this.taskStatus = taskStatus;
-        notifyPropertyChanged(365);
+        notifyPropertyChanged(BR.taskStatus);
     }
 
     @Bindable
@@ -803,7 +805,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setTaskType(String taskType) {
         this.taskType = taskType;
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.taskType);
     }
 
 }

@@ -2,6 +2,8 @@ package com.symenex.trailerplatform.model.bean;
 
 import android.databinding.Bindable;
 
+import com.symenex.trailerplatform.BR;
+
 import java.io.Serializable;
 
 /**
@@ -33,7 +35,7 @@ public class TechInfo extends ObservableLitePalSupport implements Serializable{
 
     public void setDivider(boolean divider) {
         this.divider = divider;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.divider);
     }
 
     @Bindable
@@ -43,7 +45,7 @@ public class TechInfo extends ObservableLitePalSupport implements Serializable{
 
     public void setSelect(boolean select) {
         this.select = select;
-        notifyPropertyChanged(324);
+        notifyPropertyChanged(BR.select);
     }
 
     public String getUserId() {

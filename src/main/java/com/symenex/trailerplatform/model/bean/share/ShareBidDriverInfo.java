@@ -2,6 +2,7 @@ package com.symenex.trailerplatform.model.bean.share;
 
 import android.databinding.Bindable;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.model.bean.ObservableLitePalSupport;
 
 /**
@@ -165,7 +166,7 @@ public class ShareBidDriverInfo extends ObservableLitePalSupport {
         // Without this call, views bound to isSelect keep showing the old state after a toggle.
         // The argument is a data-binding field id, and a wrong id notifies a different property
         // instead.
-        this.notifyPropertyChanged(324);
+        this.notifyPropertyChanged(BR.select);
     }
 
     public void setTruckId(String truckId) {

@@ -8,6 +8,8 @@ package com.symenex.trailerplatform.model.bean.sys;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.symenex.trailerplatform.BR;
+
 public class ItemDefaultInfo extends BaseObservable {
 
     private int text;
@@ -21,7 +23,7 @@ public class ItemDefaultInfo extends BaseObservable {
 
     public void setText(int text) {
         this.text = text;
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.text);
     }
 
     @Bindable
@@ -31,7 +33,7 @@ public class ItemDefaultInfo extends BaseObservable {
 
     public void setImageUrl(int imageUrl) {
         this.imageUrl = imageUrl;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     @Bindable
@@ -41,7 +43,7 @@ public class ItemDefaultInfo extends BaseObservable {
 
     public void setShowDefaultBG(boolean showDefaultBG) {
         this.showDefaultBG = showDefaultBG;
-        notifyPropertyChanged(340);
+        notifyPropertyChanged(BR.showDefaultBG);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import android.databinding.Bindable;
 
+import com.symenex.trailerplatform.BR;
 import com.symenex.trailerplatform.model.bean.ObservableLitePalSupport;
 
 import java.util.List;
@@ -324,7 +325,7 @@ public class UserInfo extends ObservableLitePalSupport {
         this.phone = phone;
         // Notifies observers so that views bound to the @Bindable getPhone refresh when the value
         // changes.
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.phone);
 
     }
 
@@ -335,7 +336,7 @@ public class UserInfo extends ObservableLitePalSupport {
     public void setPwd(String pwd) {
         this.pwd = pwd;
         // Refreshes the views bound to getPwd in the same way.
-        notifyPropertyChanged(277);
+        notifyPropertyChanged(BR.pwd);
     }
 
     public void setRealTimeStatus(String realTimeStatus) {
