@@ -37,7 +37,7 @@ class PhotoUploadQueue {
     /**
      * Tag passed to addPhotoInfo. Callbacks carrying any other code are ignored.
      */
-    private final int requestCode = 0x1e61;
+    private final int requestCode = 7777;
 
     /**
      * Reloads failed uploads without a service, so an empty queue at the end stops nothing. Each
@@ -217,10 +217,10 @@ class PhotoUploadQueue {
                 public void onFailure(int code, String msg) {
                     Logger.logInfo("image-deletion-tracker", "code-->" + code);
                     Logger.logInfo("image-deletion-tracker", "message-->" + msg);
-                    // Both branches mark the image failed. Code 0xc9 skips the extra logging and
+                    // Both branches mark the image failed. Code 201 skips the extra logging and
                     // the status broadcast. Neither calls uploadNext, so a failed image stops the
                     // queue.
-                    if (code == 0xc9) {
+                    if (code == 201) {
                         imageInfo.setIsSuccess(3);
                         ImageInfoDao.updateImageInfo(imageInfo);
                         OrderJobDao.updateUploadFailureNum(imageInfo.getTaskId());

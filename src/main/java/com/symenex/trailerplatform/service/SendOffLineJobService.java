@@ -22,7 +22,7 @@ public class SendOffLineJobService extends JobIntentService {
     /**
      * enqueueWork needs this same job id for every piece of work sent to this service.
      */
-    public static int jobId = 0x2781;
+    public static int jobId = 10113;
 
     public static void startJob(Context context, Intent work) {
         enqueueWork(context, SendOffLineJobService.class, jobId, work);

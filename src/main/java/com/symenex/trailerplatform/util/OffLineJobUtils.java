@@ -34,8 +34,8 @@ public class OffLineJobUtils {
      * Request ids passed with each call and compared again inside the callbacks, so a callback
      * only acts on the response to its own kind of request.
      */
-    private static final int OFF_LINE_ID = 0x3FE2;
-    private static final int CONFIRM_ID = 0xD524;
+    private static final int OFF_LINE_ID = 16354;
+    private static final int CONFIRM_ID = 54564;
 
     public static void checkAllJobStatus(final Context context, final String jobId) {
         // With no record for the job, both lists stay null, so the else branch below sends nothing

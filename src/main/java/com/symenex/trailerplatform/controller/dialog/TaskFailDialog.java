@@ -39,7 +39,7 @@ public class TaskFailDialog extends Activity implements View.OnClickListener {
      * Request id passed to updateRescueStatus and echoed back in onSuccess. Only replies carrying
      * this id are acted on.
      */
-    private static final int CANCEL_ID = 0x1555;
+    private static final int CANCEL_ID = 5461;
     DialogTaskFailBinding bing;
 
     private OrderJobInfo jobInfo;
