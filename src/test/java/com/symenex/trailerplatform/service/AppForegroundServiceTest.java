@@ -26,6 +26,8 @@ public class AppForegroundServiceTest extends AppTestBase {
     public void startSetsTheThirtySecondAlarmWhoseCycleSendsThePositionOverUdp() throws Exception {
         System.setProperty("standin.udp", String.valueOf(server.udpPort()));
         LoginActTest.logIn("13800000001");
+        // the server lives for the whole class, so lines from the other test may be there already
+        int before = server.udpLines().size();
         long created = SystemClock.elapsedRealtime();
         ServiceController<AppForegroundService> controller =
                 Robolectric.buildService(AppForegroundService.class).create();
@@ -40,9 +42,9 @@ public class AppForegroundServiceTest extends AppTestBase {
         controller.withIntent(fired).startCommand(0, 1);
         // one location client for all cycles: a line for each fix, every 10 s, as the device moves
         for (int i = 0; i < 3; i++) {
-            int n = i + 1;
-            LocationServiceTest.deviceAt(22.54 + i / 100.0, 114.05 + i / 100.0, () -> server.udpLines().size() == n);
-            JSONObject line = new JSONObject(server.udpLines().get(i).trim());
+            int n = before + i + 1;
+            LocationServiceTest.deviceAt(22.54 + i / 100.0, 114.05 + i / 100.0, () -> server.udpLines().size() >= n);
+            JSONObject line = new JSONObject(server.udpLines().get(n - 1).trim());
             assertEquals("u-tech1", line.getString("sysUserId"));
             LocationServiceTest.assertAt(22.54 + i / 100.0, 114.05 + i / 100.0, line.getDouble("lat"), line.getDouble("lng"));
         }
@@ -52,6 +54,7 @@ public class AppForegroundServiceTest extends AppTestBase {
     public void aServiceTheSystemRecreatesWhileItsAlarmIsSetStillSendsThePosition() throws Exception {
         System.setProperty("standin.udp", String.valueOf(server.udpPort()));
         LoginActTest.logIn("13800000001");
+        int before = server.udpLines().size();
         Robolectric.buildService(AppForegroundService.class).create();
         // the process is killed and the sticky service recreated; the alarm stays with the system
         ServiceController<AppForegroundService> recreated =
@@ -60,8 +63,8 @@ public class AppForegroundServiceTest extends AppTestBase {
         AlarmManager alarms = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
         Intent fired = shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent();
         recreated.withIntent(fired).startCommand(0, 1);
-        LocationServiceTest.deviceAt(22.54, 114.05, () -> server.udpLines().size() == 1);
-        JSONObject line = new JSONObject(server.udpLines().get(0).trim());
+        LocationServiceTest.deviceAt(22.54, 114.05, () -> server.udpLines().size() > before);
+        JSONObject line = new JSONObject(server.udpLines().get(before).trim());
         LocationServiceTest.assertAt(22.54, 114.05, line.getDouble("lat"), line.getDouble("lng"));
     }
 
