@@ -40,7 +40,7 @@ public abstract class AppTestBase {
 
     /** Lets the main looper run what the network threads post to it until the condition holds. */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.nanoTime() + 30_000_000_000L;
+        long end = System.nanoTime() + 10_000_000_000L;
         while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) return;

@@ -43,7 +43,7 @@ public class AppForegroundServiceTest extends AppTestBase {
         // one location client for all cycles: a line for each fix, every 10 s, as the device moves
         for (int i = 0; i < 3; i++) {
             int n = before + i + 1;
-            LocationServiceTest.deviceAt(22.54 + i / 100.0, 114.05 + i / 100.0, () -> server.udpLines().size() >= n);
+            LocationServiceTest.deviceAt(22.54 + i / 100.0, 114.05 + i / 100.0, () -> server.udpLines().size() == n);
             JSONObject line = new JSONObject(server.udpLines().get(n - 1).trim());
             assertEquals("u-tech1", line.getString("sysUserId"));
             LocationServiceTest.assertAt(22.54 + i / 100.0, 114.05 + i / 100.0, line.getDouble("lat"), line.getDouble("lng"));
@@ -63,7 +63,7 @@ public class AppForegroundServiceTest extends AppTestBase {
         AlarmManager alarms = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
         Intent fired = shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent();
         recreated.withIntent(fired).startCommand(0, 1);
-        LocationServiceTest.deviceAt(22.54, 114.05, () -> server.udpLines().size() > before);
+        LocationServiceTest.deviceAt(22.54, 114.05, () -> server.udpLines().size() == before + 1);
         JSONObject line = new JSONObject(server.udpLines().get(before).trim());
         LocationServiceTest.assertAt(22.54, 114.05, line.getDouble("lat"), line.getDouble("lng"));
     }

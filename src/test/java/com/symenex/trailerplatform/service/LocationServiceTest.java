@@ -101,10 +101,8 @@ public class LocationServiceTest extends AppTestBase {
         settled(() -> DataSupport.findAll(GpsLocationInfo.class).size() == 1);
         long fourth = deviceAt(22.57, 114.08, () -> located(22.57, 114.08));
         settled(() -> server.list("gps").size() == 4);
-        // The device reports once a second, so each fix is seen up to a second after the service
-        // takes it: an interval can read up to a second long or short, plus what the clock drifts.
-        assertEquals(10_000, third - second, 1_500);
-        assertEquals(10_000, fourth - third, 1_500);
+        assertEquals(10_000, third - second, 1_000);
+        assertEquals(10_000, fourth - third, 1_000);
         waitFor(() -> DataSupport.findAll(GpsLocationInfo.class).isEmpty());
         List<Map<String, Object>> all = server.list("gps");
         assertAt(22.54, 114.05, all.get(0));
