@@ -16,26 +16,6 @@ public class Response {
 
     private int status;
 
-    public int getCount() {
-        return recordSize;
-    }
-
-    /**
-     * Stores the given array reference, not a copy, so later changes to the array show through
-     * getContent.
-     */
-    public void setItems(JSONArray items) {
-        this.content = items;
-    }
-
-    public void setName(String name) {
-        this.message = name;
-    }
-
-    public void setPriority(int priority) {
-        this.pageCount = priority;
-    }
-
     public void setOffset(int offset) {
         this.offset = offset;
     }
@@ -43,18 +23,6 @@ public class Response {
     public void setLimit(int limit) {
         this.limit = limit;
     }
-
-    public void setCount(int count) {
-        this.recordSize = count;
-    }
-
-    public void setType(int type) {
-        this.status = type;
-    }
-
-    // The reply envelope {status, msg, content, recordSize, pageCount}. The accessors above reach
-    // the same fields under older names: type is status, name is msg, items is content, priority
-    // is pageCount and count is recordSize.
 
     public int getStatus() {
         return status;
@@ -76,6 +44,10 @@ public class Response {
         return content;
     }
 
+    /**
+     * Stores the given array reference, not a copy, so later changes to the array show through
+     * getContent.
+     */
     public void setContent(JSONArray content) {
         this.content = content;
     }
