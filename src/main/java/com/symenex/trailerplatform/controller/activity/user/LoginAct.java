@@ -139,7 +139,7 @@ public class LoginAct extends BasicAct<ActivityLoginBinding> implements View.OnC
         //清空共享数据
         ShareUtil.clearSystemShare();
         loginAPI = new LoginAPI();
-        //将上次填入的用户名和密码填充
+        //将上次填入的用户名填充（密码不再保存，旧版本存下的在登录成功时清除）
         userInfo.setUserName(SPHelper.getString("symenex_user", "username"));
         userInfo.setPwd(SPHelper.getString("symenex_user", "pwd"));
         if (StringUtils.isEmpty(userInfo.getUserName())) {
@@ -370,7 +370,7 @@ public class LoginAct extends BasicAct<ActivityLoginBinding> implements View.OnC
                 SPHelper.save("symenex_user", "orgId", userInfo.getOrgId());
                 SPHelper.save("symenex_user", "name", userInfo.getName());
                 SPHelper.save("symenex_user", "username", userInfo.getUserName());
-                SPHelper.save("symenex_user", "pwd", userInfo.getPwd());
+                SPHelper.removePref("symenex_user", "pwd");
                 SPHelper.save("symenex_user", "workPhone", userInfo.getPosition() != null ? userInfo.getPosition().getWorkPhone() : "");
                 SPHelper.save("symenex_user", "personalPhone", userInfo.getPosition() != null ? userInfo.getPosition().getPersonalPhone() : "");
                 SPHelper.save("symenex_user", "userType", userInfo.getUserType());

@@ -70,6 +70,12 @@ public class LoginActTest extends AppTestBase {
     }
 
     @Test
+    public void theTypedPasswordIsNotKeptOnTheDevice() throws Exception {
+        logIn("13800000003");
+        assertEquals("", SPHelper.getString("symenex_user", "pwd"));
+    }
+
+    @Test
     public void technicianWithoutTruckIsSentToChooseOne() throws Exception {
         assertEquals(BindCarChooseAct.class.getName(), logIn("13800000002"));
         assertEquals("", SPHelper.getString("symenex_user", "carId"));
