@@ -111,8 +111,8 @@ public class OrderPhotoMainActivity extends BasicAct<ActivityOrderPhotoMainBindi
 
     @Override
     protected void setData() {
-        // Created once and reused for every upload; shown after a pick and closed only in
-        // receivedImageUpdateStatus.
+        // Created once and reused for every upload; shown once a pick starts an upload and closed
+        // only in receivedImageUpdateStatus.
         progressDialog = UIUtils.getProgressDialog(this, "正在上传");
         if (getIntent().hasExtra("orderid")) {
             orderid = getIntent().getStringExtra("orderid");
@@ -231,7 +231,6 @@ public class OrderPhotoMainActivity extends BasicAct<ActivityOrderPhotoMainBindi
         if (data != null && requestCode == CAMERA_PHOTO && resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             getSelectImage(images);
-            UIUtils.showProgressDialog(this, progressDialog, "正在上传");
         }
     }
 
@@ -281,6 +280,7 @@ public class OrderPhotoMainActivity extends BasicAct<ActivityOrderPhotoMainBindi
                 bundle.putInt("photoItemIndex", 0);
                 intent.putExtras(bundle);
                 startService(intent);
+                UIUtils.showProgressDialog(this, progressDialog, "正在上传");
             } else {
                 TipUtils.showTip("网络错误，请重新选择");
             }

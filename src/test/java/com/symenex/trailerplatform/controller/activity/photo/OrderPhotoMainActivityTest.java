@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.symenex.trailerplatform.AppTestBase;
 import com.symenex.trailerplatform.R;
@@ -29,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,5 +170,17 @@ public class OrderPhotoMainActivityTest extends AppTestBase {
         Map<String, Object> sent = server.list("driverPhotos").get(1);
         assertEquals(photo.getTowDriverActionId(), sent.get("towDriverActionId"));
         assertEquals("ti-1", sent.get("sysPhotoTemplateItemId"));
+    }
+
+    @Test
+    public void aPickedPictureThatIsGoneLeavesNoUploadDialogUp() {
+        OrderPhotoMainActivity act = Robolectric.buildActivity(OrderPhotoMainActivity.class).setup().get();
+        ImageItem gone = new ImageItem();
+        gone.path = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "IMG_GONE.jpg").getPath();
+        ArrayList<ImageItem> picked = new ArrayList<>();
+        picked.add(gone);
+        act.onActivityResult(OrderPhotoMainActivity.CAMERA_PHOTO, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
+        assertEquals("选择图片失败!!!", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 }
