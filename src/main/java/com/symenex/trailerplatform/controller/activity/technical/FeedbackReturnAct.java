@@ -260,9 +260,17 @@ public class FeedbackReturnAct extends BasicTaskAct<ActFeedbackReturnBinding>
         // The checkMillData preference decides whether the extra checkData bound is applied to the
         // mileage.
         boolean checkData = SPHelper.getBoolean("symenex_user", "checkMillData");
-        SPHelper.getString("symenex_user", "backMileage");
+        String backMileageMille = SPHelper.getString("symenex_user", "backMileage");
         String backMileageMin = "";
         float backMileageF = 0;
+        // The rule is stored as "value,operator", e.g. "300.0,<=".
+        if (checkData && !StringUtils.isEmpty(backMileageMille)) {
+            String[] backMillData = backMileageMille.split(",");
+            if (backMillData.length > 1) {
+                backMileageF = Float.parseFloat(StringUtils.getFeeNotEmpty(backMillData[0]));
+                backMileageMin = backMillData[1];
+            }
+        }
         for (int i = 0; i < feedbackItemInfoList.size(); i++) {
             // Finds the row by its label text, not by a fixed index.
             if (ResUtils.getString(R.string.act_feedback_item_back_mileage).equals(feedbackItemInfoList.get(i).getType())) {

@@ -13,6 +13,7 @@ import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.trip.SignIn;
 import com.symenex.trailerplatform.controller.dialog.TaskFinishChooseDialog;
 import com.symenex.trailerplatform.databinding.ActFeedbackBinding;
+import com.symenex.trailerplatform.db.SPHelper;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
 import com.symenex.trailerplatform.widget.FeedbackChooseItem;
 import com.symenex.trailerplatform.widget.FeedbackItem;
@@ -122,6 +123,20 @@ public class FeedbackActTest extends Screens {
         toll.edit_cash.setText(".");
         toll.edit_cash.append("5");
         assertEquals("0.5", DataBindingUtil.<ActFeedbackBinding>getBinding(((ViewGroup) feedback.findViewById(android.R.id.content)).getChildAt(0)).getAllMoney());
+    }
+
+    @Test
+    public void aReturnMileageThatBreaksTheOrganisationsRuleIsNotSent() throws Exception {
+        SignIn.as("13800000001", AppTestBase::waitFor);
+        // the driver report rule as the home screen keeps it: a return mileage of at most 300
+        SPHelper.save("symenex_user", "checkMillData", true);
+        SPHelper.save("symenex_user", "backMileage", "300.0,<=");
+        FeedbackReturnAct back = Screens.open(FeedbackReturnAct.class, new Intent(RuntimeEnvironment.getApplication(), FeedbackReturnAct.class)
+                .putExtra("jobInfo", JSON.parseObject(JSON.toJSONString(Screens.order("job-2")), OrderJobInfo.class)));
+        ((FeedbackItem) ((LinearLayout) back.findViewById(R.id.act_feedback_ll_items)).getChildAt(0)).editText.setText("400");
+        Screens.frame();
+        back.findViewById(R.id.act_feedback_return_btn).performClick();
+        assertEquals("返程里程必须小于等于300.0", ShadowToast.getTextOfLatestToast());
     }
 
     /** Returns the result a finished screen set to the screen that started it for a result. */
