@@ -63,8 +63,8 @@ public class PrivacyPolicyDialog extends Activity implements View.OnClickListene
         super.onDestroy();
         ActivityCollector.removeActivity(this);
         // Clears the static reference so the caller's callback is not held after the dialog is
-        // gone.
-        pendingListener = null;
+        // gone; a recreated dialog (e.g. on rotation) still copies it in its onCreate.
+        if (isFinishing()) pendingListener = null;
     }
 
     @Override
