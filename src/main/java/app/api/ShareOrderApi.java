@@ -130,7 +130,7 @@ public class ShareOrderApi {
         new AuthRequest(callback) {
             @Override
             public int getId() {
-                return 20006;
+                return 20007;
             }
 
             @Override
