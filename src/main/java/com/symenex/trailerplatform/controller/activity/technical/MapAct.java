@@ -524,11 +524,13 @@ public class MapAct extends BasicTaskAct<ActMapBinding> implements
 	@Override
 	public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
 		// Clears markers even when the search fails. After a failed search the map stays empty
-		// until locate or route redraws the markers.
+		// until locate or route redraws the markers; the progress dialog that route() opened closes.
 		aMap.clear(); // 清理地图上的所有覆盖物
 		// Only result code 1000 is passed on to drawing.
 		if (errorCode == 1000) {
 			dealRouteResult(result);
+		} else {
+			UIUtils.closeProgressDialog(this, progressDialog);
 		}
 	}
 
