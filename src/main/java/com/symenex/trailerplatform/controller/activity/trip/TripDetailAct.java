@@ -78,7 +78,7 @@ public class TripDetailAct extends BasicAct<ActTripDetailBinding> implements Vie
 
     public static void startActivity(Context context, TripInfo data) {
         Intent intent = new Intent(context, TripDetailAct.class);
-        intent.putExtra("trip", data);
+        intent.putExtra("id", data.getRouteId());
         context.startActivity(intent);
     }
 
