@@ -30,6 +30,8 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
         if (dy <= 0) {
             return;
         }
+        // The list's current manager, which a layout or caller may have replaced since construction.
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         int totalItemCount = layoutManager.getItemCount();
         if (waiting && totalItemCount != previousTotal) {
             // The page asked for has arrived (or rows were removed meanwhile).

@@ -76,8 +76,8 @@ public class PullToRefreshRecyclerView extends LinearLayout{
                 }
             }
         });
-        // The scroll listener is built with this same manager. Replacing the manager later, here
-        // or through the binding adapters, leaves the scroll listener holding this one.
+        // The scroll listener is built with this same manager; it reads the list's current manager
+        // on each scroll, so replacing it later, here or through the binding adapters, is followed.
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setHasFixedSize(true);
