@@ -80,20 +80,26 @@ public class PartnerOrderFragment extends BaseFragment implements View.OnClickLi
     TimerTask timerTask = new TimerTask() {
         @Override
         public void run() {
-            if (SpHelper.getBoolean2("symenex_user", "isNeedTimeCount")) {
-                for (int i = 0; i < orders.size(); i++) {
-                    OrderListInfo orderInfo = (OrderListInfo) orders.get(i);
-                    if (orderInfo.getShareDeadline() >= 1) {
-                        if (orderInfo.getShareDeadline() - TimeUtils.getTimeOffset() <= 0) {
-                            Message message = new Message();
-                            message.obj = orderInfo;
-                            message.what = 2322;
-                            handler.sendMessage(message);
+            // The scan runs on the handler's thread, where orders is also cleared and refilled
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (SpHelper.getBoolean2("symenex_user", "isNeedTimeCount")) {
+                        for (int i = 0; i < orders.size(); i++) {
+                            OrderListInfo orderInfo = (OrderListInfo) orders.get(i);
+                            if (orderInfo.getShareDeadline() >= 1) {
+                                if (orderInfo.getShareDeadline() - TimeUtils.getTimeOffset() <= 0) {
+                                    Message message = new Message();
+                                    message.obj = orderInfo;
+                                    message.what = 2322;
+                                    handler.sendMessage(message);
+                                }
+                            }
                         }
+                        handler.sendEmptyMessage(1);
                     }
                 }
-                handler.sendEmptyMessage(1);
-            }
+            });
         }
     };
     RefreshOrderReceiver refreshReceiver;
@@ -235,7 +241,7 @@ public class PartnerOrderFragment extends BaseFragment implements View.OnClickLi
         new ShareOrderApi().providerAccept(order.getShareActionId(), null, order.getOrderId(), new RequestCallback() {
             @Override
             public void onError(ReportConfig result, int costtime) {
-                super.onSuccess(result, costtime);
+                super.onError(result, costtime);
                 if (result != null && result.getType() == 404) {
                     ToastUtils.showToastMessage(result.getName());
                 }
@@ -244,7 +250,7 @@ public class PartnerOrderFragment extends BaseFragment implements View.OnClickLi
 
             @Override
             public void onSuccess(ReportConfig result, int costtime) {
-                super.onError(result, costtime);
+                super.onSuccess(result, costtime);
                 ToastUtils.showToast("接受" + order.getPartnerCompany() + "的订单成功");
                 reloadOrders();
             }
