@@ -4,8 +4,8 @@
  * one page, updateDataViewType picks each row's layout, and the rows are appended to listInfo,
  * which the adapter, the broadcast receivers, the timer and the handler all read or change. Every
  * accept or refuse that succeeds, and each refresh broadcast, goes through updateList, which
- * clears the list and reloads from page 1. A one-second timer finds orders whose share deadline
- * has passed and sends them to a Handler, which removes them and redraws the rows.
+ * clears the list and reloads from page 1. A one-second timer posts a scan to a Handler, which
+ * finds orders whose share deadline has passed, removes them and redraws the rows.
  */
 package com.symenex.trailerplatform.controller.fragment.newhomepage;
 
@@ -573,24 +573,32 @@ public class PartnerOrderFrg extends BasicFrg<FrgPartnerOrderBinding> implements
     TimerTask timerTask = new TimerTask() {
         @Override
         public void run() {
-            // Counting runs only while the symenex_user preference isNeedTimeCount is true;
-            // otherwise the timer keeps running but does nothing.
-            if(SPHelper.getBoolean("symenex_user", "isNeedTimeCount")) {
-                for (int i = 0; i < listInfo.size(); i++) {
-                    OrderListInfo orderListInfo = (OrderListInfo) listInfo.get(i);
-                    // A deadline equal to or before now marks the order as expired; each such
-                    // order is sent to the handler as its own UPDATE_TASK message.
-                    if (orderListInfo.getShareDeadline() - TimeUtils.getCurrentTimeStamp() <= 0) {
-                        Message msg = new Message();
-                        msg.obj = orderListInfo;
-                        msg.what = UPDATE_TASK;
-                        refreshTask.sendMessage(msg);
+            // The scan is posted to refreshTask, so listInfo is read on the same thread that
+            // clears and refills it.
+            refreshTask.post(new Runnable() {
+                @Override
+                public void run() {
+                    // Counting runs only while the symenex_user preference isNeedTimeCount is
+                    // true; otherwise the timer keeps running but does nothing.
+                    if(SPHelper.getBoolean("symenex_user", "isNeedTimeCount")) {
+                        for (int i = 0; i < listInfo.size(); i++) {
+                            OrderListInfo orderListInfo = (OrderListInfo) listInfo.get(i);
+                            // A deadline equal to or before now marks the order as expired;
+                            // each such order is sent to the handler as its own UPDATE_TASK
+                            // message.
+                            if (orderListInfo.getShareDeadline() - TimeUtils.getCurrentTimeStamp() <= 0) {
+                                Message msg = new Message();
+                                msg.obj = orderListInfo;
+                                msg.what = UPDATE_TASK;
+                                refreshTask.sendMessage(msg);
+                            }
+                        }
+                        // Sent once per tick after the expired orders, so the redraw follows their
+                        // removals in the handler's queue.
+                        refreshTask.sendEmptyMessage(1);
                     }
                 }
-                // Sent once per tick after the expired orders, so the redraw follows their
-                // removals in the handler's queue.
-                refreshTask.sendEmptyMessage(1);
-            }
+            });
         }
     };
 }
