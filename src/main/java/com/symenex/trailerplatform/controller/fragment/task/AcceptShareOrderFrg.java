@@ -4,7 +4,7 @@
  * receivers either reload the list or remove one order by its shareActionId. Data flows from
  * getOrderList into the onSuccess callback, which parses the page and passes it to
  * initAdapterData. The first non-empty page creates the adapter, the timer and the item listeners;
- * later pages are appended. orderListInfos is the state shared by the adapter, the timer thread,
+ * later pages are appended. orderListInfos is the state shared by the adapter, the timer's scan,
  * the receivers and the click handlers. Accepting an order opens AcceptShareOrderDialog; refusing
  * one only removes it from the adapter here.
  */
@@ -85,7 +85,7 @@ public class AcceptShareOrderFrg extends BasicFrg<FrgAcceptShareOrderBinding> im
 
     /**
      * Created without an explicit Looper, so it runs on the thread that builds the fragment. This
-     * lets the timer thread trigger notifyDataSetChanged away from the Timer thread.
+     * lets the timer run its scan and notifyDataSetChanged away from the Timer thread.
      */
     private Handler refreshTask = new Handler(){
         @Override
@@ -99,28 +99,36 @@ public class AcceptShareOrderFrg extends BasicFrg<FrgAcceptShareOrderBinding> im
     TimerTask timerTask = new TimerTask() {
         @Override
         public void run() {
-            // The scan only runs while the isNeedTimeCount flag in the symenex_user preferences
-            // is true. Otherwise the tick does nothing, not even a redraw.
-            if (SPHelper.getBoolean("symenex_user", "isNeedTimeCount")) {
-                for(int i=0; i< orderListInfos.size(); i++){
-                    OrderListInfo orderListInfo = orderListInfos.get(i);
-                    long currentStamp = TimeUtils.getCurrentTimeStamp();
-                    // Remaining time before the deadline, in the same unit as
-                    // TimeUtils.getCurrentTimeStamp. For example, a deadline 5000 ahead of now
-                    // leaves 5000 and the order is kept; once now reaches the deadline the result
-                    // is 0 or less and the order is removed.
-                    long diffStamp = orderListInfo.getShareDeadline() - currentStamp;
-                    if(diffStamp <= 0){
-                        LogUtils.d("订单超时");
-                        adapter.removeItem(orderListInfo);
-                        if(orderListInfos.size() == 0){
-                            setDefaultBg(true,R.drawable.content_empty, R.string.frg_otask_content_empty);
+            // The scan is posted to refreshTask, so the list and the adapter are changed on the
+            // same thread that refreshes and pages them.
+            refreshTask.post(new Runnable() {
+                @Override
+                public void run() {
+                    // The scan only runs while the isNeedTimeCount flag in the symenex_user
+                    // preferences is true. Otherwise the tick does nothing, not even a redraw.
+                    if (SPHelper.getBoolean("symenex_user", "isNeedTimeCount")) {
+                        for(int i=0; i< orderListInfos.size(); i++){
+                            OrderListInfo orderListInfo = orderListInfos.get(i);
+                            long currentStamp = TimeUtils.getCurrentTimeStamp();
+                            // Remaining time before the deadline, in the same unit as
+                            // TimeUtils.getCurrentTimeStamp. For example, a deadline 5000 ahead
+                            // of now leaves 5000 and the order is kept; once now reaches the
+                            // deadline the result is 0 or less and the order is removed.
+                            long diffStamp = orderListInfo.getShareDeadline() - currentStamp;
+                            if(diffStamp <= 0){
+                                LogUtils.d("订单超时");
+                                adapter.removeItem(orderListInfo);
+                                if(orderListInfos.size() == 0){
+                                    setDefaultBg(true,R.drawable.content_empty, R.string.frg_otask_content_empty);
+                                }
+                            }
                         }
+                        // One redraw is posted after each full scan, whether or not anything
+                        // was removed.
+                        refreshTask.sendEmptyMessage(1);
                     }
                 }
-                // One redraw is posted after each full scan, whether or not anything was removed.
-                refreshTask.sendEmptyMessage(1);
-            }
+            });
         }
     };
     int ACCEPT_CODE = 100023;
