@@ -521,33 +521,40 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
     TimerTask pollTask = new TimerTask() {
         @Override
         public void run() {
-            int runSign = 0;
-            for (int i = 0; i < orders.size(); i++) {
-                OrderListInfo data = (OrderListInfo) orders.get(i);
-                selectedOrder = data;
-                if (TextUtils.isEmpty(data.getJobStatusDetail()) || "EXPIRED".equals(data.getJobStatusDetail())
-                        || "DISPATCHED".equals(data.getJobStatusDetail())) {
-                    long expire = data.getExpire();
-                    long leftTime = expire - TimeUtils.getTimeOffset();
-                    runSign = 1;
-                    if (leftTime <= 0 && SPHelper.getBoolean("symenex_user", "isNeedTimeCount")) {
-                        LogUtils.logDebug("订单超时");
-                        adapter.removeItem(data);
-                        if (orders.size() == 0) {
-                            showEmptyState(true, R.drawable.content_empty, R.string.frg_otask_content_empty);
+            // The scan is posted to uiHandler, so the list and the adapter are changed on the
+            // same thread that refreshes them.
+            uiHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    int runSign = 0;
+                    for (int i = 0; i < orders.size(); i++) {
+                        OrderListInfo data = (OrderListInfo) orders.get(i);
+                        selectedOrder = data;
+                        if (TextUtils.isEmpty(data.getJobStatusDetail()) || "EXPIRED".equals(data.getJobStatusDetail())
+                                || "DISPATCHED".equals(data.getJobStatusDetail())) {
+                            long expire = data.getExpire();
+                            long leftTime = expire - TimeUtils.getTimeOffset();
+                            runSign = 1;
+                            if (leftTime <= 0 && SPHelper.getBoolean("symenex_user", "isNeedTimeCount")) {
+                                LogUtils.logDebug("订单超时");
+                                adapter.removeItem(data);
+                                if (orders.size() == 0) {
+                                    showEmptyState(true, R.drawable.content_empty, R.string.frg_otask_content_empty);
+                                }
+                            } else if ((leftTime / 1000) % 30 == 0) {//每30s进行一次push操作
+                                alertHandler.sendEmptyMessage(alertMessageId);
+                            }
+                        } else if (!"PAUSED".equals(data.getJobStatusDetail())) {
+                            runSign = 2;
                         }
-                    } else if ((leftTime / 1000) % 30 == 0) {//每30s进行一次push操作
-                        alertHandler.sendEmptyMessage(alertMessageId);
                     }
-                } else if (!"PAUSED".equals(data.getJobStatusDetail())) {
-                    runSign = 2;
+                    if (runSign == 1 && SPHelper.getBoolean("symenex_user", "isNeedTimeCount")) {
+                        uiHandler.sendEmptyMessage(1);
+                    } else if (runSign == 2) {
+                        uiHandler.sendEmptyMessage(1);
+                    }
                 }
-            }
-            if (runSign == 1 && SPHelper.getBoolean("symenex_user", "isNeedTimeCount")) {
-                uiHandler.sendEmptyMessage(1);
-            } else if (runSign == 2) {
-                uiHandler.sendEmptyMessage(1);
-            }
+            });
         }
     };
 
