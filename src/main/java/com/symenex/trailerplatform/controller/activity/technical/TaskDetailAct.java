@@ -300,8 +300,8 @@ public class TaskDetailAct extends BasicTaskAct<ActTaskDetailBinding> implements
     }
 
     /**
-     * On failure, only closes the dialog and shows the server's message, leaving the job status
-     * unchanged.
+     * On failure, closes the dialog, shows the server's message and enables the button again so
+     * the driver can retry, leaving the job status unchanged.
      */
     @Override
     public void onError(Response response, int id) {
@@ -309,6 +309,7 @@ public class TaskDetailAct extends BasicTaskAct<ActTaskDetailBinding> implements
             case PhotoTemplateUtils.SET_OFF_TO_INCIDENT_SPOT_ID:
                 UIUtils.closeProgressDialog(this, progressDialog);
                 TipUtils.showTip(response.getMessage());
+                button.setEnabled(true);
                 break;
 
         }

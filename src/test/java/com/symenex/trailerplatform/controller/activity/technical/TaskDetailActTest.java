@@ -7,8 +7,11 @@ import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.HomeAct;
 import com.symenex.trailerplatform.controller.dialog.DialPhoneDialog;
 import com.symenex.trailerplatform.model.bean.ImageInfo;
+import com.symenex.trailerplatform.model.bean.OrderJobInfo;
 import com.symenex.trailerplatform.model.bean.OrderVehiclesInfo;
+import com.symenex.trailerplatform.util.JsonHelper;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.litepal.crud.DataSupport;
 import org.robolectric.shadows.ShadowToast;
@@ -42,6 +45,18 @@ public class TaskDetailActTest extends Screens {
         dest.findViewById(R.id.act_go_to_dest_btn).performClick();
         waitFor(Screens.detail("job-1", "UNLOADING"));
         Screens.next(dest, FeedbackAct.class);
+    }
+
+    @Test
+    public void setOffThatTheServerRefusesCanBeTriedAgain() throws Exception {
+        HomeAct home = Screens.home("13800000001");
+        DataSupport.deleteAll(ImageInfo.class);
+        OrderJobInfo job = JsonHelper.parseObject(new JSONObject(Screens.order("job-1")).toString(), OrderJobInfo.class);
+        TaskDetailAct.startActivity(home, job, true); // as for a job whose contact was called
+        Activity detail = Screens.next(home, TaskDetailAct.class);
+        server.failNext("/rescue/status", 500);
+        detail.findViewById(R.id.act_task_detail_btn).performClick();
+        waitFor(() -> detail.findViewById(R.id.act_task_detail_btn).isEnabled());
     }
 
     @Test
