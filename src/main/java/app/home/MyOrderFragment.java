@@ -1507,71 +1507,85 @@ public class MyOrderFragment extends BaseFragment implements View.OnClickListene
     }
 
     /**
-     * Runs once a second on the Timer's own thread. Each tick works on a copy of unfinishedOrders
-     * plus orderMergeBuffer taken at its start. List redraws and notifications are posted through
-     * messageHandler.
+     * Ticks once a second on the Timer's own thread and posts its work to messageHandler, so the
+     * lists and the adapter change only on the main thread. Each tick works on a copy of
+     * unfinishedOrders plus orderMergeBuffer taken at its start, and finds an order's row by its
+     * place in adapterItems. List redraws and notifications are posted through messageHandler.
      */
     TimerTask countdownTask = new TimerTask() {
         @Override
         public void run() {
-            List orders = new ArrayList();
-            orders.addAll(unfinishedOrders);
-            orders.addAll(orderMergeBuffer);
+            messageHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    List orders = new ArrayList();
+                    orders.addAll(unfinishedOrders);
+                    orders.addAll(orderMergeBuffer);
 
-            for (int o = orders.size() - 1; o >= 0; o--) {
-                OrderListInfo orderInfo = (OrderListInfo) (orders.get(o));
-                if (orderInfo == null) {
-                    continue;
-                }
+                    for (int o = orders.size() - 1; o >= 0; o--) {
+                        OrderListInfo orderInfo = (OrderListInfo) (orders.get(o));
+                        if (orderInfo == null) {
+                            continue;
+                        }
 
-                // Orders with any job status other than empty, EXPIRED or DISPATCHED have no
-                // countdown. They only request a list redraw each tick, except PAUSED ones, which
-                // request nothing.
-                if (!TextUtils.isEmpty(orderInfo.getJobStatusDetail())
-                        && !"EXPIRED".equals(orderInfo.getJobStatusDetail())
-                        && !"DISPATCHED".equals(orderInfo.getJobStatusDetail())) {
-                    if (!"PAUSED".equals(orderInfo.getJobStatusDetail()))
-                        messageHandler.sendEmptyMessage(MSG_REFRESH_LIST);
-                    continue;
-                }
+                        // Orders with any job status other than empty, EXPIRED or DISPATCHED have no
+                        // countdown. They only request a list redraw each tick, except PAUSED ones, which
+                        // request nothing.
+                        if (!TextUtils.isEmpty(orderInfo.getJobStatusDetail())
+                                && !"EXPIRED".equals(orderInfo.getJobStatusDetail())
+                                && !"DISPATCHED".equals(orderInfo.getJobStatusDetail())) {
+                            if (!"PAUSED".equals(orderInfo.getJobStatusDetail()))
+                                messageHandler.sendEmptyMessage(MSG_REFRESH_LIST);
+                            continue;
+                        }
 
-                // Countdowns and new-task reminders apply only to orders whose driver is the
-                // logged-in uid.
-                if (orderInfo.getDriverId() != null && orderInfo.getDriverId().equals(SpHelper.getString("symenex_user", "uid"))) {
-                    long countTime = orderInfo.getExpire() - TimeUtils.getTimeOffset();
+                        // Countdowns and new-task reminders apply only to orders whose driver is the
+                        // logged-in uid.
+                        if (orderInfo.getDriverId() != null && orderInfo.getDriverId().equals(SpHelper.getString("symenex_user", "uid"))) {
+                            long countTime = orderInfo.getExpire() - TimeUtils.getTimeOffset();
 
-                    boolean isNeedTimeCount = SpHelper.getBoolean("symenex_user", "isNeedTimeCount");
-                    // With isNeedTimeCount on, an expired task row is removed from the adapter and
-                    // from both lists. Otherwise only the 30-second reminder below is sent.
-                    if (isNeedTimeCount && adapter.getItemCount() > 0 && adapter.getItemViewType(o) == R.layout.item_task) {
-                        if (countTime <= 0) {
-                            Logger.logDebug("订单超时");
-                            adapter.removeAt(o);
-                            orders.remove(orderInfo);
-                            for (int k = 0; k < unfinishedOrders.size(); k++) {
-                                if (((OrderListInfo) unfinishedOrders.get(k)).getOrderId().equals(orderInfo.getOrderId())) {
-                                    OrderDao.deleteByOrderId(orderInfo.getJobId());
-                                    unfinishedOrders.remove(k);
-                                    break;
+                            boolean isNeedTimeCount = SpHelper.getBoolean("symenex_user", "isNeedTimeCount");
+                            // With isNeedTimeCount on, an expired task row is removed from the adapter and
+                            // from both lists. Otherwise only the 30-second reminder below is sent.
+                            int position = adapterItems.indexOf(orderInfo);
+                            if (isNeedTimeCount && position > -1 && adapter.getItemViewType(position) == R.layout.item_task) {
+                                if (countTime <= 0) {
+                                    Logger.logDebug("订单超时");
+                                    adapter.removeAt(position);
+                                    orders.remove(orderInfo);
+                                    for (int k = 0; k < unfinishedOrders.size(); k++) {
+                                        if (((OrderListInfo) unfinishedOrders.get(k)).getOrderId().equals(orderInfo.getOrderId())) {
+                                            OrderDao.deleteByOrderId(orderInfo.getJobId());
+                                            unfinishedOrders.remove(k);
+                                            break;
+                                        }
+                                    }
+
+                                    for (int m = 0; m < orderMergeBuffer.size(); m++) {
+                                        if (((OrderListInfo) orderMergeBuffer.get(m)).getOrderId().equals(orderInfo.getOrderId())) {
+                                            orderMergeBuffer.remove(m);
+                                            break;
+                                        }
+                                    }
+
+                                    if (orders.size() < 1) {
+                                        showEmptyState(true, R.drawable.content_empty, R.string.frg_otask_content_empty);
+                                    }
+                                } else {
+                                    messageHandler.sendEmptyMessage(MSG_REFRESH_LIST);
+                                    // countTime / 1000 is the number of whole seconds left. For example,
+                                    // 60,500 ms gives 60, and 60 % 30 == 0 sends MSG_NEW_JOB. With one
+                                    // tick per second, the reminder fires about every 30 seconds.
+                                    if ((countTime / 1000) % 30 == 0) {
+                                        Message msgFinal = new Message();
+                                        msgFinal.obj = orderInfo;
+                                        msgFinal.what = MSG_NEW_JOB;
+                                        messageHandler.sendMessage(msgFinal);
+                                    }
                                 }
-                            }
 
-                            for (int m = 0; m < orderMergeBuffer.size(); m++) {
-                                if (((OrderListInfo) orderMergeBuffer.get(m)).getOrderId().equals(orderInfo.getOrderId())) {
-                                    orderMergeBuffer.remove(m);
-                                    break;
-                                }
-                            }
 
-                            if (orders.size() < 1) {
-                                showEmptyState(true, R.drawable.content_empty, R.string.frg_otask_content_empty);
-                            }
-                        } else {
-                            messageHandler.sendEmptyMessage(MSG_REFRESH_LIST);
-                            // countTime / 1000 is the number of whole seconds left. For example,
-                            // 60,500 ms gives 60, and 60 % 30 == 0 sends MSG_NEW_JOB. With one
-                            // tick per second, the reminder fires about every 30 seconds.
-                            if ((countTime / 1000) % 30 == 0) {
+                            } else if ((countTime / 1) / 1000 % 30 == 0) {
                                 Message msgFinal = new Message();
                                 msgFinal.obj = orderInfo;
                                 msgFinal.what = MSG_NEW_JOB;
@@ -1579,17 +1593,10 @@ public class MyOrderFragment extends BaseFragment implements View.OnClickListene
                             }
                         }
 
-
-                    } else if ((countTime / 1) / 1000 % 30 == 0) {
-                        Message msgFinal = new Message();
-                        msgFinal.obj = orderInfo;
-                        msgFinal.what = MSG_NEW_JOB;
-                        messageHandler.sendMessage(msgFinal);
                     }
+
                 }
-
-            }
-
+            });
         }
     };
     Timer refreshTimer;

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.databinding.ViewDataBinding;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -935,42 +936,48 @@ public class MyCompanyFrg extends BasicFrg<FrgMyOrderBinding> implements View.On
     TimerTask timerTask = new TimerTask() {
         @Override
         public void run() {
-            for (int i = 0; i < orderLists.size(); i++) {
-                OrderListInfo orderListInfo = orderLists.get(i);
-                if (!TextUtils.isEmpty(orderListInfo.getJobStatusDetail()) && !"EXPIRED".equals(orderListInfo.getJobStatusDetail()) && !"DISPATCHED".equals(orderListInfo.getJobStatusDetail())) {
-                    if (!"PAUSED".equals(orderListInfo.getJobStatusDetail())) {
-                        // 非待接单状态异步刷新adapter
-                        handler.sendEmptyMessage(REFRESH);
-                    }
-                } else if (orderListInfo.getDriverId() != null && orderListInfo.getDriverId().equals(SPHelper.getString("symenex_user", "uid"))) {
-                    long cutDown = orderListInfo.getExpire() - TimeUtils.getCurrentTimeStamp();
-                    if (SPHelper.getBoolean("symenex_user", "isNeedTimeCount") && adapter.getItemViewType(i) == R.layout.item_task) {
-                        if (cutDown <= 0) {
-                            LogUtils.d("订单超时");
-                            adapter.removeItem(i);
-                            orderLists.remove(i);
-                            if (orderLists.size() == 0) {
-                                setDefaultBg(true, R.drawable.content_empty, R.string.frg_otask_content_empty);
+            // 在主线程处理，列表和adapter只在主线程修改
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    for (int i = 0; i < orderLists.size(); i++) {
+                        OrderListInfo orderListInfo = orderLists.get(i);
+                        if (!TextUtils.isEmpty(orderListInfo.getJobStatusDetail()) && !"EXPIRED".equals(orderListInfo.getJobStatusDetail()) && !"DISPATCHED".equals(orderListInfo.getJobStatusDetail())) {
+                            if (!"PAUSED".equals(orderListInfo.getJobStatusDetail())) {
+                                // 非待接单状态异步刷新adapter
+                                handler.sendEmptyMessage(REFRESH);
                             }
-                        } else {
-                            handler.sendEmptyMessage(REFRESH);
-                            if (cutDown / 1000 % 30 == 0) {
-                                Message msg = new Message();
-                                msg.obj = orderListInfo;
-                                msg.what = COUNT_DOWN;
-                                handler.sendMessage(msg);
+                        } else if (orderListInfo.getDriverId() != null && orderListInfo.getDriverId().equals(SPHelper.getString("symenex_user", "uid"))) {
+                            long cutDown = orderListInfo.getExpire() - TimeUtils.getCurrentTimeStamp();
+                            if (SPHelper.getBoolean("symenex_user", "isNeedTimeCount") && adapter.getItemViewType(i) == R.layout.item_task) {
+                                if (cutDown <= 0) {
+                                    LogUtils.d("订单超时");
+                                    adapter.removeItem(i);
+                                    orderLists.remove(i);
+                                    if (orderLists.size() == 0) {
+                                        setDefaultBg(true, R.drawable.content_empty, R.string.frg_otask_content_empty);
+                                    }
+                                } else {
+                                    handler.sendEmptyMessage(REFRESH);
+                                    if (cutDown / 1000 % 30 == 0) {
+                                        Message msg = new Message();
+                                        msg.obj = orderListInfo;
+                                        msg.what = COUNT_DOWN;
+                                        handler.sendMessage(msg);
+                                    }
+                                }
+                            } else {
+                                if (cutDown / 1000 % 30 == 0) {
+                                    Message msg = new Message();
+                                    msg.obj = orderListInfo;
+                                    msg.what = COUNT_DOWN;
+                                    handler.sendMessage(msg);
+                                }
                             }
-                        }
-                    } else {
-                        if (cutDown / 1000 % 30 == 0) {
-                            Message msg = new Message();
-                            msg.obj = orderListInfo;
-                            msg.what = COUNT_DOWN;
-                            handler.sendMessage(msg);
                         }
                     }
                 }
-            }
+            });
         }
     };
 
@@ -1103,11 +1110,19 @@ public class MyCompanyFrg extends BasicFrg<FrgMyOrderBinding> implements View.On
         myAcceptOrderRefrshReceiver = new MyAcceptOrderRefrshReceiver();
         context.registerReceiver(myAcceptOrderRefrshReceiver, new IntentFilter("com.symenex.trailerplatform.acceptorder"));
         myCancelOrderReceiver = new MyCancelOrderReceiver();
-        context.registerReceiver(myCancelOrderReceiver, new IntentFilter("com.symenex.trailerplatform.cancelorder"));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            context.registerReceiver(myCancelOrderReceiver, new IntentFilter("com.symenex.trailerplatform.cancelorder"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(myCancelOrderReceiver, new IntentFilter("com.symenex.trailerplatform.cancelorder"));
+        }
         refuseOrderReciver = new RefuseOrderReceiver();
         context.registerReceiver(refuseOrderReciver, new IntentFilter("com.symenex.trailerplatform.refuseorder"));
         reDispatchOrderReceiver = new ReDispatchOrderReceiver();
-        context.registerReceiver(reDispatchOrderReceiver, new IntentFilter("com.symenex.trailerplatform.redispatchorder"));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            context.registerReceiver(reDispatchOrderReceiver, new IntentFilter("com.symenex.trailerplatform.redispatchorder"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(reDispatchOrderReceiver, new IntentFilter("com.symenex.trailerplatform.redispatchorder"));
+        }
         myOrderReceiver = new MyOrderRefrshReceiver();
         context.registerReceiver(myOrderReceiver, new IntentFilter("com.symenex.trailerplatform.myorder"));
         shareOrderReceiver = new ShareOrderRefrshReceiver();
