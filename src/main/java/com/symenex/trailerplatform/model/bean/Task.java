@@ -771,7 +771,7 @@ public class Task extends DataSupport implements Parcelable {
 
     public void setAcceptCarPeople(String acceptCarPeople) {
         this.acceptCarPeople = acceptCarPeople;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.acceptCarPeople);
     }
 
     @Bindable
