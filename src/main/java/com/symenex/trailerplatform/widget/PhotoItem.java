@@ -64,7 +64,7 @@ public class PhotoItem extends LinearLayout {
         }
 
         tv_type.setText(typedArray.getString(3));
-        tv_time.setText(typedArray.getString(0));
+        tv_time.setText(typedArray.getString(1));
         typedArray.recycle();
     }
 
