@@ -46,7 +46,7 @@ public class ContactInfoBinding extends ContentBinding
    */
   public void setInfo(@Nullable Map info)
   {
-    this.extras = info;
+    this.mExtras = info;
     synchronized(this)
     {
       mDirtyFlags |= 0x1L;
@@ -67,7 +67,7 @@ public class ContactInfoBinding extends ContentBinding
       mDirtyFlags = 0;
     }
     java.lang.String testAddress = null;
-    java.util.Map info = extras;
+    java.util.Map info = mExtras;
     java.lang.String testName = null;
 
     // Mask 0x3 covers an info change and a full rebind, so invalidateAll also refreshes both
