@@ -292,12 +292,13 @@ public class AcceptShareOrderFrg extends BasicFrg<FrgAcceptShareOrderBinding> im
                                 pullToRefreshRecyclerView.setLoadType(2);
                             }
                         } else {
-                            // Other failures show the tip and the error placeholder only when
-                            // nothing is in memory and OrderListDao has no locally stored orders.
-                            // Otherwise the current list stays on screen with no message.
+                            // Other failures end the load in flight with load type -1, so a
+                            // refresh is taken again. They show the tip and the error placeholder
+                            // only when nothing is in memory and OrderListDao has no locally stored
+                            // orders. Otherwise the current list stays on screen with no message.
+                            pullToRefreshRecyclerView.setLoadType(-1);
                             if (orderListInfos.size() == 0 && (OrderListDao.getLocalOrderList()== null || OrderListDao.getLocalOrderList().size()==0)) {
                                 TipUtils.showTip(response.getMessage());
-                                pullToRefreshRecyclerView.setLoadType(-1);
                                 setDefaultBg(true, R.drawable.content_empty, R.string.frg_accepte_share_order_content_error);
                             }
                         }
@@ -324,9 +325,11 @@ public class AcceptShareOrderFrg extends BasicFrg<FrgAcceptShareOrderBinding> im
                             hasMore = false;
                         }
                         // An empty page never reaches initAdapterData, so the footer load type is
-                        // left unchanged for that response.
+                        // set here, by the same rule, to end the load in flight.
                         if (orders.size() > 0) {
                             initAdapterData(orders);
+                        } else {
+                            pullToRefreshRecyclerView.setLoadType(hasMore ? 0 : 2);
                         }
                         if(orderListInfos==null || orderListInfos.size()==0){
                             setDefaultBg(true,R.drawable.content_empty,R.string.frg_accepte_share_order_content_empty);

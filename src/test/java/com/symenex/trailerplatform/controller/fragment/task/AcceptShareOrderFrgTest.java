@@ -41,4 +41,22 @@ public class AcceptShareOrderFrgTest extends AppTestBase {
         assertEquals("请输入正确的价格", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!dialog.isFinishing());
     }
+
+    @Test
+    public void aNextPageThatFailedLeavesThePullToRefreshWorking() throws Exception {
+        SignIn.as("13800000004", AppTestBase::waitFor);
+        AcceptShareOrderFrg frg = new AcceptShareOrderFrg();
+        frg.pageSize = 1; // the two open shares of other companies make two pages
+        Screens.host(frg);
+        waitFor(() -> frg.recyclerView.getAdapter() != null && frg.pullToRefreshRecyclerView.getLoadType() == 0);
+
+        server.failNext("/share/invitations", 500);
+        frg.pullToRefreshRecyclerView.getEndlessRecyclerOnScrollListener().onLoadMore(2);
+        // the footer stops showing the loading row once the failure has come back
+        waitFor(() -> server.list("faults").isEmpty() && frg.pullToRefreshRecyclerView.getLoadType() != 1);
+
+        long asked = server.list("requests").stream().filter(r -> "/share/invitations".equals(r.get("path"))).count();
+        frg.onRefresh(); // a pull to refresh
+        waitFor(() -> server.list("requests").stream().filter(r -> "/share/invitations".equals(r.get("path"))).count() > asked);
+    }
 }
