@@ -1062,6 +1062,7 @@ public class MyOrderFragment extends BaseFragment implements View.OnClickListene
                     } catch (Exception ex) {
                         Logger.logDebug(Log.getStackTraceString(ex));
                         ToastUtils.showToast("获取任务详情失败");
+                        AppUtils.dismissDialog(getActivity(), progressDialog);
                     }
 
                 }

@@ -16,6 +16,7 @@ import com.symenex.trailerplatform.controller.fragment.trip.TripFrg;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -60,6 +61,15 @@ public class HomeActTest extends Screens {
         assertEquals("WORKING", Screens.order("job-1").get("jobStatusOverall"));
         assertEquals("ACCEPTED", Screens.order("job-1").get("jobStatusDetail"));
         waitFor(() -> Screens.shows(Screens.row(home, "科技园南路"), "已接受任务")); // the list reloads
+    }
+
+    @Test
+    public void aTaskDetailWithNothingInItLeavesNoLoadingDialogUp() throws Exception {
+        HomeAct home = Screens.home("13800000001");
+        server.failNext("/order/job", 200); // a reply that carries no task
+        Screens.row(home, "科技园南路").findViewById(R.id.widget_item_task_btn_accept).performClick();
+        waitFor(() -> "获取任务详情失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -591,6 +591,7 @@ public class MyCompanyFrg extends BasicFrg<FrgMyOrderBinding> implements View.On
                         } catch (Exception e) {
                             LogUtils.d(Log.getStackTraceString(e));
                             TipUtils.showOneToast("获取任务详情失败");
+                            UIUtils.closeProgressDialog(getActivity(), progressDialog);
                         }
                         break;
                 }
