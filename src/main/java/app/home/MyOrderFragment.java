@@ -1547,7 +1547,8 @@ public class MyOrderFragment extends BaseFragment implements View.OnClickListene
 
                             boolean isNeedTimeCount = SpHelper.getBoolean("symenex_user", "isNeedTimeCount");
                             // With isNeedTimeCount on, an expired task row is removed from the adapter and
-                            // from both lists. Otherwise only the 30-second reminder below is sent.
+                            // from both lists. Otherwise only the 30-second reminder below is sent, until
+                            // the order expires.
                             int position = adapterItems.indexOf(orderInfo);
                             if (isNeedTimeCount && position > -1 && adapter.getItemViewType(position) == R.layout.item_task) {
                                 if (countTime <= 0) {
@@ -1586,7 +1587,7 @@ public class MyOrderFragment extends BaseFragment implements View.OnClickListene
                                 }
 
 
-                            } else if ((countTime / 1) / 1000 % 30 == 0) {
+                            } else if (countTime > 0 && (countTime / 1) / 1000 % 30 == 0) {
                                 Message msgFinal = new Message();
                                 msgFinal.obj = orderInfo;
                                 msgFinal.what = MSG_NEW_JOB;

@@ -1,6 +1,8 @@
 package com.symenex.trailerplatform.controller.activity;
 
+import android.app.NotificationManager;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -12,6 +14,7 @@ import com.symenex.trailerplatform.controller.activity.technical.TaskDetailAct;
 import com.symenex.trailerplatform.controller.activity.trip.SignIn;
 import com.symenex.trailerplatform.controller.fragment.newhomepage.HomeFrg;
 import com.symenex.trailerplatform.controller.fragment.trip.TripFrg;
+import com.symenex.trailerplatform.db.SPHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -70,6 +73,20 @@ public class HomeActTest extends Screens {
         Screens.row(home, "科技园南路").findViewById(R.id.widget_item_task_btn_accept).performClick();
         waitFor(() -> "获取任务详情失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aNewTaskPastItsExpiryIsNotAnnouncedWhenTasksDoNotTimeOut() throws Exception {
+        HomeAct home = Screens.home("13800000001");
+        SPHelper.save("symenex_user", "isNeedTimeCount", false);
+        NotificationManager notifications = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
+        notifications.cancelAll();
+        long expire = ((Number) Screens.order("job-1").get("expire")).longValue();
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            SPHelper.save("symenex_all_user", "distanctTime", System.currentTimeMillis() - expire - 30_000); // the clock 30 s past job-1's expiry
+            Screens.frame();
+        }
+        assertEquals(0, shadowOf(notifications).size());
     }
 
     @Test

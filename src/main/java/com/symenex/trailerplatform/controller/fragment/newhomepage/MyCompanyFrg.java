@@ -968,7 +968,7 @@ public class MyCompanyFrg extends BasicFrg<FrgMyOrderBinding> implements View.On
                                     }
                                 }
                             } else {
-                                if (cutDown / 1000 % 30 == 0) {
+                                if (cutDown > 0 && cutDown / 1000 % 30 == 0) {
                                     Message msg = new Message();
                                     msg.obj = orderListInfo;
                                     msg.what = COUNT_DOWN;
