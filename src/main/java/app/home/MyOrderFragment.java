@@ -418,11 +418,17 @@ public class MyOrderFragment extends BaseFragment implements View.OnClickListene
                     }
                 }
                 if (existingIndex < 0) {
-                    // A local order that is missing from this page is kept only when all three
+                    // With no page (a failed request merges an empty list) nothing is known of
+                    // the order, so it stays on screen, unless the server copy shown stands for
+                    // it. A local order that is missing from a page is kept only when all three
                     // hold: it is finished, the last page has been reached (orderPage equals
                     // pageCount), and it still has photos that were not uploaded. Every other
                     // missing order is dropped.
-                    if (resultOrder.isFinish() && orderPage == pageCount) {
+                    if (orderListsFromServer == null || orderListsFromServer.size() == 0) {
+                        if (resultOrder.getOrderMergeFlag() != OrderMergeFlag.shouldNotMerge) {
+                            resultOrder.setOrderMergeFlag(OrderMergeFlag.shouldMerge);
+                        }
+                    } else if (resultOrder.isFinish() && orderPage == pageCount) {
                         List cUploadImageInfoList = ImageInfoDao.findUnsuccessfulSnapsByTaskId(resultOrder.getJobId());
 
                         if (cUploadImageInfoList == null || cUploadImageInfoList.size() == 0) {
