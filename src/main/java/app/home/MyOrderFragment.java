@@ -837,11 +837,15 @@ public class MyOrderFragment extends BaseFragment implements View.OnClickListene
                 swipeRefreshLayout.setRefreshing(false);
 
                 // A 404 means there are no further pages. Any other error leaves load-more
-                // enabled, so the user can retry.
+                // enabled, so the user can retry; a failed load-more gives its page back, so the
+                // retry asks for the same page.
                 if (response.getType() == 404) {
                     orderHasMore = false;
                     pullRefreshView.setLoadType(2);      //没有数据了
                 } else {
+                    if (!isRefresh) {
+                        orderPage--;
+                    }
                     orderHasMore = true;
                     pullRefreshView.setLoadType(0);     //恢复上拉可加载更多
                 }
