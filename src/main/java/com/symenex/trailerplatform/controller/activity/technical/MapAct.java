@@ -788,8 +788,7 @@ public class MapAct extends BasicTaskAct<ActMapBinding> implements
 
 	@Override
 	public void onError(Response response, int id) {
-		// Shows the server message for each known id; the ARRIVE_AT_DESTINATION_SPOT_ID case does
-		// not close the progress dialog.
+		// Shows the server message for each known id and closes the progress dialog.
 		switch (id) {
 			case PhotoTemplateUtils.SET_OFF_TO_INCIDENT_SPOT_ID:
 				TipUtils.showTip(response.getMessage());
@@ -801,6 +800,7 @@ public class MapAct extends BasicTaskAct<ActMapBinding> implements
 				break;
 			case PhotoTemplateUtils.ARRIVE_AT_DESTINATION_SPOT_ID:
 				TipUtils.showTip(response.getMessage());
+				UIUtils.closeProgressDialog(this, progressDialog);
 				break;
 			case PhotoTemplateUtils.START_UNLOADING_ID:
 				TipUtils.showTip(response.getMessage());

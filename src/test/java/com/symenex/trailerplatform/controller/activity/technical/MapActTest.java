@@ -2,10 +2,12 @@ package com.symenex.trailerplatform.controller.activity.technical;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.amap.api.maps.CoordinateConverter;
@@ -13,14 +15,19 @@ import com.amap.api.maps.model.LatLng;
 import com.symenex.trailerplatform.AppTestBase;
 import com.symenex.trailerplatform.R;
 import com.symenex.trailerplatform.controller.activity.user.LoginActTest;
+import com.symenex.trailerplatform.controller.dialog.CommonDialog;
 import com.symenex.trailerplatform.db.SPHelper;
+import com.symenex.trailerplatform.model.bean.ImageInfo;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
 import com.symenex.trailerplatform.util.JsonHelper;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -29,6 +36,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MapActTest extends AppTestBase {
@@ -114,5 +122,29 @@ public class MapActTest extends AppTestBase {
 
         map.findViewById(R.id.act_map_btn_status).performClick();
         waitFor(() -> "ARRIVED_AT_INCIDENT_LOCATION".equals(job("job-1").getJobStatusDetail()));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRefusedArrivalAtTheDestinationClosesTheProgressDialog() throws Exception {
+        LoginActTest.logIn("13800000005");
+        DataSupport.deleteAll(ImageInfo.class); // no photo template: the arrival goes through the work order
+        OrderJobInfo job = job("job-10");
+        LatLng site = new LatLng(job.getIncidentAddrGps().getY(), job.getIncidentAddrGps().getX());
+        Activity dest = Robolectric.buildActivity(Activity.class).setup().get();
+        MapAct.startActivity(dest, "救援地", site, "", false, job, "ARRIVE_AT_DESTINATION_SPOT", true);
+        Activity map = open(dest, MapAct.class);
+        map.findViewById(R.id.act_map_btn_status).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        Activity ewo = open(map, ElectronicWorkOrderActivity.class);
+        waitFor(() -> ewo.findViewById(R.id.pdfView).getVisibility() == View.VISIBLE);
+
+        // the server refuses the arrival sent with the work order
+        server.failNext("/rescue/status", 500);
+        ewo.findViewById(R.id.btn_upload).performClick();
+        Robolectric.buildActivity(CommonDialog.class, shadowOf(ewo).getNextStartedActivity()).setup().get()
+                .findViewById(R.id.dialog_common_ok).performClick();
+        waitFor(() -> server.list("faults").isEmpty() && !progress.isShowing());
     }
 }
