@@ -61,6 +61,11 @@ public class SendPhotoListService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A start that comes while a batch is still uploading is ignored, so that batch stays the
+        // only one working on the list and no photo is sent twice.
+        if (imageInfoList!=null){
+            return super.onStartCommand(intent, flags, startId);
+        }
         // If AutoSendPhotoService is running, this service stops at once without uploading
         // anything.
         if (!UIUtils.isServiceWorked("com.symenex.trailerplatform.service.AutoSendPhotoService")){

@@ -18,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -92,5 +93,30 @@ public class SendPhotoServiceTest extends AppTestBase {
         waitFor(() -> row(one.getUuid()).getIsInfoSuccess() == 2 && row(two.getUuid()).getIsInfoSuccess() == 2);
         assertEquals(one.getUuid(), serverPhoto(one).get("photoId"));
         assertEquals(two.getUuid(), serverPhoto(two).get("photoId"));
+    }
+
+    @Test
+    public void theListUploadStartedAgainWhileItRunsSendsEachPhotoOnce() throws Exception {
+        PhotoJobs.logIn("13800000001", AppTestBase::waitFor);
+        Activity accepted = PhotoJobs.accept("ord-1", "job-1", AppTestBase::waitFor);
+        PhotoGraphAct act = PhotoJobs.openPhotoStep(accepted, "job-1", TaskActUtils.PhotoBeforeSetOutActId);
+        PhotoJobs.shoot(act, true);
+        PhotoJobs.shoot(act, false);
+        List<ImageInfo> waiting = ImageDao.getTaskFailImage("job-1");
+        assertEquals(2, waiting.size());
+
+        // the upload button of the job's row tapped twice: Android hands both starts to the one running service
+        Intent tap = new Intent(act, SendPhotoListService.class).putExtra("orderId", "ord-1")
+                .putParcelableArrayListExtra("imageInfoList", new ArrayList<>(waiting));
+        int before = ossCallbacks();
+        Robolectric.buildService(SendPhotoListService.class, tap).create().startCommand(0, 1).withIntent(tap).startCommand(0, 2);
+        waitFor(() -> ImageDao.getTaskFailImage("job-1").isEmpty());
+        assertEquals(2, ossCallbacks() - before);
+    }
+
+    private static int ossCallbacks() {
+        int n = 0;
+        for (Map<String, Object> r : server.list("requests")) if ("/oss/callback".equals(r.get("path"))) n++;
+        return n;
     }
 }
