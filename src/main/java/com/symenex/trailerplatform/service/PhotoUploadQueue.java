@@ -218,8 +218,7 @@ class PhotoUploadQueue {
                     Logger.logInfo("image-deletion-tracker", "code-->" + code);
                     Logger.logInfo("image-deletion-tracker", "message-->" + msg);
                     // Both branches mark the image failed. Code 201 skips the extra logging and
-                    // the status broadcast. Neither calls uploadNext, so a failed image stops the
-                    // queue.
+                    // the status broadcast. Either way the queue moves on to the next item.
                     if (code == 201) {
                         imageInfo.setIsSuccess(3);
                         ImageInfoDao.updateImageInfo(imageInfo);
@@ -235,6 +234,7 @@ class PhotoUploadQueue {
                         Logger.logDebug("send");
                         ImageStatusReceiver.sendStatus(AppContext.getContext(), finalAttempt, finalPriority, 3, 3);
                     }
+                    uploadNext();
                 }
             }, imageInfo, imageInfo.getIsGallery() != 1, "SendPhotoService", finalTaskId);
         }catch (Exception e) {
