@@ -314,6 +314,8 @@ public class TaskCancelAct extends BasicAct<ActTaskCancelBinding> implements Vie
                 newImageInfo.setUuid(UUID.randomUUID().toString());
 
                 newImageInfo.setPath(images.get(0).path);
+                // The photo record sends this as a number of milliseconds, as PhotoAct stores it.
+                newImageInfo.setTime(images.get(0).addTime * 1000L + "");
 
                 if (TextUtils.isEmpty(images.get(0).name)) {
                     // Falls back to the last path segment, so "/sdcard/DCIM/a.jpg" gives "a.jpg".
