@@ -15,8 +15,8 @@ import com.symenex.trailerplatform.library.model.TaskTitleInfo;
 import com.symenex.trailerplatform.model.bean.OrderJobInfo;
 
 /**
- * Binds a coordinator root that includes one content_go_to_resident layout (the content field) and
- * passes it the order job, task title and click listener. Dirty bits: 0x1 content, 0x2 order job,
+ * Binds a coordinator root that includes one content_go_to_resident layout (the views field) and
+ * passes it the order job, task title and click listener. Dirty bits: 0x1 views, 0x2 order job,
  * 0x4 task title, 0x8 click listener, 0x10 full rebind.
  */
 public class OrderJobBinding4 extends OrderJobBinding3 {
@@ -82,7 +82,7 @@ public class OrderJobBinding4 extends OrderJobBinding3 {
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // The listener is not observable, so there is no updateRegistration; setting it only marks
         // bit 0x8 and asks for a rebind.
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -94,7 +94,7 @@ public class OrderJobBinding4 extends OrderJobBinding3 {
         // Local field id 1 must match case 1 in onFieldChange, so changes inside the order job
         // mark bit 0x2.
         updateRegistration(1, OrderJob);
-        this.mOrderJob = OrderJob;
+        this.orderJob = OrderJob;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,25 +112,25 @@ public class OrderJobBinding4 extends OrderJobBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderJobInfo orderJob = mOrderJob;
-        android.view.View.OnClickListener clickListener = mClickListener;
-        TaskTitleInfo taskTitle = mTaskTitle;
+        OrderJobInfo orderJob = this.orderJob;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        TaskTitleInfo taskTitle = this.taskTitle;
 
         // Each mask includes 0x10 so a full rebind pushes every value. For example, 0x12 fires for
         // an order job change (0x2) or after invalidateAll (0x10).
         long dirtyFlagsOrderJob = dirtyFlags & 0x12L;
         long dirtyFlagsTaskTitle = dirtyFlags & 0x14L;
         if ((dirtyFlags & 0x18L) != 0) {
-            this.content.setClickListener(clickListener);
+            this.views.setClickListener(clickListener);
         }
         if ((dirtyFlagsTaskTitle) != 0) {
-            this.content.setTaskTitle(taskTitle);
+            this.views.setTaskTitle(taskTitle);
         }
         if ((dirtyFlagsOrderJob) != 0) {
-            this.content.setOrderJob(orderJob);
+            this.views.setOrderJob(orderJob);
         }
         // Runs on every pass, so bit 0x1 from the include needs no setter of its own.
-        executeBindingsOn(content);
+        executeBindingsOn(views);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class OrderJobBinding4 extends OrderJobBinding3 {
             }
         }
         // Work still pending inside the include counts as pending here too.
-        if (content.hasPendingBindings()) {
+        if (views.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,7 +149,7 @@ public class OrderJobBinding4 extends OrderJobBinding3 {
 
     public void setTaskTitleInfo(@Nullable TaskTitleInfo taskTitleInfo) {
         updateRegistration(2, taskTitleInfo);
-        this.mTaskTitle = taskTitleInfo;
+        this.taskTitle = taskTitleInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -164,7 +164,7 @@ public class OrderJobBinding4 extends OrderJobBinding3 {
                 mDirtyFlags = 0x10L;
         }
         // The include keeps its own flags, so it is invalidated separately.
-        content.invalidateAll();
+        views.invalidateAll();
         requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class OrderJobBinding4 extends OrderJobBinding3 {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        content.setLifecycleOwner(lifecycleOwner);
+        views.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -211,7 +211,7 @@ public class OrderJobBinding4 extends OrderJobBinding3 {
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Marks the include as a child so its rebinds are driven from this binding.
-        setContainedBinding(this.content);
+        setContainedBinding(this.views);
         setRootTag(root);
         // Starts with the full-rebind bit so the first pass binds every value.
         invalidateAll();
