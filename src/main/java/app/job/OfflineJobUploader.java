@@ -126,7 +126,7 @@ public abstract class OfflineJobUploader {
             if (confirmList != null) {
                 for (int i = 0; i < confirmList.size(); i++) {
                     final OffLineJobBase base = confirmList.get(i);
-                    Map<String, Object> requestBody = JsonUtil.parseObject(base.getConfirmStr(), Map.class);
+                    Map<String, Object> requestBody = (Map) JsonUtil.parseObject(base.getConfirmStr(), Map.class);
                     // One request is made per pending confirmation, and all run at once. Whichever
                     // finishes last with no failures left triggers the deletion.
                     new RescueApi().confirmRescue(new RequestCallback.ResultListener() {

@@ -66,7 +66,7 @@ public abstract class PhotoJobDispatcher {
                                 String towDriverActionId = UUID.randomUUID().toString().trim();
                                 for (int i1 = 0; i1 < photos.length(); i1++) {
                                     JSONObject jsonPhoto = photos.getJSONObject(i1);
-                                    ImageInfo imageInfo = JsonUtil.parseObject(jsonPhoto.toString(), ImageInfo.class);
+                                    ImageInfo imageInfo = (ImageInfo) JsonUtil.parseObject(jsonPhoto.toString(), ImageInfo.class);
                                     // Pads the item id to two digits, so "3" becomes "03" and "12"
                                     // stays "12". A non-numeric id throws here, which ends the
                                     // whole loop and skips the dispatch.

@@ -150,7 +150,7 @@ public class RequestCallback implements BasicRequest.ResponseListener {
                         if (CommonUtils.isBlank(params)) {
                             return super.getParams();
                         }
-                        return JsonUtil.parseObject(params, Map.class);
+                        return (Map) JsonUtil.parseObject(params, Map.class);
                     }
 
                     @Override
@@ -158,7 +158,7 @@ public class RequestCallback implements BasicRequest.ResponseListener {
                         if (CommonUtils.isBlank(headers)) {
                             return super.getHeaders();
                         }
-                        Map<String, String> header = JsonUtil.parseObject(headers, Map.class);
+                        Map<String, String> header = (Map) JsonUtil.parseObject(headers, Map.class);
                         // Saved headers get the token just stored, so the replay does not resend
                         // the expired one.
                         header.put("Authorization", SpHelper.getString("symenex_user", "authorization"));

@@ -177,7 +177,7 @@ public class OrderPhotoActivity extends BaseActivity implements View.OnClickList
                 JSONArray towerItemPictures = JsonUtils.optJsonArray(jsonObject,PhotoItemKeys.ITEM_KEYS[j]);
                 for (int k = 0; k < towerItemPictures.length(); k++) {
                     String dataObject = towerItemPictures.getJSONObject(k).toString();
-                    ImageInfo dataInfo = JsonUtil.parseObject(dataObject, ImageInfo.class);
+                    ImageInfo dataInfo = (ImageInfo) JsonUtil.parseObject(dataObject, ImageInfo.class);
                     // A new random UUID is assigned on every build, so ids differ between loads.
                     dataInfo.setUuid(UUID.randomUUID().toString());
                     dataInfo.setTaskId(jobId);
