@@ -142,12 +142,12 @@ public class TimeFilterPopup{
 
     private class ItemListener implements ChangeListener{
         @Override
-        public void onValueChanged(String key, boolean value) {
+        public void onItemChanged(String key, boolean value) {
 
         }
 
         @Override
-        public void onConfirm() {
+        public void onItemsCleared() {
             confirm();
         }
     }
