@@ -184,9 +184,9 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
                                 listView.setLoadType(2);
                             }
                         } else {
+                            listView.setLoadType(-1);
                             if (orders.size() == 0 && (OrderListDao.getLocalOrderList() == null || OrderListDao.getLocalOrderList().size() == 0)) {
                                 TipUtils.showTip(error.getMessage());
-                                listView.setLoadType(-1);
                                 showEmptyState(true, R.drawable.content_empty, R.string.frg_task_content_error);
                             }
                         }
@@ -214,6 +214,8 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
 
                         if (orderListInfos.size() > 0) {
                             showOrders(orderListInfos);
+                        } else {
+                            listView.setLoadType(hasMore ? 0 : 2);
                         }
 
                         if (orders == null || (orders.size() == 0)) {
@@ -538,6 +540,9 @@ public class TaskFrg extends BasicFrg<FrgTaskBinding> implements View.OnClickLis
                             if (leftTime <= 0 && SPHelper.getBoolean("symenex_user", "isNeedTimeCount")) {
                                 LogUtils.logDebug("订单超时");
                                 adapter.removeItem(data);
+                                if (!orders.contains(data)) {
+                                    i--;
+                                }
                                 if (orders.size() == 0) {
                                     showEmptyState(true, R.drawable.content_empty, R.string.frg_otask_content_empty);
                                 }
